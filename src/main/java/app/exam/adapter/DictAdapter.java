@@ -1,0 +1,50 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.f_2;
+
+import com.melnovex.accounting.bean.DictInfo;
+
+import app.ui.binding.HintTextBinding;
+
+import java.util.List;
+
+/**
+ * One text row per DictInfo, showing its display name. No other field is read.
+ */
+public class DictAdapter extends BaseRecyclerAdapter<DictInfo, DictAdapter.DictViewHolder> {
+
+    public DictAdapter(Context context, List<DictInfo> items) {
+        super(context, items);
+    }
+
+    @Override
+    public DictViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        HintTextBinding binding
+                = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                2131427437, viewGroup, false);
+        return new DictViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(DictViewHolder holder, int position) {
+        // Built without a header flag, so the position indexes items directly.
+        DictInfo dict = items.get(position);
+        holder.binding.textView.setText(dict.getDisplayName());
+        holder.binding.k();
+    }
+
+    public class DictViewHolder extends RecyclerView.ViewHolder {
+        HintTextBinding binding;
+
+        public DictViewHolder(HintTextBinding binding) {
+            super(binding.p());
+            this.binding = binding;
+        }
+    }
+}

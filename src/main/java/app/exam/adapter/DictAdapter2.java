@@ -1,0 +1,52 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.DictInfo;
+
+import app.ui.binding.TitleBinding;
+
+import b.k.f_2;
+
+import java.util.List;
+
+/**
+ * One text row per DictInfo, showing its display name.
+ */
+public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.DictHolder>{
+
+    public DictAdapter2(Context context, List<DictInfo> models)
+    {
+        super(context,models);
+    }
+
+    @Override
+    public void onBindItem(DictHolder holder, int position) {
+        DictInfo dict = items.get(position);
+
+        // A null display name is written as "", so a reused row never keeps the previous entry's
+        // text.
+        holder.binding.textView.setText(dict.getDisplayName() == null ? "" : dict.getDisplayName());
+        holder.binding.k();
+    }
+
+    @Override
+    public DictHolder createViewHolder(ViewGroup parent, int viewType) {
+        TitleBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427457, parent, false);
+        return new DictHolder(binding);
+    }
+
+    public class DictHolder extends RecyclerView.ViewHolder {
+        public TitleBinding binding;
+
+        public DictHolder(TitleBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

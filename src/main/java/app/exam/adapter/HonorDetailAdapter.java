@@ -1,0 +1,60 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.h.b.b_2;
+import b.k.f_2;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.bean.HonerDetailInfo;
+
+import app.ui.binding.TotalsBindingBase;
+
+import java.util.List;
+
+/**
+ * Three-column rows: display name, operation value and time, with the value coloured by sign.
+ */
+public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, HonorDetailAdapter.HonorDetailViewHolder> {
+
+    public HonorDetailAdapter(Context context, List<HonerDetailInfo> items) {
+        super(context, items);
+    }
+
+    @Override
+    public HonorDetailViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        TotalsBindingBase binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                2131427455, viewGroup, false);
+        return new HonorDetailViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(HonorDetailViewHolder holder, int position) {
+        HonerDetailInfo honorDetail = items.get(position);
+        holder.binding.labelOne.setText(honorDetail.getDisplayName());
+        // Prefixing "" turns the number into text. Passing a bare int to setText would be read as
+        // a resource id.
+        holder.binding.labelTwo.setText("" + honorDetail.getOperationBranch());
+        holder.binding.labelThree.setText(honorDetail.getTime());
+
+        // Positive values get one colour. Zero and negative values share the other.
+        if(honorDetail.getOperationBranch() > 0)
+            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.bg_f5));
+        else
+            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.c_1));
+        holder.binding.k();
+    }
+
+    public class HonorDetailViewHolder extends RecyclerView.ViewHolder {
+        TotalsBindingBase binding;
+
+        public HonorDetailViewHolder(TotalsBindingBase binding) {
+            super(binding.p());
+            this.binding = binding;
+        }
+    }
+}

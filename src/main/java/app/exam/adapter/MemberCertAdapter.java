@@ -1,0 +1,72 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.f_2;
+
+import com.melnovex.accounting.bean.MemberCertData;
+import com.melnovex.accounting.bean.MemberCertInfoBean;
+
+import app.ui.binding.ProfileCardBindingBase;
+import f.c.a.c_2;
+
+import java.util.List;
+
+/**
+ * One card per certificate type. Only the first entry of that type's list fills the card.
+ */
+public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, MemberCertAdapter.MemberCertViewHolder> {
+
+    public MemberCertAdapter(Context context, List<MemberCertData> cert) {
+        super(context, cert);
+    }
+
+    @Override
+    public MemberCertViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        ProfileCardBindingBase binding = f_2.d
+                (LayoutInflater.from(viewGroup.getContext()), 2131427429, viewGroup, false);
+        return new MemberCertViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(MemberCertViewHolder holder, int position) {
+        MemberCertData cert = items.get(position);
+        holder.binding.phoneText.setText(cert.getTypeName());
+
+        if (cert.getList() != null && cert.getList().size() > 0) {
+            // The cast requires the list to hold MemberCertInfoBean; any other element type throws
+            // ClassCastException.
+            MemberCertInfoBean c = (MemberCertInfoBean) cert.getList().get(0);
+            holder.binding.nameText.setText(c.getTitleName());
+            holder.binding.emailText.setText(c.getHoldTime());
+            holder.binding.addressText.setText(c.getCertOrg());
+
+            // Visibility is set in both branches because a recycled holder keeps the previous
+            // row's state. Only the first photo URL is loaded.
+            if (c.getFilesPhoto() != null && c.getFilesPhoto().length > 0) {
+                holder.binding.avatarImage.setVisibility(View.VISIBLE);
+                c_2.t(context).q(c.getFilesPhoto()[0])
+                        .R(2131492876)
+                        .h(2131492875)
+                        .s0(holder.binding.avatarImage);
+            } else {
+                holder.binding.avatarImage.setVisibility(View.GONE);
+            }
+        }
+        holder.binding.k();
+    }
+
+    public class MemberCertViewHolder extends RecyclerView.ViewHolder {
+        ProfileCardBindingBase binding;
+
+        public MemberCertViewHolder(ProfileCardBindingBase binding) {
+            super(binding.p());
+            this.binding = binding;
+        }
+    }
+}

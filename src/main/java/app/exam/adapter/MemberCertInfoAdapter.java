@@ -1,0 +1,63 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.f_2;
+
+import com.melnovex.accounting.bean.MemberCertInfoBean;
+
+import app.ui.binding.ImageCardBindingBase;
+import f.c.a.c_2;
+
+import java.util.List;
+
+/**
+ * One row per certificate, showing title name, hold time and the first photo if any.
+ */
+public class MemberCertInfoAdapter
+        extends BaseRecyclerAdapter<MemberCertInfoBean, MemberCertInfoAdapter.MemberCertInfoViewHolder> {
+
+    public MemberCertInfoAdapter(Context context, List<MemberCertInfoBean> items) {
+        super(context, items);
+    }
+
+    @Override
+    public MemberCertInfoViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        ImageCardBindingBase binding = f_2.d
+                (LayoutInflater.from(viewGroup.getContext()), 2131427430, viewGroup, false);
+        return new MemberCertInfoViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(MemberCertInfoViewHolder holder, int position) {
+        MemberCertInfoBean bean = items.get(position);
+        holder.binding.subtitleText.setText(bean.getTitleName());
+        holder.binding.titleText.setText(bean.getHoldTime());
+
+        // Both branches set visibility, since recycled holders keep whatever the previous row
+        // left. Null and empty photo arrays both hide the image.
+        if (bean.getFilesPhoto() != null && bean.getFilesPhoto().length > 0) {
+            holder.binding.avatarImage.setVisibility(View.VISIBLE);
+            c_2.t(context).q(bean.getFilesPhoto()[0])
+                    .R(2131492876)
+                    .h(2131492875)
+                    .s0(holder.binding.avatarImage);
+        } else {
+            holder.binding.avatarImage.setVisibility(View.GONE);
+        }
+    }
+
+    public class MemberCertInfoViewHolder extends RecyclerView.ViewHolder {
+        ImageCardBindingBase binding;
+
+        public MemberCertInfoViewHolder(ImageCardBindingBase binding) {
+            super(binding.p());
+            this.binding = binding;
+        }
+    }
+}

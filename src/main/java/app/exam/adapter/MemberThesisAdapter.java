@@ -1,0 +1,86 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.c.a.c_2;
+import com.melnovex.accounting.bean.MemberThesisData;
+import com.melnovex.accounting.bean.MemberThesisInfoBean;
+
+import app.ui.binding.RoundImageInfoBinding;
+
+import b.k.f_2;
+
+import java.util.List;
+
+/**
+ * Each row is one thesis group: its type name plus a preview of the first thesis in its list.
+ */
+public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,MemberThesisAdapter.ThesisGroupHolder> {
+
+
+    public MemberThesisAdapter(Context context, List<MemberThesisData> models) {
+        super(context, models);
+    }
+
+    @Override
+    public void onBindItem(ThesisGroupHolder holder, int position) {
+        MemberThesisData thesisData = items.get(position);
+        holder.binding.extraText.setText(thesisData.getTypeName());
+
+        // With a null or empty list only the type name is written. The other texts and the image
+        // keep what the holder last showed.
+        if(thesisData.getList() != null && thesisData.getList().size() > 0)
+        {
+            MemberThesisInfoBean thesisInfo = thesisData.getList().get(0);
+            // titleText carries the publish time and valueText the title.
+            holder.binding.titleText.setText(thesisInfo.getPubTime());
+            holder.binding.valueText.setText(thesisInfo.getTitle());
+            holder.binding.subtitleText.setText(thesisInfo.getThesisLevelName());
+
+
+
+            // Only the first photo is loaded. Without photos the image is hidden, so a reused row
+            // does not show another group's picture.
+            if(thesisInfo.getFilesPhoto() != null && thesisInfo.getFilesPhoto().length > 0)
+            {
+                holder.binding.avatar.setVisibility(View.VISIBLE);
+                c_2.t(context)
+                        .q(thesisInfo.getFilesPhoto()[0])
+                        .R(2131492876)
+                        .h(2131492875)
+                        .s0(holder.binding.avatar);
+
+            } else {
+
+                holder.binding.avatar.setVisibility(View.GONE);
+            }
+        }
+
+
+
+        holder.binding.k();
+
+    }
+
+    @Override
+    public ThesisGroupHolder createViewHolder(ViewGroup parent, int viewType) {
+        RoundImageInfoBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427443, parent, false);
+        return new ThesisGroupHolder(binding);
+    }
+
+
+    public class ThesisGroupHolder extends RecyclerView.ViewHolder {
+        public RoundImageInfoBinding binding;
+
+        public ThesisGroupHolder(RoundImageInfoBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.MemberThesisInfoBean;
+
+import app.ui.binding.TwoTextBinding;
+
+import b.k.f_2;
+
+import java.util.List;
+
+/**
+ * One row per thesis, with the title in primaryText and the publish time in secondaryText. No
+ * clicks or conditional views, so binding is a straight copy.
+ */
+public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInfoBean,MemberThesisInfoAdapter.ThesisInfoHolder> {
+
+
+    public MemberThesisInfoAdapter(Context context, List<MemberThesisInfoBean> models) {
+        super(context, models);
+    }
+
+    @Override
+    public void onBindItem(ThesisInfoHolder holder, int position) {
+        MemberThesisInfoBean thesis = items.get(position);
+        holder.binding.primaryText.setText(thesis.getTitle());
+        holder.binding.secondaryText.setText(thesis.getPubTime());
+
+        holder.binding.k();
+
+    }
+
+    @Override
+    public ThesisInfoHolder createViewHolder(ViewGroup parent, int viewType) {
+        TwoTextBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427444, parent, false);
+        return new ThesisInfoHolder(binding);
+    }
+
+
+    public class ThesisInfoHolder extends RecyclerView.ViewHolder {
+        public TwoTextBinding binding;
+
+        public ThesisInfoHolder(TwoTextBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.MessageBean;
+
+import app.ui.binding.CounterBinding;
+
+import b.k.f_2;
+import app.util.DateUtils;
+
+import java.util.List;
+
+/**
+ * One row per message: title, content and send time, with the icon shown only in select mode.
+ */
+public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapter.MessageHolder>{
+
+    public boolean selectMode = false;
+
+    public MessageAdapter(Context context , List<MessageBean> models)
+    {
+        super(context,models);
+    }
+
+    @Override
+    public void onBindItem(MessageHolder holder, int position) {
+        MessageBean infoSys = items.get(position);
+        holder.binding.valueText.setText(infoSys.getTitle());
+        holder.binding.countText.setText(infoSys.getContent());
+        holder.binding.labelText.setText(DateUtils.format(infoSys.getSendDateTime(), "MM-dd HH:mm"));
+
+        // Both branches set visibility because holders are reused. Otherwise a row bound in select
+        // mode would keep its icon after the mode is turned off.
+        if(selectMode)
+        {
+            holder.binding.iconView.setVisibility(View.VISIBLE);
+
+        } else {
+
+            holder.binding.iconView.setVisibility(View.GONE);
+
+        }
+        holder.binding.k();
+    }
+
+    @Override
+    public MessageHolder createViewHolder(ViewGroup parent, int viewType) {
+        CounterBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427439, parent, false);
+        return new MessageHolder(binding);
+    }
+
+    public class MessageHolder extends RecyclerView.ViewHolder {
+        public CounterBinding binding;
+
+        public MessageHolder(CounterBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+
+    /**
+     * Only stores the flag. Rows already on screen change only when they are bound again.
+     */
+    public void setSelectMode(boolean selectMode) {
+        this.selectMode = selectMode;
+    }
+}

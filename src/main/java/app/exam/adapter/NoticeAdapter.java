@@ -1,0 +1,70 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.f_2;
+
+import com.melnovex.accounting.bean.NoticeItemBean;
+
+import app.ui.binding.NoticeItemBinding;
+import app.util.DateUtils;
+import f.c.a.c_2;
+
+import java.util.List;
+
+/**
+ * Notice rows: optional image, item content bound through the layout, and publish time in
+ * titleText.
+ */
+public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAdapter.NoticeViewHolder> {
+
+    public NoticeAdapter(Context context, List<NoticeItemBean> items) {
+        super(context, items);
+    }
+
+    @Override
+    public NoticeViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        NoticeItemBinding binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                2131427466, viewGroup, false);
+        return new NoticeViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(NoticeViewHolder holder, int position) {
+        NoticeItemBean item = items.get(position);
+
+        // With an image the content gets up to three lines, without one two. Both branches set
+        // visibility and line count, since holders are recycled.
+        if (!TextUtils.isEmpty(item.getImgUrl())) {
+            holder.binding.iconView.setVisibility(View.VISIBLE);
+            c_2.t(context).q(item.getImgUrl())
+                    .R(2131492876)
+                    .h(2131492875)
+                    .s0(holder.binding.iconView);
+            holder.binding.contentText.setMaxLines(3);
+        } else {
+            holder.binding.iconView.setVisibility(View.GONE);
+            holder.binding.contentText.setMaxLines(2);
+        }
+
+        holder.binding.setItem(item);
+        // titleText shows the formatted publish time, set after setItem.
+        holder.binding.titleText.setText(DateUtils.formatPublishTime(item.getPublishTime()));
+        holder.binding.k();
+    }
+
+    public class NoticeViewHolder extends RecyclerView.ViewHolder {
+        NoticeItemBinding binding;
+
+        public NoticeViewHolder(NoticeItemBinding binding) {
+            super(binding.p());
+            this.binding = binding;
+        }
+    }
+}

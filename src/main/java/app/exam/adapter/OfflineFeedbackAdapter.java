@@ -1,0 +1,91 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.c.a.c_2;
+import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
+
+import app.ui.binding.AvatarBinding;
+
+import b.k.f_2;
+import app.util.DateUtils;
+
+import java.util.List;
+
+/**
+ * Lists offline courses with photo, class date and a feedback hint that reports clicks through
+ * FeedbackListener.
+ */
+public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFeedbackBean,OfflineFeedbackAdapter.FeedbackHolder>{
+
+    public FeedbackListener listener = null;
+    public OfflineFeedbackAdapter(Context context , List<OfflineCourseFeedbackBean> models)
+    {
+        super(context,models);
+    }
+
+    @Override
+    public void onBindItem(FeedbackHolder holder, int position) {
+        OfflineCourseFeedbackBean courseInfo = items.get(position);
+        holder.binding.nameText.setText(courseInfo.getCourseName());
+
+
+        c_2.t(context)
+                .q(courseInfo.getPhotoFileUrl())
+                .R(2131492870)
+                .h(2131492870)
+                .s0(holder.binding.avatarImage);
+
+
+        holder.binding.subText.setText(DateUtils.formatDate(courseInfo.getClassDate(), "yyyy年MM月dd日"));
+
+        // TextUtils.isEmpty covers both null and "", so a course without a feedback type shows the
+        // "写评价" prompt instead.
+        holder.binding.hintText.setText(TextUtils.isEmpty(courseInfo.getFbType()) ? "写评价" : courseInfo.getFbType());
+
+        // Re-set on every bind so a reused holder reports the course it now shows. The listener
+        // field is read at click time, so setListener may still be called after rows are bound.
+        holder.binding.hintText.setOnClickListener(v -> {
+            if(listener != null)
+            {
+                listener.onFeedbackClick(courseInfo);
+
+            }
+        });
+
+
+        holder.binding.k();
+    }
+
+    @Override
+    public FeedbackHolder createViewHolder(ViewGroup parent, int viewType) {
+        AvatarBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427441, parent, false);
+        return new FeedbackHolder(binding);
+    }
+
+    public class FeedbackHolder extends RecyclerView.ViewHolder {
+        public AvatarBinding binding;
+
+        public FeedbackHolder(AvatarBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+
+    public void setListener(FeedbackListener listener) {
+        this.listener = listener;
+    }
+
+    public interface FeedbackListener{
+
+     void onFeedbackClick(OfflineCourseFeedbackBean feedbackBean);
+
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.h.b.b_2;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.bean.ProgressBean;
+
+import app.ui.binding.FiveTextBinding;
+
+import b.k.f_2;
+
+import java.util.List;
+
+/**
+ * One row per review step: title, current status, message, region name and landline.
+ */
+public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAdapter.ProgressHolder>{
+
+
+    public ProgressAdapter(Context context, List<ProgressBean> models) {
+        super(context, models);
+    }
+
+
+    @Override
+    public void onBindItem(ProgressHolder holder, int position) {
+        ProgressBean progressBean = items.get(position);
+
+        holder.binding.labelFive.setText(progressBean.getReviewTitle());
+        holder.binding.labelThree.setText(progressBean.getCurrStatus());
+        // Only the exact status "已审核" gets the first color. Any other text, null included, gets
+        // the second. The literal comes first so a null status does not throw. Both branches set a
+        // color because rows are reused.
+        if("已审核".equals(progressBean.getCurrStatus()))
+            holder.binding.labelThree.setTextColor(b_2.b(context, R.color.c_12));
+        else
+            holder.binding.labelThree.setTextColor(b_2.b(context, 2131034267));
+        holder.binding.labelOne.setText(progressBean.getMessage());
+        holder.binding.labelTwo.setText(progressBean.getRegionName());
+        holder.binding.labelFour.setText(progressBean.getLandline());
+
+        holder.binding.k();
+    }
+
+    @Override
+    public ProgressHolder createViewHolder(ViewGroup parent, int viewType) {
+        FiveTextBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427452, parent, false);
+        return new ProgressHolder(binding);
+    }
+
+
+    public class ProgressHolder extends RecyclerView.ViewHolder {
+        public FiveTextBinding binding;
+
+        public ProgressHolder(FiveTextBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.SchoolBean;
+
+import app.ui.binding.TitleBindingBase;
+
+import b.k.f_2;
+
+import java.util.List;
+
+/**
+ * Single-text rows listing schools by full organization name, in list order. This adapter has no
+ * selection or click handling.
+ */
+public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.SchoolHolder>{
+
+    public SchoolAdapter(Context context , List<SchoolBean> models)
+    {
+        super(context,models);
+    }
+
+    @Override
+    public void onBindItem(SchoolHolder holder, int position) {
+        SchoolBean school = items.get(position);
+        holder.binding.titleText.setText(school.getOrgFullName());
+
+        holder.binding.k();
+    }
+
+    @Override
+    public SchoolHolder createViewHolder(ViewGroup parent, int viewType) {
+        TitleBindingBase binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427454, parent, false);
+        return new SchoolHolder(binding);
+    }
+
+    public class SchoolHolder extends RecyclerView.ViewHolder {
+        public TitleBindingBase binding;
+
+        public SchoolHolder(TitleBindingBase b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

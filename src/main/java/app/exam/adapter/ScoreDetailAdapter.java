@@ -1,0 +1,59 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.h.b.b_2;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.bean.ScoreDetailInfo;
+
+import app.ui.binding.TotalsBindingBase;
+
+import b.k.f_2;
+
+import java.util.List;
+
+public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,ScoreDetailAdapter.ScoreHolder>{
+
+    public ScoreDetailAdapter(Context context , List<ScoreDetailInfo> models)
+    {
+        super(context,models);
+    }
+
+    @Override
+    public void onBindItem(ScoreHolder holder, int position) {
+        ScoreDetailInfo score = items.get(position);
+        holder.binding.labelOne.setText(score.getTitle());
+        // The cast drops the fraction toward zero: 2.7 shows "2" and -1.5 shows "-1".
+        holder.binding.labelTwo.setText(((int)score.getScore())+"");
+        holder.binding.labelThree.setText(score.getDataTime());
+
+        // Color uses the unrounded score, so only values above 0 get the first color. 0.4 shows
+        // "0" in that color, while 0 and negatives get the second.
+        if (score.getScore()>0)
+            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.bg_f5));
+        else
+            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.c_1));
+        holder.binding.k();
+    }
+
+    @Override
+    public ScoreHolder createViewHolder(ViewGroup parent, int viewType) {
+        TotalsBindingBase binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427455, parent, false);
+        return new ScoreHolder(binding);
+    }
+
+    public class ScoreHolder extends RecyclerView.ViewHolder {
+        public TotalsBindingBase binding;
+
+        public ScoreHolder(TotalsBindingBase b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+}

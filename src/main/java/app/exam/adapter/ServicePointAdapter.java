@@ -1,0 +1,94 @@
+package app.exam.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.ServicePointBean;
+
+import app.ui.binding.StatsGridBinding;
+
+import b.k.f_2;
+
+import java.util.List;
+
+public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,ServicePointAdapter.ServicePointHolder>{
+
+    public ServicePointListener listener = null;
+    public ServicePointAdapter(Context context , List<ServicePointBean> models, boolean showTag)
+    {
+        super(context,models,showTag);
+    }
+
+    @Override
+    public void onBindItem(ServicePointHolder holder, int position) {
+        ServicePointBean servicePoint = items.get(position);
+        holder.binding.valueThree.setText(servicePoint.getRegionName());
+        holder.binding.valueOne.setText(servicePoint.getAddress());
+        holder.binding.valueFour.setText(servicePoint.getCellPhone());
+
+        // distance is given in meters; above 1000 it is shown in whole kilometers
+        if(servicePoint.getCurrentDistance() != null && !TextUtils.isEmpty(servicePoint.getCurrentDistance()))
+        {
+
+                // The distance text must parse as a float; nothing here handles text that does
+                // not.
+                float f = Float.parseFloat( servicePoint.getCurrentDistance());
+                // Integer division truncates: "1500" and "1999" both show "1 km". Exactly "1000"
+                // stays "1000 m", and "999.9" shows "999 m".
+                if(f > 1000)
+                    holder.binding.valueTwo.setText((int)(f) / 1000 + " km");
+                else
+                    holder.binding.valueTwo.setText((int)(f) + " m");
+
+        } else {
+
+            // Cleared explicitly so a reused row does not keep the previous point's distance.
+            holder.binding.valueTwo.setText("");
+        }
+
+        // Re-set on each bind so a click reports the point now shown. With a null listener both
+        // panels ignore clicks.
+        holder.binding.leftPanel.setOnClickListener(v -> {
+            if(listener != null){
+                listener.onLeftClick(servicePoint);
+            }
+        });
+        holder.binding.rightPanel.setOnClickListener(v -> {
+            if(listener != null){
+                listener.onRightClick(servicePoint);
+            }
+        });
+
+        holder.binding.k();
+    }
+
+    @Override
+    public ServicePointHolder createViewHolder(ViewGroup parent, int viewType) {
+        StatsGridBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427456, parent, false);
+        return new ServicePointHolder(binding);
+    }
+
+    public class ServicePointHolder extends RecyclerView.ViewHolder {
+        public StatsGridBinding binding;
+
+        public ServicePointHolder(StatsGridBinding b) {
+            super(b.p());
+            binding = b;
+
+        }
+    }
+
+    public void setListener(ServicePointListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ServicePointListener{
+        void onRightClick(ServicePointBean servicePoint);
+        void onLeftClick(ServicePointBean servicePoint);
+
+    }
+}

@@ -1,0 +1,189 @@
+package app.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.bean.CheckVersionBean;
+import com.melnovex.accounting.bean.LoginBean;
+
+import app.base.BasePresenter;
+import app.contract.LoginView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.LoginService;
+import app.util.FileUtils;
+import f.g.a.i_2;
+import g.a.a0.g_2;
+
+import g.a.x.b.a_2;
+
+import java.io.File;
+
+import rxhttp.wrapper.entity.Progress;
+import rxhttp.wrapper.param.RxHttp;
+
+public class AccountPresenter extends BasePresenter<LoginView> {
+
+    public LoginService repository;
+    public Context context;
+
+    @Override
+    public void onContextReady(Context context) {
+        this.repository = new LoginService(context);
+        this.context = context;
+    }
+
+    public void login(String accountNo){
+        view.showMessage(context.getString(R.string.login_loading));
+        repository.login("1", accountNo)
+                .compose(RxSchedulers.<LoginBean>applySchedulers())
+                .as(view.<LoginBean>bindLifecycle())
+                .a(new g_2<LoginBean>() {
+                    @Override
+                    public void a(LoginBean loginBean) throws Exception {
+                        view.showLoading();
+                        view.onLoginSuccess(loginBean);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showCodeError(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void checkVersion(final boolean isShowLoading) {
+        if(isShowLoading) {
+            view.showMessage(context.getString(R.string.on_check_version));
+        }
+        repository.checkVersion()
+                .compose(RxSchedulers.<CheckVersionBean>applySchedulers())
+                .as(view.<CheckVersionBean>bindLifecycle())
+                .a(new g_2<CheckVersionBean>() {
+                    @Override
+                    public void a(CheckVersionBean loginBean) throws Exception {
+                        view.showLoading();
+                        if(loginBean.getVersionSeq() > 1){
+                            view.showRegisterResult(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
+                        }else{
+                            view.showCaptcha();
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showPasswordError(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void downloadApk(String version, String downLoadUrl){
+        // 创建下载文件文件夹
+        String baseDir = FileUtils.downloadDir;
+        FileUtils.createDirectory(baseDir);
+
+        // 如果已经下载过了，在这里避免了重复下载
+        if(new File(baseDir + "/account_" + version + ".apk").exists()){
+            i_2.b("new version already download");
+            openFile(new File(baseDir + "/account_" + version + ".apk"), context);
+        }else{
+            view.hideLoading();
+
+            RxHttp.get(downLoadUrl)
+                    .setAssemblyEnabled(false)
+                    .asDownload(baseDir + "/account_" + version + ".apk", new g_2<Progress>() {
+                                @Override
+                                public void a(Progress progress) throws Exception {
+                                    //这里就是进度了
+                                    int p = progress.getProgress(); //已经下载的百分比
+                                    long currentSize = progress.getCurrentSize();//已下载的字节大小
+                                    long totalSize = progress.getTotalSize();//总字节大小
+                                    i_2.b("download progress = " + p);
+                                    view.setCountdown(p);
+                                }
+                            }, a_2.a())
+                            .subscribe(new g_2<String>() {
+                                @Override
+                                public void a(String s) {
+                                    //下载成功
+                                    i_2.b("download ok");
+                                    view.finishPage();
+                                    openFile(new File(FileUtils.downloadDir + "/account_" + version + ".apk"), context);
+                                }
+                            }, new g_2<Throwable>() {
+                                @Override
+                                public void a(Throwable throwable) {
+                                    //下载失败
+                                    i_2.b("download fail, throwable = " + throwable.toString());
+                                    if(new File(baseDir + "/account_" + version + ".apk").exists()){
+                                        FileUtils.deleteFile(baseDir + "/account_" + version + ".apk");
+                                    }
+                                    view.showAgreement(ExceptionHandler.toApiException(throwable).getMessage());
+                                }
+                            });
+        }
+    }
+
+    /**
+     * 根据file名称获取intent中type的值
+     */
+    public String getMimeType(File file) {
+        String name = file.getName();
+        String end = name.substring(name.lastIndexOf(".") + 1, name.length()).toLowerCase();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(end);
+        return type;
+    }
+
+    /**
+     * @param file 文件
+     */
+    public final void openFile(File file, Context context) {
+        i_2.b("openFile, file = " + file.toString());
+        //获取要打开文件的类型，然后交给android系统自动去适配处理
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction(Intent.ACTION_VIEW);
+        if (Build.VERSION.SDK_INT >= 24) {
+            Uri contentUri = FileProvider.getUriForFile(context, "com.melnovex.accounting.fileprovider", file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//设置读权限
+            intent.setDataAndType(contentUri, context.getContentResolver().getType(contentUri));
+        } else {
+            intent.setDataAndType(Uri.fromFile(file), getMimeType(file));
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "没有找到打开此类文件的程序", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void guestLogin(){
+        view.showMessage(context.getString(R.string.on_guest_login));
+        repository.login("2", "")
+                .compose(RxSchedulers.<LoginBean>applySchedulers())
+                .as(view.<LoginBean>bindLifecycle())
+                .a(new g_2<LoginBean>() {
+                    @Override
+                    public void a(LoginBean loginBean) throws Exception {
+                        view.showLoading();
+                        view.saveLogin(loginBean);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showPhoneError(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,153 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.SchoolBean;
+import com.melnovex.accounting.bean.SchoolData;
+
+import app.base.BasePresenter;
+import app.contract.SchoolFilterView;
+import app.exam.adapter.CourseAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.CourseDetailService;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
+
+    public CourseDetailService repository;
+    public static int pageSize = 10;
+    public int pageIndex = 1;
+    public CourseAdapter adapter;
+
+    public CourseAdapter getAdapter() {
+        return adapter;
+    }
+
+    public List<CourseItemBean> courseItems = new ArrayList<>();
+
+    public void loadDictDetail(final String dictCode){
+        view.hideLoading();
+        repository.fetchDictDetail(dictCode)
+                .compose(RxSchedulers.<DictDetail>applySchedulers())
+                .as(view.<DictDetail>bindLifecycle())
+                .a(new g_2<DictDetail>() {
+                    @Override
+                    public void a(DictDetail schoolBeans) throws Exception {
+                        view.showLoading();
+                        view.showDictItem(schoolBeans, dictCode);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+
+    @Override
+    public void onContextReady(Context context) {
+        this.repository = new CourseDetailService(context);
+        adapter = new CourseAdapter(context, courseItems);
+    }
+
+    public void loadSchools() {
+        view.hideLoading();
+        repository.fetchSchools()
+                .compose(RxSchedulers.<List<SchoolData>>applySchedulers())
+                .as(view.<List<SchoolData>>bindLifecycle())
+                .a(new g_2<List<SchoolData>>() {
+                    @Override
+                    public void a(List<SchoolData> schoolDataList) throws Exception {
+                        view.showLoading();
+                        List<SchoolBean> schoolBeans = new ArrayList<>();
+                        SchoolBean all = new SchoolBean();
+                        all.setAll(true);
+                        all.setOrgFullName("全部");
+                        all.setDivisionId("");
+                        schoolBeans.add(all);
+
+                        for (SchoolData data : schoolDataList) {
+                            if (data.getType().equals("30")) {
+                                List<SchoolBean> district = data.getDivision();
+                                schoolBeans.addAll(district);
+                                break;
+                            }
+                        }
+                        view.showSchools(schoolBeans);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showDistrict(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void loadMore(String dictCode, String userTypeId, String arealevel2Id, String arealevel3Id) {
+        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+                .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
+                .as(view.<Pagination<CourseItemBean>>bindLifecycle())
+                .a(new g_2<Pagination<CourseItemBean>>() {
+                    @Override
+                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                        if (courseItemBeanList.getResults() != null) {
+                            pageIndex++;
+                            if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
+                                view.dismissDialog();
+                            }
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
+                        }
+                        view.showDialog();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showDialog();
+                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void refresh(String dictCode, String userTypeId, String arealevel2Id, String arealevel3Id) {
+        pageIndex = 1;
+        courseItems.clear();
+        adapter.notifyDataSetChanged();
+        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+                .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
+                .as(view.<Pagination<CourseItemBean>>bindLifecycle())
+                .a(new g_2<Pagination<CourseItemBean>>() {
+                    @Override
+                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                        if (courseItemBeanList.getResults() != null) {
+                            if(courseItemBeanList.getResults().size() == 0){
+                                view.setSearchEnabled(true);
+                            }else{
+                                view.setSearchEnabled(false);
+                            }
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
+                            pageIndex++;
+                        }
+                        view.showEmpty();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showEmpty();
+                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.ExamResultBean;
+import com.melnovex.accounting.bean.Pagination;
+
+import app.base.BasePresenter;
+import app.contract.FilterView;
+import app.exam.adapter.ExamResultAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.ExamResultService;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through exam results for the current keyword. The adapter is built on the same list
+ * object, so rows appear once that list is changed in place and notified.
+ */
+public class ExamListPresenter extends BasePresenter<FilterView> {
+
+    private ExamResultService examService;
+    /**
+     * 1-based number of the next page to request. It advances only after a response whose result
+     * list is non-null.
+     */
+    private int page = 1;
+    private static int PAGE_SIZE = 10;
+    private String keyword;
+
+    /**
+     * Shared with the adapter made in onContextReady. Mutate it in place; reassigning it would
+     * detach the adapter.
+     */
+    private List<ExamResultBean> results = new ArrayList<>();
+    private ExamResultAdapter adapter;
+
+    @Override
+    public void onContextReady(Context context) {
+        examService = new ExamResultService(context);
+        adapter = new ExamResultAdapter(context, results);
+    }
+
+    public ExamResultAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    /**
+     * Requires onContextReady first; the service and adapter are null before it.
+     */
+    public void loadNextPage() {
+        // Page and size go out as decimal strings, e.g. page 3 with size 10 sends "3" and "10".
+        examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<ExamResultBean>>() {
+                    @Override
+                    public void a(Pagination<ExamResultBean> pagination) throws Exception {
+                        if (pagination.getResults() != null) {
+                            page++;
+                            // Everything the server reports has already been loaded
+                            if (results.size() >= pagination.getTotalCount())
+                                view.showEmpty();
+                            results.addAll(pagination.getResults());
+                            adapter.notifyDataSetChanged();
+                        }
+                        // The load-more indicator is stopped on every success path, and on error
+                        // below as well.
+                        view.finishLoadMore();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishLoadMore();
+                        view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * Resets to page 1 and empties the shared list before requesting, so the view shows no rows
+     * until the first page arrives.
+     */
+    public void refresh() {
+        page = 1;
+        results.clear();
+        adapter.notifyDataSetChanged();
+        examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<ExamResultBean>>() {
+                    @Override
+                    public void a(Pagination<ExamResultBean> pagination) throws Exception {
+                        if (pagination.getResults() != null) {
+                            // A non-null but empty first page sets checkSearch(true) and still
+                            // advances page to 2.
+                            if (pagination.getResults().size() == 0) {
+                                view.checkSearch(true);
+                            } else {
+                                view.checkSearch(false);
+                            }
+                            results.addAll(pagination.getResults());
+                            adapter.notifyDataSetChanged();
+                            page++;
+                        }
+                        view.finishRefresh();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishRefresh();
+                        view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+}

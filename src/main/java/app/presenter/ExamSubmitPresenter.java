@@ -1,0 +1,44 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.contract.ForgetPasswordView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.StringQueryService;
+import g.a.a0.g_2;
+
+/**
+ * Sends one string query and reports completion or an error message to the view.
+ */
+public class ExamSubmitPresenter extends BasePresenter<ForgetPasswordView> {
+
+    private StringQueryService submitService;
+
+    @Override
+    public void onContextReady(Context context) {
+        submitService = new StringQueryService(context);
+    }
+
+    public void submit(String url, String keyword, String value) {
+        view.hideLoading();
+
+        submitService.fetchStringResult(url, keyword, value)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<String>() {
+                    @Override
+                    public void a(String result) throws Exception {
+                        view.showLoading();
+                        view.onSendCode();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+}

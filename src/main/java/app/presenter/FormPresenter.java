@@ -1,0 +1,29 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.contract.ContactView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.PairQueryService;
+
+public class FormPresenter extends BasePresenter<ContactView>
+{
+    public PairQueryService formModel;
+
+    @Override
+    public void onContextReady(Context context){
+        formModel = new PairQueryService(context);
+    }
+
+    public void submitForm(String type, String contactRecord){
+        view.showProgress();
+        // onRefresh runs on both outcomes. On success the result is not passed on, and only
+        // showEmpty follows.
+        formModel.fetchPairResult(type, contactRecord)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(result -> {view.onRefresh(); view.showEmpty();}, throwable -> {view.onRefresh(); view.showError(ExceptionHandler.toApiException(throwable).getMessage());});
+    }
+}

@@ -1,0 +1,51 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.contract.ChangePasswordView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.SingleStringService;
+import app.util.PreferenceHelper;
+
+/**
+ * model and preferences are only set in onContextReady, and savePattern needs both.
+ */
+public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> {
+    public SingleStringService model;
+    public PreferenceHelper preferences;
+
+    @Override
+    public void onContextReady(Context context) {
+        model = new SingleStringService(context);
+        preferences = PreferenceHelper.getInstance(context);
+    }
+
+    /**
+     * The stored "gesturePwd" entry is removed and "gestureTrail" is set to true only after the
+     * request succeeds. On failure both preferences stay as they were and only the error message
+     * is shown.
+     */
+    public void savePattern() {
+        view.showProgressDialog();
+        model.fetchSingleString("")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g.a.a0.g_2<String>() {
+                    @Override
+                    public void a(String token) throws Exception {
+                        view.showLoading();
+                        view.finishPage();
+                        preferences.remove("gesturePwd");
+                        preferences.putBoolean("gestureTrail",true);
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+}

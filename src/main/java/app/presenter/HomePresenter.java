@@ -1,0 +1,141 @@
+package app.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.amap.api.location.AMapLocation;
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.bean.MessageBean;
+import com.melnovex.accounting.bean.NoticeItemBean;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.UserHonestInfo;
+
+import app.base.BasePresenter;
+import app.contract.HonestyView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.NotificationRepository;
+import app.util.LocationHelper;
+import app.util.PreferenceHelper;
+import g.a.a0.g_2;
+
+/**
+ * Home screen presenter. repository and locationManager are set only in onContextReady, so that
+ * must run before any load or locate call.
+ */
+public class HomePresenter extends BasePresenter<HonestyView> {
+
+    public NotificationRepository repository;
+    public PreferenceHelper locationManager;
+
+    @Override
+    public void onContextReady(Context context) {
+        repository = new NotificationRepository(context);
+        locationManager = PreferenceHelper.getInstance(context);
+    }
+
+    /**
+     * Honesty info is requested only when AccountingApplication.userInfo is set, while notices
+     * load either way. Only the notice callbacks call finishLoading, so the progress shown here
+     * ends when notices succeed or fail.
+     */
+    public void loadHomeData() {
+        view.showProgress();
+        if (AccountingApplication.userInfo != null) {
+            loadHonestInfo();
+        }
+        loadNotices();
+    }
+
+    /**
+     * 运行定位
+     */
+    public void locate() {
+        // A failed location is ignored: nothing is stored and the view is not told.
+        repository.registerListener(new LocationHelper.LocationListener() {
+            @Override
+            public void onLocateFailed(int code, String message) {
+
+            }
+
+            @Override
+            public void onLocated(AMapLocation aMapLocation) {
+                // Coordinates are stored as strings by concatenation, so a longitude of 116.4 is
+                // stored as "116.4".
+                locationManager.putString("longitude", "" + aMapLocation.getLongitude());
+                locationManager.putString("latitude", "" + aMapLocation.getLatitude());
+
+                // A null or empty address leaves any earlier locate_address in place. city and
+                // city_code are written without this check.
+                if (aMapLocation.getAddress() != null && !TextUtils.isEmpty(aMapLocation.getAddress())) {
+                    locationManager.putString("locate_address", aMapLocation.getAddress());
+                }
+                locationManager.putString("city", aMapLocation.getCity());
+                locationManager.putString("city_code", aMapLocation.getCityCode());
+                view.showTitle(aMapLocation.getCity());
+            }
+        });
+    }
+
+    /**
+     * Errors are dropped without telling the view.
+     */
+    public void loadHonestInfo() {
+        repository.loadUserHonestInfo()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<UserHonestInfo>() {
+                    @Override
+                    public void a(UserHonestInfo honestInfo) throws Exception {
+                        view.showHonestInfo(honestInfo);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                    }
+                });
+    }
+
+    /**
+     * Only the total count is used, and it goes to view.setStatus. Errors are dropped.
+     */
+    public void loadMessageCount() {
+        repository.loadMessages()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<MessageBean>>() {
+                    @Override
+                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                        view.setStatus(messageBeanPagination.getTotalCount());
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+
+                    }
+                });
+    }
+
+    public void loadNotices() {
+        repository.loadNotices()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<NoticeItemBean>>() {
+                    @Override
+                    public void a(Pagination<NoticeItemBean> noticePagination) throws Exception {
+                        // At most five notices are shown. With 12 results, subList(0, 5) passes
+                        // the first five; with 3, the list is passed as is. getResults must not be
+                        // null here.
+                        view.showNotices(noticePagination.getResults().size() > 5 ?
+                                noticePagination.getResults().subList(0, 5) : noticePagination.getResults());
+                        view.finishLoading();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishLoading();
+                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+}

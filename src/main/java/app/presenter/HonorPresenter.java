@@ -1,0 +1,38 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.HonerData;
+
+import app.base.BasePresenter;
+import app.contract.HonorView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.HonorService;
+
+public class HonorPresenter extends BasePresenter<HonorView> {
+    public HonorService model;
+
+    @Override
+    public void onContextReady(Context context) {
+        model = new HonorService(context);
+    }
+
+    /**
+     * Loads the honor data for userId and passes it to showHonor. On failure the API exception's
+     * message goes to showError instead. Callbacks stop with the view's lifecycle.
+     */
+    public void loadHonor(String userId) {
+        view.showProgress();
+        model.fetchHonors(userId)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a((HonerData honerData) -> {
+                    view.showLoading();
+                    view.showHonor(honerData);
+                }, (Throwable mThrowable) -> {
+                    view.showLoading();
+                    view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
+                });
+    }
+}

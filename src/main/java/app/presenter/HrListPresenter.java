@@ -1,0 +1,271 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.bean.HrListBean;
+import com.melnovex.accounting.bean.Pagination;
+
+import app.base.BasePresenter;
+import app.contract.AuthView;
+import app.exam.adapter.HrListAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.HrListService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps three lists, each backing one adapter: allList feeds listAdapter, normalList feeds
+ * postAdapter and postList feeds draftAdapter. The adapters hold these same list objects, so the
+ * lists are only changed in place and never reassigned.
+ */
+public class HrListPresenter extends BasePresenter<AuthView> {
+
+  public static int PAGE_SIZE = 10;
+  public HrListService model;
+  public List<HrListBean> allList = new ArrayList<>();
+  public List<HrListBean> normalList = new ArrayList<>();
+  public List<HrListBean> postList = new ArrayList<>();
+
+  /**
+   * Next page to request, starting at 1. It advances only after a non-null page arrives, so a
+   * failed request leaves it unchanged and a retry asks for the same page.
+   */
+  public int page = 1;
+
+  public HrListAdapter listAdapter;
+  public HrListAdapter postAdapter;
+  public HrListAdapter draftAdapter;
+
+  @Override
+  public void onContextReady(Context context) {
+    model = new HrListService(context);
+
+    listAdapter = new HrListAdapter(context, allList);
+    postAdapter = new HrListAdapter(context, normalList);
+    draftAdapter = new HrListAdapter(context, postList);
+
+  }
+
+  /**
+   * Appends the next page. With no AccountingApplication.userInfo, searchHrList is used and
+   * results go only into allList. Otherwise fetchHrList is used and each result is also sorted
+   * into postList or normalList.
+   */
+  public void loadMore(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+    if (AccountingApplication.userInfo == null) {
+      // page and PAGE_SIZE are sent as decimal strings, for example "1" and "10".
+      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+          .compose(RxSchedulers.applySchedulers())
+          .as(view.bindLifecycle())
+          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+            @Override
+            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+              // A null page leaves the lists and page untouched, and only the loading state is
+              // cleared.
+              if (listBeanPagination == null) {
+              } else {
+                allList.addAll(listBeanPagination.getResults());
+                listAdapter.notifyDataSetChanged();
+                // Once allList holds totalCount rows, the end is reached. For example, totalCount
+                // 23 with PAGE_SIZE 10 is met after the third page (10 + 10 + 3).
+                if (allList.size() >= listBeanPagination.getTotalCount()) {
+                  view.showEmpty();
+                }
+                page++;
+                // setLoadingVisible gets true only while allList is empty. setAgreed and
+                // setSubmitEnabled below likewise get true only when normalList or postList is
+                // empty.
+                if (allList.size() > 0) {
+                  view.setLoadingVisible(false);
+                } else {
+                  view.setLoadingVisible(true);
+                }
+                if (normalList.size() > 0) {
+                  view.setAgreed(false);
+                } else {
+                  view.setAgreed(true);
+                }
+                if (postList.size() > 0) {
+                  view.setSubmitEnabled(false);
+                } else {
+                  view.setSubmitEnabled(true);
+                }
+              }
+              view.hideLoading();
+            }
+          }, new g.a.a0.g_2<Throwable>() {
+            @Override
+            public void a(Throwable mThrowable) throws Exception {
+              view.hideLoading();
+              view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
+            }
+          });
+    } else {
+      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+          .compose(RxSchedulers.applySchedulers())
+          .as(view.bindLifecycle())
+          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+            @Override
+            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+              if (listBeanPagination == null) {
+              } else {
+                allList.addAll(listBeanPagination.getResults());
+                listAdapter.notifyDataSetChanged();
+                if (allList.size() >= listBeanPagination.getTotalCount()) {
+                  view.showEmpty();
+                }
+                page++;
+                // Only the new page's results are split, because rows from earlier pages were
+                // already sorted.
+                for (HrListBean all : listBeanPagination.getResults()) {
+                  if (all.isBePost()) {
+                    postList.add(all);
+                  } else {
+                    normalList.add(all);
+                  }
+                }
+                draftAdapter.notifyDataSetChanged();
+                postAdapter.notifyDataSetChanged();
+                if (allList.size() > 0) {
+                  view.setLoadingVisible(false);
+                } else {
+                  view.setLoadingVisible(true);
+                }
+                if (normalList.size() > 0) {
+                  view.setAgreed(false);
+                } else {
+                  view.setAgreed(true);
+                }
+                if (postList.size() > 0) {
+                  view.setSubmitEnabled(false);
+                } else {
+                  view.setSubmitEnabled(true);
+                }
+              }
+              view.hideLoading();
+            }
+          }, new g.a.a0.g_2<Throwable>() {
+            @Override
+            public void a(Throwable mThrowable) throws Exception {
+              view.hideLoading();
+              view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
+            }
+          });
+    }
+  }
+
+  /**
+   * Resets to page 1 and clears all three lists. The adapters are notified before the request, so
+   * old rows vanish at once instead of after the response.
+   */
+  public void refresh(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+    page = 1;
+    allList.clear();
+    normalList.clear();
+    postList.clear();
+    listAdapter.notifyDataSetChanged();
+    postAdapter.notifyDataSetChanged();
+    draftAdapter.notifyDataSetChanged();
+    if (AccountingApplication.userInfo == null) {
+      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+          .compose(RxSchedulers.applySchedulers())
+          .as(view.bindLifecycle())
+          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+            @Override
+            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+              if (listBeanPagination == null) {
+              } else {
+                allList.addAll(listBeanPagination.getResults());
+                listAdapter.notifyDataSetChanged();
+                page++;
+                if (allList.size() > 0) {
+                  view.setLoadingVisible(false);
+                } else {
+                  view.setLoadingVisible(true);
+                }
+                if (normalList.size() > 0) {
+                  view.setAgreed(false);
+                } else {
+                  view.setAgreed(true);
+                }
+                if (postList.size() > 0) {
+                  view.setSubmitEnabled(false);
+                } else {
+                  view.setSubmitEnabled(true);
+                }
+              }
+              view.showLoading();
+            }
+          }, new g.a.a0.g_2<Throwable>() {
+            @Override
+            public void a(Throwable mThrowable) throws Exception {
+              view.showLoading();
+              view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
+            }
+          });
+    } else {
+      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+          .compose(RxSchedulers.applySchedulers())
+          .as(view.bindLifecycle())
+          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+            @Override
+            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+              if (listBeanPagination == null) {
+              } else {
+                allList.addAll(listBeanPagination.getResults());
+                listAdapter.notifyDataSetChanged();
+                page++;
+                // allList was cleared above, so here it holds only this first page and each row is
+                // sorted once.
+                for (HrListBean all : allList) {
+                  if (all.isBePost()) {
+                    postList.add(all);
+                  } else {
+                    normalList.add(all);
+                  }
+                }
+                draftAdapter.notifyDataSetChanged();
+                postAdapter.notifyDataSetChanged();
+                if (allList.size() > 0) {
+                  view.setLoadingVisible(false);
+                } else {
+                  view.setLoadingVisible(true);
+                }
+                if (normalList.size() > 0) {
+                  view.setAgreed(false);
+                } else {
+                  view.setAgreed(true);
+                }
+                if (postList.size() > 0) {
+                  view.setSubmitEnabled(false);
+                } else {
+                  view.setSubmitEnabled(true);
+                }
+              }
+              view.showLoading();
+            }
+          }, new g.a.a0.g_2<Throwable>() {
+            @Override
+            public void a(Throwable mThrowable) throws Exception {
+              view.showLoading();
+              view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
+            }
+          });
+    }
+  }
+
+  public HrListAdapter getListAdapter() {
+    return listAdapter;
+  }
+
+  public HrListAdapter getPostAdapter() {
+    return postAdapter;
+  }
+
+  public HrListAdapter getDraftAdapter() {
+    return draftAdapter;
+  }
+}

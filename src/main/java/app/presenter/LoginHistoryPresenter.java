@@ -1,0 +1,114 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.LoginHistoryBean;
+import com.melnovex.accounting.bean.Pagination;
+
+import app.base.BasePresenter;
+import app.contract.ProfileView;
+import app.exam.adapter.LoginHistoryAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.LoginHistoryRepository;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
+
+  public LoginHistoryRepository loginHistoryModel;
+  public LoginHistoryAdapter historyAdapter;
+
+  @Override
+  public void onContextReady(Context context) {
+    // historyItems is declared below, but field initializers run at construction, so the list
+    // already exists here.
+    loginHistoryModel = new LoginHistoryRepository(context);
+    historyAdapter = new LoginHistoryAdapter(context, historyItems);
+  }
+
+  /**
+   * Next page to request, 10 items each. It starts at 1.
+   */
+  public int page = 1;
+
+  public List<LoginHistoryBean> historyItems = new ArrayList<>();
+
+  public LoginHistoryAdapter getAdapter() {
+    return historyAdapter;
+  }
+
+  //下拉刷新
+  public void refresh() {
+    page = 1;
+    // Cleared and announced before the request, so old entries leave the screen even if the
+    // request fails.
+    historyItems.clear();
+    historyAdapter.notifyDataSetChanged();
+    loginHistoryModel.loadLoginHistory(page + "", "10")
+        .compose(RxSchedulers.applySchedulers())
+        .as(view.bindLifecycle())
+        .a(new g_2<Pagination<LoginHistoryBean>>() {
+          @Override
+          public void a(Pagination<LoginHistoryBean> pagination) throws Exception {
+            if (pagination.getResults() != null) {
+              if (pagination.getResults().size() == 0) {
+                view.showContent();
+              } else {
+                view.showEmpty();
+              }
+              historyItems.addAll(pagination.getResults());
+              historyAdapter.notifyDataSetChanged();
+              // Advanced only after a non-null page is appended, so a following loadMore asks for
+              // page 2.
+              page++;
+            }
+            view.refreshProfile();
+          }
+        }, new g_2<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            view.refreshProfile();
+            view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+          }
+        });
+  }
+
+  //上拉加载
+  public void loadMore() {
+    // Call refresh first. This requests the page held in page and appends it.
+    loginHistoryModel.loadLoginHistory(page + "", "10")
+        .compose(RxSchedulers.applySchedulers())
+        .as(view.bindLifecycle())
+        .a(new g_2<Pagination<LoginHistoryBean>>() {
+          @Override
+          public void a(Pagination<LoginHistoryBean> pagination) throws Exception {
+            if (pagination.getResults() != null) {
+
+              page++;
+
+              // Compares the count held before this page is appended with the server's total.
+              if (historyItems.size() >= pagination.getTotalCount()) {
+                view.showNetworkError();
+              }
+
+              historyItems.addAll(pagination.getResults());
+              historyAdapter.notifyDataSetChanged();
+            }
+
+            view.showLoading();
+          }
+        }, new g_2<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            // A failure leaves page and historyItems unchanged, so the next call retries the same
+            // page.
+            view.showLoading();
+            view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
+          }
+        });
+  }
+
+}

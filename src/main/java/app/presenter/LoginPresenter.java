@@ -1,0 +1,57 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.LoginBean;
+
+import app.base.BasePresenter;
+import app.contract.BindPhoneView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.LoginRepository;
+import g.a.a0.g_2;
+
+public class LoginPresenter extends BasePresenter<BindPhoneView> {
+
+  public LoginRepository loginModel;
+
+  @Override
+  public void onContextReady(Context context) {
+    loginModel = new LoginRepository(context);
+  }
+
+  /**
+   * 登录，成功后保存登录信息
+   */
+  public void login(String openId, String token) {
+    // The view is switched before the request and switched back on both success and failure.
+    view.hideLoading();
+    loginModel.requestLogin(openId, token)
+        .compose(RxSchedulers.applySchedulers())
+        .as(view.bindLifecycle())
+        .a(new g_2<LoginBean>() {
+          @Override
+          public void a(LoginBean bean) throws Exception {
+            view.showLoading();
+            view.showCodeSent();
+            // Saved only after the view calls have run.
+            loginModel.saveLoginData(bean);
+          }
+        }, new g_2<Throwable>() {
+          @Override
+          public void a(Throwable throwable) throws Exception {
+            view.showLoading();
+            view.showPhoneError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+          }
+        });
+  }
+
+  /**
+   * 恢复登录效果
+   */
+  public void restoreLastLogin() {
+    // Whatever loadLoginData returns goes to the view without a check.
+    LoginBean bean = loginModel.loadLoginData();
+    view.onBindSuccess(bean);
+  }
+}

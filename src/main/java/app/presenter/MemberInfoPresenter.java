@@ -1,0 +1,60 @@
+package app.presenter;
+
+import android.content.Context;
+
+import app.base.BasePresenter;
+import app.contract.MemberInfoView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.MemberCertService;
+
+/**
+ * Qualificações profissionais e escola
+ */
+
+public class MemberInfoPresenter extends BasePresenter<MemberInfoView>
+{
+    /**
+     * Created in onContextReady and null before it runs.
+     */
+    public MemberCertService memberModel;
+
+    @Override
+    public void onContextReady(Context context)
+    {
+        memberModel = new MemberCertService(context);
+    }
+
+    /**
+     * No hideLoading call precedes this request, unlike loadEduInfo. showLoading runs after either
+     * outcome.
+     */
+    public void loadMemberCerts(){
+        memberModel.fetchMemberCerts()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    view.showCertificates(response);
+                    view.showLoading();
+                }, throwable -> {
+                    view.showLoading();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+
+    public void loadEduInfo(){
+        view.hideLoading();
+        memberModel.fetchMemberEduInfo()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    view.showEducationInfo(response);
+                    view.showLoading();
+                }, throwable -> {
+                    // On failure the error is shown before showLoading, the reverse of the order
+                    // used on success.
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.showLoading();
+                });
+    }
+}

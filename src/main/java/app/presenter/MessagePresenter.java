@@ -1,0 +1,189 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.MessageBean;
+import com.melnovex.accounting.bean.Pagination;
+
+import app.base.BasePresenter;
+import app.contract.CertificateView;
+import app.exam.adapter.MessageAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.MessagePageRepository;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps two separately paged message lists, older ("false") and newer ("true"). Each has its own
+ * page counter, backing list and adapter. The adapters receive messages and latestMessages, which
+ * are then changed in place and followed by notifyDataSetChanged.
+ */
+public class MessagePresenter extends BasePresenter<CertificateView> {
+
+    public MessagePageRepository repository;
+    public MessageAdapter messageAdapter;
+    public MessageAdapter latestAdapter;
+    /**
+     * This is the next page to request, starting at 1. It advances only after a response whose
+     * result list is not null.
+     */
+    public int olderPageNumber = 1;
+    public int newerPageNumber = 1;
+    public List<MessageBean> messages = new ArrayList<>();
+    public List<MessageBean> latestMessages = new ArrayList<>();
+
+    @Override
+    public void onContextReady(Context context) {
+        repository = new MessagePageRepository(context);
+        messageAdapter = new MessageAdapter(context, messages);
+        // Only the older-messages adapter is put in select mode.
+        messageAdapter.setSelectMode(true);
+        latestAdapter = new MessageAdapter(context, latestMessages);
+    }
+
+    /**
+     * Requests page olderPageNumber with 10 per page and appends it. The end check uses the size
+     * before appending. With a total of 25, the calls for pages 1 to 3 see sizes 0, 10 and 20, so
+     * the end is signalled on the page 4 call, when the size is 25.
+     */
+    public void loadOlderMessages() {
+        repository.loadMessagePage("false", "" + olderPageNumber, "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<MessageBean>>() {
+                    @Override
+                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                        if (messageBeanPagination.getResults() != null) {
+                            ++olderPageNumber;
+                            if (messages.size() >= messageBeanPagination.getTotalCount()) {
+                                view.hideLoadingMore();
+                            }
+                            messages.addAll(messageBeanPagination.getResults());
+                            messageAdapter.notifyDataSetChanged();
+                        }
+                        // This runs whether or not the results were null, as it does on the error
+                        // path.
+                        view.showUploadError();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showUploadError();
+                        view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public void loadNewerMessages() {
+        repository.loadMessagePage("true", "" + newerPageNumber, "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<MessageBean>>() {
+                    @Override
+                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                        if (messageBeanPagination.getResults() != null) {
+                            ++newerPageNumber;
+                            // As with the older list, the end is signalled one request after the
+                            // last items arrive.
+                            if (latestMessages.size() >= messageBeanPagination.getTotalCount()) {
+                                view.hideLatestLoadingMore();
+                            }
+                            latestMessages.addAll(messageBeanPagination.getResults());
+                            latestAdapter.notifyDataSetChanged();
+                        }
+                        view.showEmpty();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showEmpty();
+                        view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    /**
+     * The counter and list are reset before the request. The adapter is notified at once, so the
+     * emptied list is shown while the request runs.
+     */
+    public void refreshOlderMessages() {
+        olderPageNumber = 1;
+        messages.clear();
+        messageAdapter.notifyDataSetChanged();
+
+        repository.loadMessagePage("false", "" + olderPageNumber, "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<MessageBean>>() {
+                    @Override
+                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                        if (messageBeanPagination.getResults() != null) {
+                            // An empty first page and a non-empty one lead to different view
+                            // calls. Either way the counter moves to 2, but only when the result
+                            // list is not null.
+                            if (messageBeanPagination.getResults().size() == 0) {
+                                view.showLoadingMore();
+                            } else {
+                                view.showDeleteConfirm();
+                            }
+                            messages.addAll(messageBeanPagination.getResults());
+                            messageAdapter.notifyDataSetChanged();
+                            ++olderPageNumber;
+                            view.showSubmitting();
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showSubmitting();
+                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    /**
+     * Same reset-then-load sequence as refreshOlderMessages, applied to the newer list.
+     */
+    public void refreshNewerMessages() {
+        newerPageNumber = 1;
+        latestMessages.clear();
+        latestAdapter.notifyDataSetChanged();
+
+        repository.loadMessagePage("true", "" + newerPageNumber, "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<MessageBean>>() {
+                    @Override
+                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                        if (messageBeanPagination.getResults() != null) {
+                            if (messageBeanPagination.getResults().size() == 0) {
+                                view.showContent();
+                            } else {
+                                view.onRefresh();
+                            }
+                            latestMessages.addAll(messageBeanPagination.getResults());
+                            latestAdapter.notifyDataSetChanged();
+                            ++newerPageNumber;
+                            view.showUploadSuccess();
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showUploadSuccess();
+                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public MessageAdapter getMessageAdapter() {
+        return messageAdapter;
+    }
+
+    public MessageAdapter getLatestAdapter() {
+        return latestAdapter;
+    }
+}

@@ -1,0 +1,157 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.OfflineCourseBean;
+import com.melnovex.accounting.bean.OfflinePlanDetail;
+
+import app.base.BasePresenter;
+import app.contract.OfflineCourseView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.OfflineCourseRepository;
+
+/**
+ * 签到排课
+ */
+public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
+
+    /**
+     * Created in onContextReady. Every load and submit method needs it.
+     */
+    public OfflineCourseRepository repository; //仓库
+
+    @Override
+    public void onContextReady(Context context) {
+        repository = new OfflineCourseRepository(context);
+    }
+
+    /**
+     * 加载线下课程详情
+     *
+     * @param id 线下课程id
+     */
+    public void loadCourse(String id) {
+        // Every request that opens with showFailure calls showLoading first in both its success
+        // and error handlers.
+        view.showFailure("正在获取签到排课...");
+        repository.loadOfflineCourse(id)//获取线下课程
+                .compose(RxSchedulers.<OfflineCourseBean>applySchedulers())//线程调度
+                .as(view.<OfflineCourseBean>bindLifecycle())//绑定生命周期
+                .a(new g.a.a0.g_2<OfflineCourseBean>() {
+                    @Override
+                    public void a(OfflineCourseBean bean) throws Exception {
+                        // showLoading comes before the detail is passed on, exactly as it comes
+                        // before the error text in the handler below.
+                        view.showLoading();
+                        view.showCourseDetail(bean);
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * 获取排课详情
+     *
+     * @param arg1 id
+     */
+    public void loadPlanDetail(String arg1) {
+        // There is no progress call before this request, and errors go to showMessage rather than
+        // showError.
+        repository.loadOfflinePlanDetail(arg1)
+                .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
+                .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
+                .a(new g.a.a0.g_2<OfflinePlanDetail>() {
+                    @Override
+                    public void a(OfflinePlanDetail planDetail) throws Exception {
+                        view.showPlanDetail(planDetail);
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * 获取当前课程
+     */
+    public void loadCurrentPlan() {
+        // This uses the same view handlers as loadPlanDetail, so showPlanDetail cannot tell which
+        // request a detail came from.
+        repository.loadAllOfflinePlanDetails()
+                .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
+                .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
+                .a(new g.a.a0.g_2<OfflinePlanDetail>() {
+                    @Override
+                    public void a(OfflinePlanDetail planDetail) throws Exception {
+                        view.showPlanDetail(planDetail);
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * 用户提交 签到
+     */
+    public void submitSignIn(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
+        view.showFailure("签到提交中，请稍候...");
+        // The eight arguments go to submitCourseFeedback unchanged and in the same order, so their
+        // order must match that method.
+        repository.submitCourseFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
+                .compose(RxSchedulers.<String>applySchedulers())//线程调度
+                .as(view.<String>bindLifecycle())//绑定生命周期
+                .a(new g.a.a0.g_2<String>() {
+                    @Override
+                    public void a(String result) throws Exception {
+                        // The response string is not read. Only success or failure decides what
+                        // the view is told.
+                        view.showLoading();
+                        view.showEmpty();
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * 用户提交 报名
+     *
+     * @param courseId id
+     * @param planId   plan id
+     */
+    public void submitEnroll(String courseId, String planId) {
+        view.showFailure("报名提交中，请稍候...");
+        // The result string is ignored. Success only triggers the two view calls below.
+        repository.submitRecord(courseId, planId)
+                .compose(RxSchedulers.<String>applySchedulers())//线程调度
+                .as(view.<String>bindLifecycle())//绑定生命周期
+                .a(new g.a.a0.g_2<String>() {
+                    @Override
+                    public void a(String result) throws Exception {
+                        view.showLoading();
+                        view.hideLoading();
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,208 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.OfflinePlanBean;
+import com.melnovex.accounting.bean.Pagination;
+
+import app.base.BasePresenter;
+import app.contract.SchoolEditView;
+import app.exam.adapter.OfflinePlanAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.OfflinePlanRepository;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps two separately paged plan lists. The argument "1" selects the older list and "2" the newer
+ * one, with 10 per page. Each counter starts at 1 and advances after each successful response.
+ */
+public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
+
+    public OfflinePlanRepository repository;
+    public OfflinePlanAdapter planAdapter;
+    public OfflinePlanAdapter latestPlanAdapter;
+    public int olderPageNumber = 1;
+    public int newerPageNumber = 1;
+    public List<OfflinePlanBean> plans = new ArrayList<>();
+    public List<OfflinePlanBean> latestPlans = new ArrayList<>();
+
+    @Override
+    public void onContextReady(Context context) {
+        repository = new OfflinePlanRepository(context);
+        planAdapter = new OfflinePlanAdapter(context, plans);
+        latestPlanAdapter = new OfflinePlanAdapter(context, latestPlans);
+    }
+
+    /**
+     * Filter arguments are passed through unchanged. Callers must pass the same filters for every
+     * page, because each page is appended to the same plans list.
+     */
+    public void loadOlderPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+
+        repository.loadOfflinePlans("" + olderPageNumber, "10",
+                firstTypeId, secondTypeId, teach_plan_name, "1", name)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                    @Override
+                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                        if (offlinePlanBeanPagination.getResults() != null) {
+                            ++olderPageNumber;
+                            // The size is checked before appending, so the end signal comes one
+                            // request late. With a total of 15, page 1 (size 0) and page 2 (size
+                            // 10) do not trigger it, but page 3 (size 15) does.
+                            if (plans.size() >= offlinePlanBeanPagination.getTotalCount()) {
+                                view.showDeleteDialog();
+                            }
+                            plans.addAll(offlinePlanBeanPagination.getResults());
+                            planAdapter.notifyDataSetChanged();
+                        }
+                        // This runs whether or not the results were null, as it does on the error
+                        // path.
+                        view.hideDialog();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.hideDialog();
+                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public void loadNewerPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+
+        repository.loadOfflinePlans("" + newerPageNumber, "10",
+                firstTypeId, secondTypeId, teach_plan_name, "2", name)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                    @Override
+                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                        if (offlinePlanBeanPagination.getResults() != null) {
+                            ++newerPageNumber;
+                            // Same one-request-late end check as the older list, here with
+                            // latestPlans.
+                            if (latestPlans.size() >= offlinePlanBeanPagination.getTotalCount()) {
+                                view.showSchoolPicker();
+                            }
+                            latestPlans.addAll(offlinePlanBeanPagination.getResults());
+                            latestPlanAdapter.notifyDataSetChanged();
+                        }
+                        view.finishLatestLoad();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishLatestLoad();
+                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public void refreshOlderPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+
+        // The counter and list are reset and the adapter notified before the request, so a refresh
+        // always starts from page 1 with an empty list.
+        olderPageNumber = 1;
+        plans.clear();
+        planAdapter.notifyDataSetChanged();
+        repository.loadOfflinePlans("" + olderPageNumber, "10",
+                firstTypeId, secondTypeId, teach_plan_name, "1", name)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                    @Override
+                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                        // getResults must not be null here. The flag passed to setEditable depends
+                        // only on whether the first page is empty.
+                        if (offlinePlanBeanPagination.getResults().size() == 0) {
+                            view.setEditable(true);
+                        } else {
+                            view.setEditable(false);
+                        }
+                        plans.addAll(offlinePlanBeanPagination.getResults());
+                        planAdapter.notifyDataSetChanged();
+                        ++olderPageNumber;
+                        view.finishRefresh();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishRefresh();
+                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public void refreshNewerPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+
+        // Same reset-then-load sequence as refreshOlderPlans, using type "2" and latestPlans.
+        newerPageNumber = 1;
+        latestPlans.clear();
+        latestPlanAdapter.notifyDataSetChanged();
+        repository.loadOfflinePlans("" + newerPageNumber, "10",
+                firstTypeId, secondTypeId, teach_plan_name, "2", name)
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                    @Override
+                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                        // getResults must not be null here. setSubmitEnabled is true only for an
+                        // empty first page.
+                        if (offlinePlanBeanPagination.getResults().size() == 0) {
+                            view.setSubmitEnabled(true);
+                        } else {
+                            view.setSubmitEnabled(false);
+                        }
+                        latestPlans.addAll(offlinePlanBeanPagination.getResults());
+                        latestPlanAdapter.notifyDataSetChanged();
+                        ++newerPageNumber;
+                        view.finishPage();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.finishPage();
+                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    /**
+     * A dialog is shown before the request. Both callbacks call showLoading before passing on the
+     * result or the derived error text.
+     */
+    public void loadTargetCrowd() {
+        view.showLoadingDialog("正在获取适用人群");
+        repository.loadCourseMenuTypes()
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g_2<DictDetail>() {
+                    @Override
+                    public void a(DictDetail dictDetail) throws Exception {
+                        view.showLoading();
+                        view.showDictDetail(dictDetail);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showTip(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    }
+                });
+    }
+
+    public OfflinePlanAdapter getPlanAdapter() {
+        return planAdapter;
+    }
+
+    public OfflinePlanAdapter getLatestPlanAdapter() {
+        return latestPlanAdapter;
+    }
+}

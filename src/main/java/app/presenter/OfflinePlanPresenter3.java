@@ -1,0 +1,284 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.OfflinePlanBean;
+
+import app.base.BasePresenter;
+import app.contract.ProfileEditView;
+import app.exam.adapter.OfflinePlanAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.OfflinePlanService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Carrega planos offline paginados: todos e filtrados pelos estados N, Y e F.
+ */
+
+public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
+{
+    /**
+     * Set in onContextReady, together with the four adapters. Until then these fields are null,
+     * and every refresh or loadMore call would fail on them.
+     */
+    public OfflinePlanService offlinePlanModel;
+
+    public OfflinePlanAdapter getAllAdapter() {
+        return allAdapter;
+    }
+
+    public OfflinePlanAdapter getNAdapter() {
+        return nAdapter;
+    }
+
+    public OfflinePlanAdapter getYAdapter() {
+        return yAdapter;
+    }
+
+    public OfflinePlanAdapter getFAdapter() {
+        return fAdapter;
+    }
+
+    public OfflinePlanAdapter allAdapter;
+    public OfflinePlanAdapter nAdapter;
+    public OfflinePlanAdapter yAdapter;
+    public OfflinePlanAdapter fAdapter;
+
+    /**
+     * Each counter holds the next page to request. A refresh sets it to 1, and a successful
+     * refresh leaves it at 2, so the first loadMore asks for page 2.
+     */
+    public int allPage = 1;
+    public int nPage = 1;
+    public int yPage = 1;
+    public int fPage = 1;
+
+    /**
+     * These lists are only cleared and appended, never reassigned. Each adapter is built over one
+     * of them in onContextReady.
+     */
+    public List<OfflinePlanBean> allPlans = new ArrayList<>();
+    public List<OfflinePlanBean> nPlans = new ArrayList<>();
+    public List<OfflinePlanBean> yPlans = new ArrayList<>();
+    public List<OfflinePlanBean> fPlans = new ArrayList<>();
+
+    @Override
+    public void onContextReady(Context context)
+    {
+        offlinePlanModel = new OfflinePlanService(context);
+        allAdapter = new OfflinePlanAdapter(context, allPlans);
+        nAdapter = new OfflinePlanAdapter(context, nPlans);
+        yAdapter = new OfflinePlanAdapter(context, yPlans);
+        fAdapter = new OfflinePlanAdapter(context, fPlans);
+        allAdapter.setShowState(true);
+        nAdapter.setShowState(true);
+        yAdapter.setShowState(true);
+        fAdapter.setShowState(true);
+    }
+
+    public void refreshAll(){
+        // The list is emptied and the adapter notified before the request, so a failed refresh
+        // leaves the list empty rather than showing the old items.
+        allPage = 1;
+        allPlans.clear();
+        allAdapter.notifyDataSetChanged();
+        // An empty filter asks for all plans, while "N", "Y" and "F" below ask for one state each.
+        // The page number and the page size of 10 are sent as strings.
+        offlinePlanModel.fetchOfflinePlans("", allPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    // The flag passed to the view is true only when the first page comes back
+                    // empty.
+                    if(response.getResults().size() == 0){
+                        view.setLoading(true);
+                    }else {
+                        view.setLoading(false);
+                    }
+                    allPlans.addAll(response.getResults());
+                    allAdapter.notifyDataSetChanged();
+                    allPage++;
+                    // refreshData runs after both success and failure.
+                    view.refreshData();
+                }, throwable -> {
+                    view.refreshData();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+    public void loadMoreAll(){
+        offlinePlanModel.fetchOfflinePlans("", allPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    // A null result list leaves the counter and the list unchanged, and so does a
+                    // failure, so the next call asks for the same page again.
+                    if(response.getResults() != null){
+                        allPage++;
+                        // The size is read before this page is appended. With a total of 25 and
+                        // pages of 10, the sizes before each loadMore are 10, 20 and 25, so
+                        // finishPage is called on the request for page 4.
+                        if(allPlans.size() >= response.getTotalCount()){
+                            view.finishPage();
+                        }
+                        allPlans.addAll(response.getResults());
+                        allAdapter.notifyDataSetChanged();
+                    }
+                    // showContent runs after success and failure alike.
+                    view.showContent();
+                }, throwable -> {
+                    view.showContent();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+
+    /**
+     * Same steps as refreshAll for state N, with setAddressVisible and showDeleteDialog in place
+     * of setLoading and refreshData.
+     */
+    public void refreshN(){
+        nPage = 1;
+        nPlans.clear();
+        nAdapter.notifyDataSetChanged();
+        offlinePlanModel.fetchOfflinePlans("N", nPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults().size() == 0){
+                        view.setAddressVisible(true);
+                    }else {
+                        view.setAddressVisible(false);
+                    }
+                    nPlans.addAll(response.getResults());
+                    nAdapter.notifyDataSetChanged();
+                    nPage++;
+                    view.showDeleteDialog();
+                }, throwable -> {
+                    view.showDeleteDialog();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+    /**
+     * Same steps as loadMoreAll for state N. showSaveButton marks the end, and showGenderPicker
+     * runs on both outcomes.
+     */
+    public void loadMoreN(){
+        offlinePlanModel.fetchOfflinePlans("N", nPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults() != null){
+                        nPage++;
+                        if(nPlans.size() >= response.getTotalCount()){
+                            view.showSaveButton();
+                        }
+                        nPlans.addAll(response.getResults());
+                        nAdapter.notifyDataSetChanged();
+                    }
+                    view.showGenderPicker();
+                }, throwable -> {
+                    view.showGenderPicker();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+
+    /**
+     * Same steps as refreshAll for state Y, with setEditable and showEmptyState.
+     */
+    public void refreshY(){
+        yPage = 1;
+        yPlans.clear();
+        yAdapter.notifyDataSetChanged();
+        offlinePlanModel.fetchOfflinePlans("Y", yPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults().size() == 0){
+                        view.setEditable(true);
+                    }else {
+                        view.setEditable(false);
+                    }
+                    yPlans.addAll(response.getResults());
+                    yAdapter.notifyDataSetChanged();
+                    yPage++;
+                    view.showEmptyState();
+                }, throwable -> {
+                    view.showEmptyState();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+    /**
+     * Same steps as loadMoreAll for state Y. clearInput marks the end, and showTips runs on both
+     * outcomes.
+     */
+    public void loadMoreY(){
+        offlinePlanModel.fetchOfflinePlans("Y", yPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults() != null){
+                        yPage++;
+                        if(yPlans.size() >= response.getTotalCount()){
+                            view.clearInput();
+                        }
+                        yPlans.addAll(response.getResults());
+                        yAdapter.notifyDataSetChanged();
+                    }
+                    view.showTips();
+                }, throwable -> {
+                    view.showTips();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+
+    /**
+     * Same steps as refreshAll for state F, with setCheckedFlag and hideKeyboard.
+     */
+    public void refreshF(){
+        fPage = 1;
+        fPlans.clear();
+        fAdapter.notifyDataSetChanged();
+        offlinePlanModel.fetchOfflinePlans("F", fPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults().size() == 0){
+                        view.setCheckedFlag(true);
+                    }else {
+                        view.setCheckedFlag(false);
+                    }
+                    fPlans.addAll(response.getResults());
+                    fAdapter.notifyDataSetChanged();
+                    fPage++;
+                    view.hideKeyboard();
+                }, throwable -> {
+                    view.hideKeyboard();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+    /**
+     * Same steps as loadMoreAll for state F. showPhotoPicker marks the end, and showDatePicker
+     * runs on both outcomes.
+     */
+    public void loadMoreF(){
+        offlinePlanModel.fetchOfflinePlans("F", fPage+"", "10")
+                .compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(response -> {
+                    if(response.getResults() != null){
+                        fPage++;
+                        if(fPlans.size() >= response.getTotalCount()){
+                            view.showPhotoPicker();
+                        }
+                        fPlans.addAll(response.getResults());
+                        fAdapter.notifyDataSetChanged();
+                    }
+                    view.showDatePicker();
+                }, throwable -> {
+                    view.showDatePicker();
+                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                });
+    }
+}

@@ -1,0 +1,124 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.ScoreData;
+
+import app.base.BasePresenter;
+import app.contract.ScoreListView;
+import app.exam.adapter.CourseAdapter;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.CourseScoreService;
+import app.util.DateUtils;
+import f.g.a.i_2;
+import g.a.a0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
+
+    public CourseScoreService repository;
+    public static int pageSize = 10;
+    public int pageIndex = 1;
+    public CourseAdapter adapter;
+
+    public CourseAdapter getAdapter() {
+        return adapter;
+    }
+
+    public List<CourseItemBean> courseItems = new ArrayList<>();
+
+    @Override
+    public void onContextReady(Context context) {
+        this.repository = new CourseScoreService(context);
+        adapter = new CourseAdapter(context, courseItems);
+    }
+
+    public void loadScoreThisYear() {
+        if(AccountingApplication.loginInfo == null){
+            i_2.b("getScoreDataThisYear return, because not login");
+            view.showLoading();
+            return;
+        }
+        repository.fetchScore(DateUtils.getCurrentYear())
+                .compose(RxSchedulers.<ScoreData>applySchedulers())
+                .as(view.<ScoreData>bindLifecycle())
+                .a(new g_2<ScoreData>() {
+                    @Override
+                    public void a(ScoreData scoreDataList) throws Exception {
+                        view.showScoreDetail(scoreDataList);
+                        view.showLoading();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void loadMore() {
+        repository.fetchCourseScores(pageIndex + "", pageSize + "")
+                .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
+                .as(view.<Pagination<CourseItemBean>>bindLifecycle())
+                .a(new g_2<Pagination<CourseItemBean>>() {
+                    @Override
+                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                        if (courseItemBeanList.getResults() != null) {
+                            pageIndex++;
+                            if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
+                                view.showEmpty();
+                            }
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
+                        }
+                        // 隐藏加载进度
+                        view.hideLoading();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.hideLoading();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
+                    }
+                });
+    }
+
+    public void refresh() {
+        pageIndex = 1;
+        courseItems.clear();
+        adapter.notifyDataSetChanged();
+        repository.fetchCourseScores(pageIndex + "", pageSize + "")
+                .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
+                .as(view.<Pagination<CourseItemBean>>bindLifecycle())
+                .a(new g_2<Pagination<CourseItemBean>>() {
+                    @Override
+                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                        if (courseItemBeanList.getResults() != null) {
+                            if(courseItemBeanList.getResults().size() == 0){
+                                view.setRefreshing(true);
+                            }else{
+                                view.setRefreshing(false);
+                            }
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
+                            pageIndex++;
+                        }
+                        loadScoreThisYear();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
+                        loadScoreThisYear();
+                    }
+                });
+    }
+
+}

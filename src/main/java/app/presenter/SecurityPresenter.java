@@ -1,0 +1,71 @@
+package app.presenter;
+
+import android.content.Context;
+
+import com.melnovex.accounting.R;
+
+import app.base.BasePresenter;
+import app.contract.RegisterCodeView;
+import app.http.ExceptionHandler;
+import app.http.RxSchedulers;
+import app.repository.PairStringService;
+
+/**
+ * Presenter for the code and password requests of a RegisterCodeView. model is only set in
+ * onContextReady, so neither request may run before that.
+ */
+public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
+
+    public PairStringService model;
+
+    @Override
+    public void onContextReady(Context context) {
+        model = new PairStringService(context);
+    }
+
+    /**
+     * Requests a code for the given phone. Callbacks are bound to the view's lifecycle, and any
+     * failure is turned into an API exception whose message is shown.
+     */
+    public void requestCode(String phone) {
+        view.showError(view.getContext().getString(R.string.key_patient_getCode));
+        model.fetchStringByOne(phone).compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g.a.a0.g_2<String>() {
+                    @Override
+                    public void a(String code) throws Exception {
+                        view.showLoading();
+                        view.hideLoading();
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showPhone(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+
+    /**
+     * Sends x, y and z in that order to fetchStringByThree. The countdown starts only when the
+     * request succeeds.
+     */
+    public void changePassword(String x, String y, String z) {
+        view.showError(view.getContext().getString(R.string.key_registerPresenter_getCode));
+        model.fetchStringByThree(x, y, z).compose(RxSchedulers.applySchedulers())
+                .as(view.bindLifecycle())
+                .a(new g.a.a0.g_2<String>() {
+                    @Override
+                    public void a(String code) throws Exception {
+                        view.showLoading();
+                        view.startCountdown();
+                    }
+                }, new g.a.a0.g_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        view.showLoading();
+                        view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.CareerBean;
+
+import java.util.List;
+
+/**
+ * Passes the token straight to getWorkHistory; nothing is cached here.
+ */
+public class CareerService extends ContextHolder {
+    public CareerService(Context context) {
+        super(context);
+    }
+
+    public g.a.l_2<List<CareerBean>> fetchCareers(String token) {
+        return ApiClient.getInstance().getWorkHistory(token);
+    }
+}

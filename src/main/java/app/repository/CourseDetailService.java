@@ -1,0 +1,37 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.SchoolData;
+
+import java.util.List;
+
+public class CourseDetailService extends ContextHolder {
+    public CourseDetailService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
+     * endpoint.
+     */
+    public g.a.l_2<Pagination<CourseItemBean>> fetchCourseDetail(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
+        return ApiClient.getInstance().queryAllCourses(courseTitle, startTime, endTime, districtName, instructor, page);
+    }
+
+    /**
+     * The school and dictionary calls are the same endpoints as in CourseService.
+     */
+    public g.a.l_2<List<SchoolData>> fetchSchools() {
+        return ApiClient.getInstance().getSchoolList();
+    }
+
+    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+        return ApiClient.getInstance().getDictDetail(code);
+    }
+}

@@ -1,0 +1,37 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.SchoolData;
+
+import java.util.List;
+
+public class CourseSearchService extends ContextHolder {
+    public CourseSearchService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Passes the filters to queryFaceToFaceCourses in this order, with page last.
+     */
+    public g.a.l_2<Pagination<CourseItemBean>> searchCourseItems(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
+        return ApiClient.getInstance().queryFaceToFaceCourses(courseTitle, startTime, endTime, districtName, instructor, page);
+    }
+
+    /**
+     * The school list and dictionary lookup match CourseService and CourseDetailService and use
+     * the same endpoints.
+     */
+    public g.a.l_2<List<SchoolData>> fetchSchools() {
+        return ApiClient.getInstance().getSchoolList();
+    }
+
+    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+        return ApiClient.getInstance().getDictDetail(code);
+    }
+}

@@ -1,0 +1,37 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.Pagination;
+import com.melnovex.accounting.bean.SchoolData;
+
+import java.util.List;
+
+public class CourseService extends ContextHolder {
+    public CourseService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Passes all seven strings to queryBuyCourses in the same order; page and size come first.
+     */
+    public g.a.l_2<Pagination<CourseItemBean>> fetchCourseItems(String page, String size, String keyword, String sort, String type, String school, String sub) {
+        return ApiClient.getInstance().queryBuyCourses(page, size, keyword, sort, type, school, sub);
+    }
+
+    /**
+     * The school list and dictionary lookup are separate calls, each independent of the course
+     * query.
+     */
+    public g.a.l_2<List<SchoolData>> fetchSchools() {
+        return ApiClient.getInstance().getSchoolList();
+    }
+
+    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+        return ApiClient.getInstance().getDictDetail(code);
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import app.util.PreferenceHelper;
+
+public class GesturePwdService extends ContextHolder {
+    public GesturePwdService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Calls updateGesturePwd, the same request as SingleStringService.
+     */
+    public g.a.l_2<String> fetchGesturePwd(String token) {
+        return ApiClient.getInstance().updateGesturePwd(token);
+    }
+
+    /**
+     * Stored under "gesturePwd"; readers must use the same key. Always returns true.
+     */
+    public boolean saveGesturePwd(String key) {
+        PreferenceHelper.getInstance(context).put("gesturePwd", key);
+        return true;
+    }
+}

@@ -1,0 +1,63 @@
+package app.repository;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.bean.LoginBean;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import app.util.DateUtils;
+import app.util.PreferenceHelper;
+
+public class LoginRepository extends ContextHolder {
+
+    public LoginRepository(Context context) {
+        super(context);
+    }
+
+    /**
+     * Stores the login response and copies token and pUserId into the AccountingApplication static
+     * fields. It always returns true.
+     */
+    public boolean saveLoginData(LoginBean loginBean) {
+        PreferenceHelper.getInstance(context).put("login_data", new Gson().toJson(loginBean));
+        PreferenceHelper.getInstance(context).put("token", loginBean.getToken());
+        PreferenceHelper.getInstance(context).put("pUserId", loginBean.getPuserId());
+        AccountingApplication.token = loginBean.getToken();
+        AccountingApplication.pUserId = loginBean.getPuserId();
+        // Optional fields are written only when present, so a null keeps whatever an earlier login
+        // stored.
+        if (loginBean.getGesturePwd() != null) {
+            PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
+        }
+        if (loginBean.getExamPageUrl() != null) {
+            PreferenceHelper.getInstance(context).put("exam_page_url", loginBean.getExamPageUrl());
+        }
+        if (loginBean.getReginManagerData() != null){
+            PreferenceHelper.getInstance(context).put("service_point", new Gson().toJson(loginBean.getReginManagerData()));
+        }
+        //保存登陆时间
+        PreferenceHelper.getInstance(context).put("last_login_time", DateUtils.format(System.currentTimeMillis()));
+        return true;
+    }
+
+    /**
+     * Gson gives null for null or empty input, so callers must handle a null result.
+     */
+    public LoginBean loadLoginData() {
+        String json = PreferenceHelper.getInstance(context).getString("login_data");
+        return new Gson().fromJson(json, LoginBean.class);
+    }
+
+    public g.a.l_2<LoginBean> requestLogin(String u, String p) {
+        //发送登录请求
+        PreferenceHelper spf = PreferenceHelper.getInstance(context);
+        // The time is sent as the current date with the zone offset in parentheses. The location
+        // is empty when "locate_address" was never stored.
+        return ApiClient.getInstance().loginByGesturePwd(u, p,
+                DateUtils.getCurrentDate() + "(" + DateUtils.getTimeZoneOffset() + ")",
+                spf.contains("locate_address") ? spf.getString("locate_address") : "");
+    }
+}

@@ -1,0 +1,60 @@
+package app.repository;
+
+import android.content.Context;
+
+import com.melnovex.accounting.bean.OfflineCourseBean;
+import com.melnovex.accounting.bean.OfflinePlanDetail;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+
+public class OfflineCourseRepository extends ContextHolder {
+
+    public OfflineCourseRepository(Context context) {
+        super(context);
+    }
+
+    public g.a.l_2<OfflinePlanDetail> loadOfflinePlanDetail(String planId) {
+        return ApiClient.getInstance().getPlanDetail(planId);
+    }
+
+    /**
+     * Takes no arguments and returns one OfflinePlanDetail from the no-sign-in-plan request.
+     */
+    public g.a.l_2<OfflinePlanDetail> loadAllOfflinePlanDetails() {
+        return ApiClient.getInstance().getNoSignInPlan();
+    }
+
+    public g.a.l_2<OfflineCourseBean> loadOfflineCourse(String id) {
+        return ApiClient.getInstance().getSignInArrangeCourse(id);
+    }
+
+    /**
+     * Points and comments are sent in exactly this order. Because every parameter is a String,
+     * swapping two still compiles but sends the values to the wrong fields.
+     */
+    public g.a.l_2<String> submitCourseFeedback(String courseRecordId,
+                                                   String courseId,
+                                                   String overallPoint,
+                                                   String lecturerPoint,
+                                                   String contentPoint,
+                                                   String deliveryPoint,
+                                                   String proDemandComment,
+                                                   String proCapacityComment) {
+        return ApiClient.getInstance().saveCourseFeedback(courseRecordId,
+                courseId,
+                overallPoint,
+                lecturerPoint,
+                contentPoint,
+                deliveryPoint,
+                proDemandComment,
+                proCapacityComment);
+    }
+
+    /**
+     * Signs up the course record under the given plan.
+     */
+    public g.a.l_2<String> submitRecord(String courseRecordId, String planId) {
+        return ApiClient.getInstance().signUpPlanCourse(courseRecordId, planId);
+    }
+}

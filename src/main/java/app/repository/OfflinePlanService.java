@@ -1,0 +1,24 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.OfflinePlanBean;
+import com.melnovex.accounting.bean.Pagination;
+
+/**
+ * Thin wrapper: passes signId, page and size to getSignedPlans in the same order.
+ */
+public class OfflinePlanService extends ContextHolder {
+    public OfflinePlanService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Page and size are passed as strings, not parsed numbers.
+     */
+    public g.a.l_2<Pagination<OfflinePlanBean>> fetchOfflinePlans(String signId, String page, String size) {
+        return ApiClient.getInstance().getSignedPlans(signId, page, size);
+    }
+}

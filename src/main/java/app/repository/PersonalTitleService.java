@@ -1,0 +1,20 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+import com.melnovex.accounting.bean.PersonalTitleBean;
+
+/**
+ * Returns getMemberTitleInfo unchanged; no parameters are sent from here.
+ */
+public class PersonalTitleService extends ContextHolder {
+    public PersonalTitleService(Context context) {
+        super(context);
+    }
+
+    public g.a.l_2<PersonalTitleBean> fetchPersonalTitle() {
+        return ApiClient.getInstance().getMemberTitleInfo();
+    }
+}

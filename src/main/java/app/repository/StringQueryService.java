@@ -1,0 +1,19 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.base.ContextHolder;
+import app.http.ApiClient;
+
+public class StringQueryService extends ContextHolder {
+    public StringQueryService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Passes id, code and pwd to savePlatformMessage in that order.
+     */
+    public g.a.l_2<String> fetchStringResult(String id, String code, String pwd) {
+        return ApiClient.getInstance().savePlatformMessage(id, code, pwd);
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds 12 view slots with no variables. The update pass only clears the flags.
+ */
+public class AccountActivityBinding extends AccountActivityBaseBinding  {
+    
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    /**
+     * Values 1 to 11 are the slots the constructor reads. Slot 0 is the root and has no entry.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231059, 2);
+        sViewsWithIds.put(2131231076, 3);
+        sViewsWithIds.put(2131231387, 4);
+        sViewsWithIds.put(2131231119, 5);
+        sViewsWithIds.put(2131231467, 6);
+        sViewsWithIds.put(2131231085, 7);
+        sViewsWithIds.put(2131231060, 8);
+        sViewsWithIds.put(2131231464, 9);
+        sViewsWithIds.put(2131231048, 10);
+        sViewsWithIds.put(2131230859, 11);
+    }
+    
+    /**
+     * Every bit starts set, so q is true from the start.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mRoot;
+
+    public AccountActivityBinding(b.k.e_2 boundComponent, View root) {
+        // 12 covers slots 0 through 11.
+        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    public AccountActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+        // Order follows the parent's parameters, so slot 11 goes first and slot 1, the Toolbar,
+        // goes eighth.
+        super(boundComponent, root, 0
+            , (RelativeLayout) bindings[11]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[5]
+            , (Toolbar) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            );
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        x(root);
+        markDirty();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets exactly 1, so after construction q returns true until i runs.
+     */
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.k.e_2;
+
+/**
+ * Binds one layout on top of ProfileBinding. It declares no data variables, so dirtyFlags only
+ * records whether a rebind is pending.
+ */
+public class AccountListBinding extends ProfileBinding {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Views bound here rather than in the base class.
+     */
+    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
+
+    public AccountListBinding(e_2 owner, View view) {
+        // 23 must exceed the highest index the constructor reads (22). Indices 0 and 1 have no
+        // entry in viewIdMap and are read as the header and footer layouts.
+        this(owner, view, ViewDataBinding.t(owner, view, 23, AccountListBinding.layoutIncludes, AccountListBinding.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The flag is written under the same lock that i() and q() take, so the 64-bit write is never
+     * seen half done. w() runs after the lock is released.
+     */
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231205, 2);
+        viewIdMap.put(2131231317, 3);
+        viewIdMap.put(2131231279, 4);
+        viewIdMap.put(2131231120, 5);
+        viewIdMap.put(2131231468, 6);
+        viewIdMap.put(2131231298, 7);
+        viewIdMap.put(2131231121, 8);
+        viewIdMap.put(2131231469, 9);
+        viewIdMap.put(2131231299, 10);
+        viewIdMap.put(2131231122, 11);
+        viewIdMap.put(2131231470, 12);
+        viewIdMap.put(2131231300, 13);
+        viewIdMap.put(2131231123, 14);
+        viewIdMap.put(2131231471, 15);
+        viewIdMap.put(2131231301, 16);
+        viewIdMap.put(2131231457, 17);
+        viewIdMap.put(2131231005, 18);
+        viewIdMap.put(2131231434, 19);
+        viewIdMap.put(2131231405, 20);
+        viewIdMap.put(2131231456, 21);
+        viewIdMap.put(2131231404, 22);
+    }
+
+    public AccountListBinding(e_2 owner, View view, Object[] objArr) {
+        // Arguments follow the base constructor's parameter order, not index order. Each cast must
+        // match the view type at that index, or construction throws ClassCastException.
+        super(owner, view, 0, (AppCompatImageView) objArr[18], (RelativeLayout) objArr[5], (RelativeLayout) objArr[8], (RelativeLayout) objArr[11], (RelativeLayout) objArr[14], (View) objArr[2], (SwipeRefreshLayout) objArr[4], (View) objArr[7], (View) objArr[10], (View) objArr[13], (View) objArr[16], (Toolbar) objArr[3], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[19], (TextView) objArr[21], (AppCompatImageView) objArr[17], (TextView) objArr[6], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[15]);
+        this.headerLayout = (LinearLayout) objArr[0];
+        this.headerLayout.setTag(null);
+        this.footerLayout = (LinearLayout) objArr[1];
+        this.footerLayout.setTag(null);
+        x(view);
+        // Called last, so every final view field is assigned before w() runs.
+        markDirtyAndRebind();
+    }
+}

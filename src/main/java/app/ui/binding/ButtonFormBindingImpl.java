@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.R;
+
+import b.k.e_2;
+
+/**
+ * Binding for a LinearLayout-rooted form with ten id-mapped views and no bound variables.
+ */
+public class ButtonFormBindingImpl extends ButtonFormBinding {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(2131231265, 3);
+        sViewsWithIds.put(2131231266, 4);
+        sViewsWithIds.put(2131231267, 5);
+        sViewsWithIds.put(2131231268, 6);
+        sViewsWithIds.put(2131231269, 7);
+        sViewsWithIds.put(2131231448, 8);
+        sViewsWithIds.put(2131230938, 9);
+        sViewsWithIds.put(2131230868, 10);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Every bit set, so q() reports pending work until i() clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ButtonFormBindingImpl(e_2 bindingComponent, View rootView) {
+        // 11 = the root at index 0 plus ten mapped ids.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 11, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * No variables are bound, so the update only resets the flag.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The flag is set under the lock and before w() is called, so the pending state already exists
+     * when w() runs.
+     */
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+
+    public ButtonFormBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        // The image views take indices 2 through 7 in parameter order. The button (10) and the
+        // input field (9) come last in the array but first in the parameters.
+        super(bindingComponent, rootView, 0
+			, (AppCompatButton) bindings[10]
+			, (EditText) bindings[9]
+			, (AppCompatImageView) bindings[2]
+			, (AppCompatImageView) bindings[3]
+			, (AppCompatImageView) bindings[4]
+			, (AppCompatImageView) bindings[5]
+			, (AppCompatImageView) bindings[6]
+			, (AppCompatImageView) bindings[7]
+			, (Toolbar) bindings[1]
+			, (TextView) bindings[8]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+}

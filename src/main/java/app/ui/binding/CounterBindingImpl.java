@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import b.k.e_2;
+
+/**
+ * Binding for a LinearLayout-rooted counter layout with four id-mapped views and no bound
+ * variables.
+ */
+public class CounterBindingImpl extends CounterBinding {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131231458, 1);
+        sViewsWithIds.put(2131231297, 2);
+        sViewsWithIds.put(2131231352, 3);
+        sViewsWithIds.put(2131231369, 4);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * -1 keeps q() true until i() first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public CounterBindingImpl(e_2 bindingComponent, View rootView) {
+        // 5 = the root plus four mapped ids.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+
+    public CounterBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        // valueText takes index 1 while the other text views take indices 3 and 4; the TextView
+        // casts cannot detect a mix-up.
+        super(bindingComponent, rootView, 0
+			, (AppCompatImageView) bindings[2]
+			, (TextView) bindings[3]
+			, (TextView) bindings[4]
+			, (TextView) bindings[1]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+}

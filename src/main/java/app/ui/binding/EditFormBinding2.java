@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import b.k.e_2;
+
+/**
+ * Form binding with no data variables. Index 0 is the root layout, and indices 1 to 6 come from
+ * viewIdMap.
+ */
+public class EditFormBinding2 extends FormBaseBinding {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Root view, bound here rather than in the base class.
+     */
+    public final LinearLayout rootLayout;
+
+    public EditFormBinding2(e_2 owner, View view) {
+        // 7 must exceed the highest index read below (6).
+        this(owner, view, ViewDataBinding.t(owner, view, 7, EditFormBinding2.layoutIncludes, EditFormBinding2.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131230997, 1);
+        viewIdMap.put(2131231113, 2);
+        viewIdMap.put(2131230943, 3);
+        viewIdMap.put(2131230941, 4);
+        viewIdMap.put(2131230942, 5);
+        viewIdMap.put(2131230868, 6);
+    }
+
+    public EditFormBinding2(e_2 owner, View view, Object[] objArr) {
+        // The three EditText arguments are indices 4, 5 and 3, in that order. firstEdit gets index
+        // 4, secondEdit 5 and thirdEdit 3.
+        super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (AppCompatImageView) objArr[1], (LinearLayout) objArr[2]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        x(view);
+        // Called last, so rootLayout is assigned before w() runs.
+        markDirtyAndRebind();
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import b.k.e_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class EditPagerBindingImpl extends EditPagerBinding  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slots 0 and 1 have no id entry, and the eight ids fill slots 2 to 9, so ten slots are passed
+    // below.
+    sViewsWithIds.put(2131231101, 2);
+    sViewsWithIds.put(2131231317, 3);
+    sViewsWithIds.put(2131231053, 4);
+    sViewsWithIds.put(2131231285, 5);
+    sViewsWithIds.put(2131231153, 6);
+    sViewsWithIds.put(2131231008, 7);
+    sViewsWithIds.put(2131230946, 8);
+    sViewsWithIds.put(2131231341, 9);
+  }
+  // views
+  public final FrameLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public EditPagerBindingImpl(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  public EditPagerBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+    // The plain View taken from slot 2 accepts any view type, so only the other casts detect a
+    // changed layout.
+    super(bindingOwner, root, 0
+        , (EditText) bindings[8]
+        , (AppCompatImageView) bindings[7]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout) bindings[1]
+        , (View) bindings[2]
+        , (ViewPager) bindings[6]
+        , (TabLayout) bindings[5]
+        , (Toolbar) bindings[3]
+        , (TextView) bindings[9]
+        );
+    this.actionText.setTag(null);
+    this.rootLayout = (FrameLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    x(root);
+    // Runs after all fields and both tag resets, so the dirty flag is set on a fully built
+    // binding.
+    markDirty();
+  }
+}

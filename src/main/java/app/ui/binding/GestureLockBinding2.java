@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
+
+/**
+ * Gesture-lock screen binding with one bound variable, mText, which subclasses store and mark
+ * dirty in setText.
+ */
+public abstract class GestureLockBinding2 extends  ViewDataBinding {
+
+      public String mText;  
+      public final GestureLock gestureLock;  
+      public final AppCompatImageView iconLeft;  
+      public final AppCompatImageView iconRight;  
+      public final TextView titleText;  
+
+
+      public GestureLockBinding2(Object bindingComponent, View rootView, int fieldCount
+		, GestureLock gestureLock  
+		, AppCompatImageView iconLeft  
+		, AppCompatImageView iconRight  
+		, TextView titleText  
+		        ) {
+        super(bindingComponent, rootView, fieldCount);
+              this.gestureLock = gestureLock;
+              this.iconLeft = iconLeft;
+              this.iconRight = iconRight;
+              this.titleText = titleText;
+      }
+
+
+      /**
+       * In GestureLockBindingImpl this only stores the text and sets its bit; the label is written
+       * later in i().
+       */
+      public abstract void setText(String text);
+}

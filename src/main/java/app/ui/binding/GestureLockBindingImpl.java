@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
+
+import b.k.e_2;
+
+/**
+ * Binding with one variable: setText sets bit 0, markDirty sets bit 1, and i() writes mText into
+ * textView when either bit is set.
+ */
+public class GestureLockBindingImpl extends GestureLockBinding2 {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        // Ids start at 2 because index 0 is the root and index 1 is textView, which has no entry
+        // here.
+        sViewsWithIds.put(2131230997, 2);
+        sViewsWithIds.put(2131231419, 3);
+        sViewsWithIds.put(2131230975, 4);
+        sViewsWithIds.put(2131230964, 5);
+    }
+
+    public final LinearLayout rootLayout;
+    public final TextView textView;
+
+    public long mDirtyFlags = -1L;
+
+    public GestureLockBindingImpl(e_2 bindingComponent, View rootView) {
+        // 6 = the root, textView and four mapped ids.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            // Bit 1 (value 2) stands for the whole layout and is kept apart from bit 0 for the
+            // text; with both set, the flags read 3.
+            mDirtyFlags = 2;
+        }
+        w();
+    }
+
+
+    public GestureLockBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0
+			, (GestureLock) bindings[5]
+			, (AppCompatImageView) bindings[4]
+			, (AppCompatImageView) bindings[2]
+			, (TextView) bindings[3]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.textView = (TextView) bindings[1];
+        this.textView.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+
+    @Override
+    public void setText(String text) {
+        this.mText = text;
+        synchronized(this) {
+            // OR keeps a pending layout bit, where assigning 1 would drop it. Example: 2 | 1 = 3.
+            mDirtyFlags |= 0x1L;
+        }
+        b(1);
+        super.w();
+    }
+
+    // writes the current text into the label when the text or the whole layout is dirty
+    @Override
+    public void i() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Read after the flags are cleared, so a setText arriving now sets its bit again for a
+        // later pass.
+        String text = this.mText;
+
+        // The initial -1 also passes this test, so the first pass always writes the text, even
+        // while mText is still null.
+        if ((dirtyFlags & 0x3L) != 0) { 
+
+                    b.k.i.a_2.b(this.textView, text);
+        }
+    }
+}

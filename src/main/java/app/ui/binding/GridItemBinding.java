@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+import b.k.e_2;
+
+/**
+ * Grid item binding with no data variables. Index 0 is the root layout, and indices 1 to 11 come
+ * from viewIdMap.
+ */
+public class GridItemBinding extends GridItemBaseBinding {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Root view, bound here rather than in the base class.
+     */
+    public final LinearLayout rootLayout;
+
+    public GridItemBinding(e_2 owner, View view) {
+        // 12 must exceed the highest index read below (11).
+        this(owner, view, ViewDataBinding.t(owner, view, 12, GridItemBinding.layoutIncludes, GridItemBinding.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231077, 1);
+        viewIdMap.put(2131230975, 2);
+        viewIdMap.put(2131231413, 3);
+        viewIdMap.put(2131231400, 4);
+        viewIdMap.put(2131231006, 5);
+        viewIdMap.put(2131231067, 6);
+        viewIdMap.put(2131231086, 7);
+        viewIdMap.put(2131231087, 8);
+        viewIdMap.put(2131231088, 9);
+        viewIdMap.put(2131231089, 10);
+        viewIdMap.put(2131231106, 11);
+    }
+
+    public GridItemBinding(e_2 owner, View view, Object[] objArr) {
+        // The row arguments map rowOne to index 6, rowFive to 1, rowFour to 7, rowTwo to 8,
+        // rowThree to 9, rowSix to 10 and rowSeven to 11. labelOne is index 4 and labelTwo is
+        // index 3.
+        super(owner, view, 0, (RoundCornerImageView) objArr[2], (AppCompatImageView) objArr[5], (LinearLayout) objArr[6], (LinearLayout) objArr[1], (LinearLayout) objArr[7], (LinearLayout) objArr[8], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (LinearLayout) objArr[11], (TextView) objArr[4], (TextView) objArr[3]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        x(view);
+        // Called last, so rootLayout is assigned before w() runs.
+        markDirtyAndRebind();
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.R;
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+import b.k.e_2;
+
+/**
+ * Binding with no data variables. Index 0 is the root layout, and indices 1 to 4 come from
+ * viewIdMap.
+ */
+public class ImageItemBinding extends AvatarBinding {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Root view, bound here rather than in the base class.
+     */
+    public final LinearLayout rootLayout;
+
+    public ImageItemBinding(e_2 owner, View view) {
+        // 5 must exceed the highest index read below (4).
+        this(owner, view, ViewDataBinding.t(owner, view, 5, ImageItemBinding.layoutIncludes, ImageItemBinding.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // This key is the material library's image id, so the layout's image view must carry that
+        // id to land at index 1.
+        viewIdMap.put(R.id.image, 1);
+        viewIdMap.put(2131231413, 2);
+        viewIdMap.put(2131231376, 3);
+        viewIdMap.put(2131231450, 4);
+    }
+
+    public ImageItemBinding(e_2 owner, View view, Object[] objArr) {
+        // The three TextView arguments are indices 3, 2 and 4 in that order. They share a type, so
+        // only the index choice decides which base field each one fills.
+        super(owner, view, 0, (RoundCornerImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        x(view);
+        markDirtyAndRebind();
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.k.e_2;
+
+public class LinearGroupBindingImpl extends FragmentServiceBinding  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Six ids fill slots 1 to 6 after the root at slot 0, hence seven slots.
+    sViewsWithIds.put(2131231073, 1);
+    sViewsWithIds.put(2131231104, 2);
+    sViewsWithIds.put(2131231103, 3);
+    sViewsWithIds.put(2131231105, 4);
+    sViewsWithIds.put(2131231071, 5);
+    sViewsWithIds.put(2131231072, 6);
+  }
+  // views
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public LinearGroupBindingImpl(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  /**
+   * Every slot is a LinearLayout, so a wrong slot index still passes the cast and binds the wrong
+   * layout to a field. Check each index against the map above.
+   */
+  public LinearGroupBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+    super(bindingOwner, root, 0
+        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[2]
+        , (LinearLayout) bindings[4]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    x(root);
+    markDirty();
+  }
+}

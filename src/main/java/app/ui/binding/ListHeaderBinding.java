@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives typed access to the title, list and toolbar views. Subclasses must pass them in this
+ * constructor's parameter order.
+ */
+public abstract class ListHeaderBinding extends ViewDataBinding {
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    public ListHeaderBinding(Object obj, View view, int i,
+            TextView titleView,
+            RecyclerView recyclerView,
+            Toolbar toolbar
+    ) {
+        super(obj, view, i);
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

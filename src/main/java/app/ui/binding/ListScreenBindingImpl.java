@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.R;
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+import b.k.e_2;
+
+/**
+ * Binding for a LinearLayout-rooted screen with 19 id-mapped views and no bound variables, so its
+ * dirty state is a single flag.
+ */
+public class ListScreenBindingImpl extends ListBaseBinding {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        // Ids start at index 1 because index 0 of the bindings array holds the root; the
+        // constructor reads every index from 1 to 19.
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231279, 2);
+        sViewsWithIds.put(2131231050, 3);
+        sViewsWithIds.put(2131231067, 4);
+        sViewsWithIds.put(2131231075, 5);
+        sViewsWithIds.put(2131231376, 6);
+        sViewsWithIds.put(2131231348, 7);
+        sViewsWithIds.put(2131231370, 8);
+        sViewsWithIds.put(2131231080, 9);
+        sViewsWithIds.put(R.id.image, 10);
+        sViewsWithIds.put(2131230991, 11);
+        sViewsWithIds.put(2131231096, 12);
+        sViewsWithIds.put(2131231377, 13);
+        sViewsWithIds.put(2131231349, 14);
+        sViewsWithIds.put(2131231371, 15);
+        sViewsWithIds.put(2131231081, 16);
+        sViewsWithIds.put(2131230993, 17);
+        sViewsWithIds.put(2131230994, 18);
+        sViewsWithIds.put(2131231200, 19);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Starts at -1 (every bit set), so q() reports pending work until the first i().
+     */
+    public long mDirtyFlags = -1L;
+
+    public ListScreenBindingImpl(e_2 bindingComponent, View rootView) {
+        // 20 is the bindings array size: the root at index 0 plus the 19 ids above.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 20, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Nothing is bound, so clearing the flag is the whole update.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+
+    public ListScreenBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        // Casts follow the superclass parameter order, not the index order; a view whose type
+        // differs from its cast throws ClassCastException here.
+        super(bindingComponent, rootView, 0
+			, (RoundCornerImageView) bindings[10]
+			, (RoundCornerImageView) bindings[11]
+			, (RoundCornerImageView) bindings[17]
+			, (RoundCornerImageView) bindings[18]
+			, (LinearLayout) bindings[3]
+			, (LinearLayout) bindings[4]
+			, (LinearLayout) bindings[5]
+			, (LinearLayout) bindings[9]
+			, (LinearLayout) bindings[16]
+			, (LinearLayout) bindings[12]
+			, (RecyclerView) bindings[19]
+			, (SwipeRefreshLayout) bindings[2]
+			, (Toolbar) bindings[1]
+			, (TextView) bindings[7]
+			, (TextView) bindings[14]
+			, (TextView) bindings[8]
+			, (TextView) bindings[15]
+			, (TextView) bindings[6]
+			, (TextView) bindings[13]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.component.BindingOwner;
+
+public class MainPageBindingImpl extends MainPageBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final LinearLayout mboundView0;
+    public final LinearLayout mboundView1;
+    public long mDirtyFlags = -1L;
+
+    // View ids mapped to their index in the bound views array
+    static {
+        // Index 1 is skipped because that view has no id here, so mapBindings must locate it by
+        // its tag. The entries resume at 2.
+        sViewsWithIds.put(2131231205, 2);
+        sViewsWithIds.put(2131231317, 3);
+        sViewsWithIds.put(2131231279, 4);
+        sViewsWithIds.put(2131231120, 5);
+        sViewsWithIds.put(2131231468, 6);
+        sViewsWithIds.put(2131231298, 7);
+        sViewsWithIds.put(2131231121, 8);
+        sViewsWithIds.put(2131231469, 9);
+        sViewsWithIds.put(2131231299, 10);
+        sViewsWithIds.put(2131231122, 11);
+        sViewsWithIds.put(2131231470, 12);
+        sViewsWithIds.put(2131231300, 13);
+        sViewsWithIds.put(2131231123, 14);
+        sViewsWithIds.put(2131231471, 15);
+        sViewsWithIds.put(2131231301, 16);
+        sViewsWithIds.put(2131231457, 17);
+        sViewsWithIds.put(2131231380, 18);
+        sViewsWithIds.put(2131231429, 19);
+        sViewsWithIds.put(2131231423, 20);
+        sViewsWithIds.put(2131231428, 21);
+        sViewsWithIds.put(2131231456, 22);
+    }
+
+    public MainPageBindingImpl(BindingOwner ownerComponent, View root) {
+        // Twenty-three slots: the root at 0, the container at 1 and mapped indices 2 to 22.
+        this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+
+    public MainPageBindingImpl(BindingOwner ownerComponent, View root,
+            Object[] views
+    ) {
+        // Arguments follow MainPageBinding's parameter order, so indices jump around. The four
+        // rows come from 5, 8, 11 and 14, and the nine TextViews from 18, 20, 21, 19, 22, 6, 9, 12
+        // and 15.
+        super(ownerComponent, root, 0
+                , (RelativeLayout) views[5]
+                , (RelativeLayout) views[8]
+                , (RelativeLayout) views[11]
+                , (RelativeLayout) views[14]
+                , (View) views[2]
+                , (SwipeRefreshLayout) views[4]
+                , (View) views[7]
+                , (View) views[10]
+                , (View) views[13]
+                , (View) views[16]
+                , (Toolbar) views[3]
+                , (TextView) views[18]
+                , (TextView) views[20]
+                , (TextView) views[21]
+                , (TextView) views[19]
+                , (TextView) views[22]
+                , (AppCompatImageView) views[17]
+                , (TextView) views[6]
+                , (TextView) views[9]
+                , (TextView) views[12]
+                , (TextView) views[15]
+        );
+        this.mboundView0 = (LinearLayout) views[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) views[1];
+        // Index 1 has its tag cleared like the root's, since it too was found through mapping.
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        initBindings();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initBindings() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

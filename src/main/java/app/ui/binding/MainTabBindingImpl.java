@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import b.k.e_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MainTabBindingImpl extends MainTabBinding  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Eleven ids fill slots 1 to 11, and slot 0 is the root layout, so 12 slots are passed below.
+    sViewsWithIds.put(2131231317, 1);
+    sViewsWithIds.put(2131230946, 2);
+    sViewsWithIds.put(2131231245, 3);
+    sViewsWithIds.put(2131231285, 4);
+    sViewsWithIds.put(2131231062, 5);
+    sViewsWithIds.put(2131231354, 6);
+    sViewsWithIds.put(2131231353, 7);
+    sViewsWithIds.put(2131231063, 8);
+    sViewsWithIds.put(2131231362, 9);
+    sViewsWithIds.put(2131231361, 10);
+    sViewsWithIds.put(2131231153, 11);
+  }
+  // views
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public MainTabBindingImpl(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  /**
+   * Reads the flag under the same lock that i() and markDirty() use to write it.
+   */
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  /**
+   * Slot and parameter orders differ. For example, search input is slot 2, header 5, footer 8,
+   * pager 11, title 6 and action text 9. Keep both lists in step when editing the map.
+   */
+  public MainTabBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+    super(bindingOwner, root, 0
+        , (AppCompatEditText) bindings[2]
+        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[8]
+        , (ViewPager) bindings[11]
+        , (SmartRefreshLayout) bindings[3]
+        , (TabLayout) bindings[4]
+        , (Toolbar) bindings[1]
+        , (AppCompatImageView) bindings[7]
+        , (TextView) bindings[6]
+        , (AppCompatImageView) bindings[10]
+        , (TextView) bindings[9]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    x(root);
+    markDirty();
+  }
+}

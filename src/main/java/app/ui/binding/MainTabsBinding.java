@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the main tab screen's views: search input, tab strip, pager, refresh layout and toolbar
+ * parts. All fields are final and set only in the constructor.
+ */
+public abstract class MainTabsBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatEditText searchInput;
+
+    public final LinearLayout leftContainer;
+
+    public final LinearLayout rightContainer;
+
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    public final TextView titleText;
+
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+
+    public final TextView subtitleText;
+
+    public final androidx.appcompat.widget.AppCompatImageView menuIcon;
+
+
+    /**
+     * Parameter order must match the call in MainTabsBindingImpl. Fields of the same type, such as
+     * the two LinearLayouts or the two image views, can be swapped without a compile error.
+     */
+    public MainTabsBinding(Object c, View root, int flagId,
+                           androidx.appcompat.widget.AppCompatEditText searchInput,
+                           LinearLayout leftContainer,
+                           LinearLayout rightContainer,
+                           androidx.viewpager.widget.ViewPager viewPager,
+                           com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+                           com.google.android.material.tabs.TabLayout tabLayout,
+                           androidx.appcompat.widget.Toolbar toolbar,
+                           TextView titleText,
+                           androidx.appcompat.widget.AppCompatImageView backIcon,
+                           TextView subtitleText,
+                           androidx.appcompat.widget.AppCompatImageView menuIcon
+    ) {
+        // flagId goes to ViewDataBinding as the number of observed fields. MainTabsBindingImpl
+        // passes 0 because it observes none.
+        super(c, root, flagId);
+        this.searchInput = searchInput;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.viewPager = viewPager;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.backIcon = backIcon;
+        this.subtitleText = subtitleText;
+        this.menuIcon = menuIcon;
+    }
+}

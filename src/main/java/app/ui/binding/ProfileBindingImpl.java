@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingOwner;
+import com.google.android.material.R;
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+public class ProfileBindingImpl extends CertEduBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final LinearLayout mboundView0;
+    /**
+     * Starts with every bit set, so the binding reports pending work before its first
+     * executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+
+    // View ids mapped to their index in the bound views array
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231075, 2);
+        sViewsWithIds.put(2131231413, 3);
+        sViewsWithIds.put(2131231388, 4);
+        // This key comes from the Material library's R class rather than a literal like its
+        // neighbours.
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(2131231096, 6);
+        sViewsWithIds.put(2131231414, 7);
+        sViewsWithIds.put(2131231389, 8);
+        sViewsWithIds.put(2131230993, 9);
+    }
+
+    public ProfileBindingImpl(BindingOwner ownerComponent, View root) {
+        // Ten slots: index 0 for the root plus the nine indices registered above. The count must
+        // exceed the largest index, or mapBindings has no slot for it.
+        this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public ProfileBindingImpl(BindingOwner ownerComponent, View root,
+            Object[] views
+    ) {
+        // Arguments follow the superclass constructor's order, not index order, so views[5] comes
+        // first. Each cast must match the view actually at that index.
+        super(ownerComponent, root, 0
+                , (RoundCornerImageView) views[5]
+                , (RoundCornerImageView) views[9]
+                , (LinearLayout) views[2]
+                , (LinearLayout) views[6]
+                , (Toolbar) views[1]
+                , (TextView) views[4]
+                , (TextView) views[8]
+                , (TextView) views[3]
+                , (TextView) views[7]
+        );
+        this.mboundView0 = (LinearLayout) views[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        initBindings();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initBindings() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

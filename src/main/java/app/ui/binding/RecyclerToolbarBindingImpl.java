@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.e_2;
+
+/**
+ * Binding for a toolbar and a list in a LinearLayout root, with no bound variables.
+ */
+public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231200, 2);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * Every bit set, so the binding is pending from construction until i().
+     */
+    public long mDirtyFlags = -1L;
+
+    public RecyclerToolbarBindingImpl(e_2 bindingComponent, View rootView) {
+        // 3 = the root plus the toolbar and the list.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 3, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Nothing is bound, so the update only resets the flag.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+
+    public RecyclerToolbarBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, 0
+			, (RecyclerView) bindings[2]
+			, (Toolbar) bindings[1]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.e_2;
+
+public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Toolbar is slot 1 and the recycler view slot 2. The root in slot 0 brings the count to 3.
+    sViewsWithIds.put(2131231317, 1);
+    sViewsWithIds.put(2131231200, 2);
+  }
+  // views
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public RecyclerToolbarBindingImpl2(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Sets the flag under the lock, then calls w() after releasing it.
+   */
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  /**
+   * Arguments go recycler first, so slot 2 is passed before slot 1.
+   */
+  public RecyclerToolbarBindingImpl2(e_2 bindingOwner, View root, Object[] bindings) {
+    super(bindingOwner, root, 0
+        , (RecyclerView) bindings[2]
+        , (Toolbar) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    x(root);
+    markDirty();
+  }
+}

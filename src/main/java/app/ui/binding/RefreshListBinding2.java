@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import b.k.e_2;
+
+/**
+ * Binds one layout on top of OfflineMainBinding. It declares no data variables, so only the dirty
+ * flag is tracked here.
+ */
+public class RefreshListBinding2 extends OfflineMainBinding {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Views bound here rather than in the base class.
+     */
+    public final LinearLayout headerLayout;
+    public final LinearLayout footerLayout;
+
+    public RefreshListBinding2(e_2 owner, View view) {
+        // 11 must exceed the highest index the constructor reads (10). Indices 0 and 1 are
+        // unmapped and become the header and footer layouts.
+        this(owner, view, ViewDataBinding.t(owner, view, 11, RefreshListBinding2.layoutIncludes, RefreshListBinding2.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231205, 2);
+        viewIdMap.put(2131231317, 3);
+        viewIdMap.put(2131231245, 4);
+        viewIdMap.put(2131231100, 5);
+        viewIdMap.put(2131230946, 6);
+        viewIdMap.put(2131231091, 7);
+        viewIdMap.put(2131231094, 8);
+        viewIdMap.put(2131231093, 9);
+        viewIdMap.put(2131231092, 10);
+    }
+
+    public RefreshListBinding2(e_2 owner, View view, Object[] objArr) {
+        // Argument order follows the base constructor, not index order. A cast throws
+        // ClassCastException if the layout puts another view type at that index.
+        super(owner, view, 0, (TextView) objArr[6], (LinearLayout) objArr[7], (LinearLayout) objArr[10], (LinearLayout) objArr[9], (LinearLayout) objArr[8], (LinearLayout) objArr[5], (View) objArr[2], (SmartRefreshLayout) objArr[4], (Toolbar) objArr[3]);
+        this.headerLayout = (LinearLayout) objArr[0];
+        this.headerLayout.setTag(null);
+        this.footerLayout = (LinearLayout) objArr[1];
+        this.footerLayout.setTag(null);
+        x(view);
+        // Called last, so both layout fields are assigned before w() runs.
+        markDirtyAndRebind();
+    }
+}

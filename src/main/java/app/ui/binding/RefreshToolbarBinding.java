@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class RefreshToolbarBinding extends ViewDataBinding {
+
+
+  public final View anchor;
+
+
+  public final SwipeRefreshLayout refreshLayout;
+
+
+  public final Toolbar toolbar;
+
+  /**
+   * Anchor is a plain View and accepts any view. Only the refresh layout and toolbar parameters
+   * catch a wrongly ordered call.
+   */
+  public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , View anchor, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.anchor = anchor;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+  }
+
+}

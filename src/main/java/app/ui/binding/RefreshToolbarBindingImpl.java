@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.k.e_2;
+
+public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slots 0 and 1 are the two LinearLayouts and have no id entry. Mapped slots start at 2,
+    // giving five slots in all.
+    sViewsWithIds.put(2131231034, 2);
+    sViewsWithIds.put(2131231317, 3);
+    sViewsWithIds.put(2131231279, 4);
+  }
+  // views
+  public final LinearLayout firstLayout;
+  public final LinearLayout secondLayout;
+  public long mDirtyFlags = -1L;
+
+  public RefreshToolbarBindingImpl(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  /**
+   * Slot order differs from parameter order: anchor is slot 2, the toolbar slot 3 and the refresh
+   * layout slot 4.
+   */
+  public RefreshToolbarBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+    super(bindingOwner, root, 0
+        , (View) bindings[2]
+        , (SwipeRefreshLayout) bindings[4]
+        , (Toolbar) bindings[3]
+        );
+    this.firstLayout = (LinearLayout) bindings[0];
+    this.firstLayout.setTag(null);
+    // Both layouts without an id get their tags cleared. The mapped views keep theirs.
+    this.secondLayout = (LinearLayout) bindings[1];
+    this.secondLayout.setTag(null);
+    x(root);
+    markDirty();
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.k.e_2;
+
+import com.google.android.material.R;
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
+
+  public static final ViewDataBinding.d_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  // view ids mapped to their slot in the bindings array
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot numbers follow this map, not the field order: avatar is slot 6, container 1, title 3,
+    // subtitle 5, value 4 and extra text 2.
+    sViewsWithIds.put(2131231057, 1);
+    sViewsWithIds.put(2131231461, 2);
+    sViewsWithIds.put(2131231369, 3);
+    sViewsWithIds.put(2131231417, 4);
+    sViewsWithIds.put(2131231373, 5);
+    // This is the Material library id, so this slot depends on the layout using that exact id.
+    sViewsWithIds.put(R.id.image, 6);
+  }
+  // views
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = -1L;
+
+  public RoundImageInfoBindingImpl(e_2 bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean q() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    w();
+  }
+  public RoundImageInfoBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+    super(bindingOwner, root, 0
+        , (RoundCornerImageView) bindings[6]
+        , (LinearLayout) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[2]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    x(root);
+    markDirty();
+  }
+}

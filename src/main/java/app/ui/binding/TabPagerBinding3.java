@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import b.k.e_2;
+
+/**
+ * Binding with no data variables. Index 0 is the root layout, and indices 1 and 2 come from
+ * viewIdMap.
+ */
+public class TabPagerBinding3 extends TabPagerBinding2 {
+
+    /**
+     * Included layouts.
+     */
+    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    /**
+     * Maps view ids to their index in the bound views array.
+     */
+    public static final SparseIntArray viewIdMap;
+    /**
+     * The field containing every data-bound variable's dirty flag.
+     */
+    public long dirtyFlags = -1;
+    /**
+     * Root view, bound here rather than in the base class.
+     */
+    public final LinearLayout contentLayout;
+
+    public TabPagerBinding3(e_2 owner, View view) {
+        // 3 must exceed the highest index read below (2).
+        this(owner, view, ViewDataBinding.t(owner, view, 3, TabPagerBinding3.layoutIncludes, TabPagerBinding3.viewIdMap));
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean q() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        w();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231285, 1);
+        viewIdMap.put(2131231153, 2);
+    }
+
+    public TabPagerBinding3(e_2 owner, View view, Object[] objArr) {
+        // The pager comes from index 2 and the tab layout from index 1, in the base constructor's
+        // parameter order.
+        super(owner, view, 0, (ViewPager) objArr[2], (TabLayout) objArr[1]);
+        this.contentLayout = (LinearLayout) objArr[0];
+        this.contentLayout.setTag(null);
+        x(view);
+        // Called last, so contentLayout is assigned before w() runs.
+        markDirtyAndRebind();
+    }
+}

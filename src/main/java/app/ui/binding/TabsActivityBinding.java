@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds a toolbar, tab strip and pager (slots 1 to 3) under a LinearLayout root, with no
+ * variables.
+ */
+public class TabsActivityBinding extends TabsBaseBinding  {
+    
+    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231285, 2);
+        sViewsWithIds.put(2131231153, 3);
+    }
+    
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mRoot;
+
+    public TabsActivityBinding(b.k.e_2 boundComponent, View root) {
+        // Four slots cover indices 0 to 3.
+        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public TabsActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+        // Slots are passed in reverse, 3, 2, 1, to match the parent's pager, tabs, toolbar order.
+        super(boundComponent, root, 0
+            , (ViewPager) bindings[3]
+            , (TabLayout) bindings[2]
+            , (Toolbar) bindings[1]
+            );
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        x(root);
+        markDirty();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the single dirty value 1, and q returns true until i runs.
+     */
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class holding a single title text view.
+ */
+public abstract class TitleBindingBase extends ViewDataBinding {
+	public final TextView titleText;
+
+	public TitleBindingBase(Object d, View view, int index, TextView titleTextView) {
+		super(d, view, index);
+		this.titleText = titleTextView;
+	}
+
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import b.k.e_2;
+
+public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
+
+    public static final d_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids mapped to their index in the bindings array
+    static {
+        // Index 0 is reserved for the root, so ids start at 1; the constructor reads indices 1 to
+        // 5.
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231280, 2);
+        sViewsWithIds.put(2131231115, 3);
+        sViewsWithIds.put(2131231281, 4);
+        sViewsWithIds.put(2131231058, 5);
+    }
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so q() stays true until the first i().
+     */
+    public long mDirtyFlags = -1L;
+
+    public ToolbarImagesBindingImpl(e_2 bindingComponent, View rootView) {
+        // 6 = the root plus the five ids above.
+        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+
+    public ToolbarImagesBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+        // Index order differs from parameter order: leftPanel gets index 5 and rightPanel gets
+        // index 3. Both are LinearLayouts, so a swap here would not fail a cast.
+        super(bindingComponent, rootView, 0
+			, (LinearLayout) bindings[5]
+			, (LinearLayout) bindings[3]
+			, (AppCompatImageView) bindings[2]
+			, (AppCompatImageView) bindings[4]
+			, (Toolbar) bindings[1]
+			);
+        this.rootLayout =  (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(rootView);
+        markDirty();
+    }
+}

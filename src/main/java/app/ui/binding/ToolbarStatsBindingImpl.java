@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import binding.component.BindingOwner;
+
+public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final RelativeLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    // View ids mapped to their index in the bound views array
+    static {
+        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(2131231464, 2);
+        sViewsWithIds.put(2131231465, 3);
+        sViewsWithIds.put(2131231118, 4);
+        sViewsWithIds.put(2131231466, 5);
+    }
+
+    public ToolbarStatsBindingImpl(BindingOwner ownerComponent, View root) {
+        // Six slots: the root and indices 1 to 5.
+        this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ToolbarStatsBindingImpl(BindingOwner ownerComponent, View root,
+            Object[] views
+    ) {
+        // The panel at index 4 goes first and the label at index 5 last, following
+        // ToolbarStatsBinding's order rather than index order.
+        super(ownerComponent, root, 0
+                , (LinearLayout) views[4]
+                , (Toolbar) views[1]
+                , (TextView) views[2]
+                , (TextView) views[3]
+                , (TextView) views[5]
+        );
+        // The layout's root is a RelativeLayout. This cast must follow if the root type changes.
+        this.mboundView0 = (RelativeLayout) views[0];
+        this.mboundView0.setTag(null);
+        // Links this binding to the root view so it can be looked up from that view later.
+        setRootTag(root);
+        initBindings();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void initBindings() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.main;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.amap.api.navi.R;
+import com.google.gson.Gson;
+import com.melnovex.accounting.bean.LoginBean;
+import com.melnovex.accounting.ui.activity.ActivityCert;
+import com.melnovex.accounting.ui.activity.ActivityCertEdu;
+import com.melnovex.accounting.ui.activity.BasicInfoActivity;
+import com.melnovex.accounting.ui.activity.CareerActivity;
+import com.melnovex.accounting.ui.activity.PaperActivity;
+import com.melnovex.accounting.ui.activity.PersonalTitleActivity;
+import com.melnovex.accounting.ui.activity.SettingActivity;
+
+import app.base.BaseBindingFragment;
+import app.ui.binding.GridItemBaseBinding;
+import app.util.PreferenceHelper;
+
+import f.c.a.c_2;
+
+/**
+ * Profile tab built from the login data cached in preferences. It has no presenter and makes no
+ * network call.
+ */
+public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.grid_item_base;
+    }
+
+    @Override
+    public void initView(View view) {
+        // Needs a saved "login_data" JSON with a member object. Every field below reads
+        // getMember() without a null check.
+        LoginBean loginData = new Gson().fromJson(PreferenceHelper.getInstance(getActivity()).getString("login_data"), LoginBean.class);
+        binding.labelTwo.setText(loginData.getMember().getName());
+        binding.labelOne.setText(getString(R.string.last_login_time) + PreferenceHelper.getInstance(getActivity()).getString("last_login_time"));
+
+        // The icon is visible only when the member has a non-empty ID card value.
+        if(TextUtils.isEmpty(loginData.getMember().getIdCard())){
+            binding.iconImage.setVisibility(View.GONE);
+        }else{
+            binding.iconImage.setVisibility(View.VISIBLE);
+        }
+
+        // Sex "1" selects ic_male. Any other value, null included, selects ic_female. The same
+        // drawable is passed to both calls.
+        c_2.u(getActivity()).q(loginData.getMember().getPhoneImg())
+                .R("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
+                .h("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
+                .s0(binding.avatarImage);
+        // None of the profile rows check the login state before opening their screen.
+        binding.rowTwo.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
+            startActivity(intent);
+        });
+        binding.rowSeven.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), SettingActivity.class);
+            startActivity(intent);
+        });
+        binding.rowSix.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), CareerActivity.class);
+            startActivity(intent);
+        });
+        binding.rowFive.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), PersonalTitleActivity.class);
+            startActivity(intent);
+        });
+        binding.rowThree.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), ActivityCert.class);
+            startActivity(intent);
+        });
+        binding.rowOne.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), ActivityCertEdu.class);
+            startActivity(intent);
+        });
+        binding.rowFour.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), PaperActivity.class);
+            startActivity(intent);
+        });
+
+    }
+
+
+}

@@ -1,0 +1,198 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.FtEduInfo;
+import com.melnovex.accounting.bean.MemberCertData;
+import com.melnovex.accounting.bean.MemberEduInfoBean;
+import com.melnovex.accounting.bean.PtEduInfo;
+
+import app.ui.binding.ListBaseBinding;
+import app.contract.MemberInfoView;
+import app.presenter.MemberInfoPresenter;
+import app.exam.adapter.MemberCertAdapter;
+import app.util.ToastUtils;
+import f.c.a.c_2;
+
+import java.util.List;
+
+public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBaseBinding> implements MemberInfoView {
+
+	public MemberEduInfoBean eduInfo = null;
+	public List<MemberCertData> certs = null;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_cert_list_base;
+	}
+
+	@Override
+	public void initView() {
+		presenter = new MemberInfoPresenter();
+		presenter.attachView(this);
+
+		setToolbarTitle(binding.toolbar, getString(R.string.certificate_edu));
+
+		binding.refreshLayout.setColorSchemeColors(b.h.b.b_2.b(this, com.amap.api.navi.R.color.transparent));
+		// Refreshing hides the education block. Only the end of showEducationInfo makes it visible
+		// again.
+		binding.refreshLayout.setOnRefreshListener(() -> {
+			binding.firstLayout.setVisibility(View.GONE);
+			presenter.loadEduInfo();
+		});
+
+		// Taps are ignored until education data has arrived with at least one of the full-time or
+		// part-time parts. CertEduActivity reads the bean without a null check, so it relies on
+		// this guard.
+		binding.firstLayout.setOnClickListener(v -> {
+			if (eduInfo == null || (eduInfo.getFtEducationRestful() == null && eduInfo.getPtEducationRestful() == null))
+				return;
+
+			Intent intent = new Intent(this, CertEduActivity.class);
+			intent.putExtra("edu_cert", eduInfo);
+			startActivity(intent);
+		});
+
+		// The block stays hidden until showEducationInfo has filled both halves.
+		binding.firstLayout.setVisibility(View.GONE);
+
+		presenter.loadEduInfo();
+
+	}
+
+	@Override
+	public void showError(String msg) {
+		ToastUtils.show(this, msg);
+	}
+
+	@Override
+	public void showLoading() {
+		binding.refreshLayout.setRefreshing(false);
+	}
+
+	@Override
+	public void hideLoading() {
+		binding.refreshLayout.setRefreshing(true);
+	}
+
+	@Override
+	public void showCertificates(List<MemberCertData> certData) {
+		certs = certData;
+
+		// A null result keeps whatever adapter and rows were already shown.
+		if (certs == null)
+			return;
+
+		MemberCertAdapter adapter = new MemberCertAdapter(this, certData);
+		binding.recyclerView.setAdapter(adapter);
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+		binding.recyclerView.setNestedScrollingEnabled(false);
+		adapter.notifyDataSetChanged();
+		adapter.setItemClickListener((v, pos, item) -> {
+			Intent intent = new Intent(this, CertListActivity.class);
+			intent.putExtra("cert_data", (MemberCertData) item);
+			startActivity(intent);
+		});
+	}
+
+	@Override
+	public void showEducationInfo(MemberEduInfoBean eduInfoBean) {
+		// The bean must be non-null, because its parts are read without a check.
+		eduInfo = eduInfoBean;
+
+		if (eduInfoBean.getFtEducationRestful() != null) {
+			FtEduInfo infoBean = eduInfo.getFtEducationRestful();
+			// A date D gives "D (全日制最高学历)". An empty date leaves a leading space before the label.
+			binding.fifthTextView.setText(
+					(TextUtils.isEmpty(infoBean.getFtEduDdate()) ? "" : infoBean.getFtEduDdate())
+					+ " (全日制最高学历)");
+			binding.firstTextView.setText(TextUtils.isEmpty(infoBean.getFtEduUnive())? "" : infoBean.getFtEduUnive());
+			// Name, major and degree are joined with " | ". For example, name A with no major and
+			// degree C gives "A | C". A null name blanks the whole line even when major and degree
+			// are set.
+			binding.thirdTextView.setText(infoBean.getFtEducationName() == null ? "" :
+					infoBean.getFtEducationName()
+							+ (infoBean.getFtEduProName() == null ? "" : " | " + infoBean.getFtEduProName())
+							+ (infoBean.getFtDegreeName() == null ? "" : " | " + infoBean.getFtDegreeName()));
+			// Code "99" hides only the first image. The second image is not touched on this path,
+			// while the part-time branch hides both of its images.
+			if (infoBean.getFtEducation() != null && TextUtils.equals(infoBean.getFtEducation(),"99")){
+				binding.firstRoundImage.setVisibility(View.GONE);
+			}else {
+				if (TextUtils.isEmpty(infoBean.getEducationFileUrl())) {
+					binding.firstRoundImage.setVisibility(View.GONE);
+				}else {
+					binding.firstRoundImage.setVisibility(View.VISIBLE);
+					c_2.u(this)
+							.q(infoBean.getEducationFileUrl())
+							.R(R.drawable.cert_placeholder)
+							.h(R.drawable.cert_error)
+							.s0(binding.firstRoundImage);
+				}
+				if (TextUtils.isEmpty(infoBean.getFtDegreeFileUrl())) {
+					binding.secondRoundImage.setVisibility(View.GONE);
+				}else {
+					binding.secondRoundImage.setVisibility(View.VISIBLE);
+					c_2.u(this)
+							.q(infoBean.getFtDegreeFileUrl())
+							.R(R.drawable.cert_placeholder)
+							.h(R.drawable.cert_error)
+							.s0(binding.secondRoundImage);
+				}
+			}
+		}else {
+			// Without full-time data only the label is set. The school and detail texts keep their
+			// earlier content.
+			binding.fifthTextView.setText("(全日制最高学历)");
+		}
+
+		if (eduInfoBean.getPtEducationRestful() != null) {
+			PtEduInfo infoBean = eduInfo.getPtEducationRestful();
+			// Unlike the full-time line, no space is put before the label here.
+			binding.sixthTextView.setText((TextUtils.isEmpty(infoBean.getPtDegreeDate()) ? "" : infoBean.getPtDegreeDate())
+					+ "(非全日制最高学历)");
+			binding.secondTextView.setText(TextUtils.isEmpty(infoBean.getPtEduUnive())  ? "" : infoBean.getPtEduUnive());
+			binding.fourthTextView.setText(infoBean.getPtEducationName() == null ? "" :
+					infoBean.getPtEducationName()
+							+ (infoBean.getPtDegreeProName() == null ? "" : " | " + infoBean.getPtDegreeProName())
+							+ (infoBean.getPtDegreeName() == null ? "" : " | " + infoBean.getPtDegreeName()));
+			if (infoBean.getPtEducation() != null && infoBean.getPtEducation().equals("99")){
+				binding.thirdRoundImage.setVisibility(View.GONE);
+				binding.fourthRoundImage.setVisibility(View.GONE);
+			}else {
+				if (TextUtils.isEmpty(infoBean.getPtEducationFileUrl())){
+					binding.thirdRoundImage.setVisibility(View.GONE);
+				}else {
+					binding.thirdRoundImage.setVisibility(View.VISIBLE);
+					c_2.u(this)
+							.q(infoBean.getPtEducationFileUrl())
+							.R(R.drawable.cert_placeholder)
+							.h(R.drawable.cert_error)
+							.s0(binding.thirdRoundImage);
+				}
+				if (TextUtils.isEmpty(infoBean.getPtDegreeFileUrl())){
+					binding.fourthRoundImage.setVisibility(View.GONE);
+				}else {
+					binding.fourthRoundImage.setVisibility(View.VISIBLE);
+					c_2.u(this)
+							.q(infoBean.getPtDegreeFileUrl())
+							.R(R.drawable.cert_placeholder)
+							.h(R.drawable.cert_error)
+							.s0(binding.fourthRoundImage);
+				}
+			}
+		}else {
+			binding.sixthTextView.setText("(非全日制最高学历)");
+		}
+		// Shown only after both halves are filled, which is what lets the click handler open the
+		// detail screen.
+		binding.firstLayout.setVisibility(View.VISIBLE);
+	}
+}

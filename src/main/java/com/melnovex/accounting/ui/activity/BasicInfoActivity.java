@@ -1,0 +1,60 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseActivity;
+import com.melnovex.accounting.bean.LoginBean;
+import com.melnovex.accounting.bean.MemberBasicInfoBean;
+
+import app.ui.binding.BasicInfoBinding;
+import app.util.PreferenceHelper;
+import f.c.a.c_2;
+
+public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_basic_info;
+	}
+
+	@Override
+	public void initView() {
+		setToolbarTitle(binding.toolbar, R.string.basic_information);
+
+		// The login data is stored as JSON under "login_data". Neither the parsed bean nor its
+		// member is null-checked, so both must be present.
+		String value = PreferenceHelper.getInstance(this).getString("login_data");
+		Gson gson = new Gson();
+		LoginBean loginBean = gson.fromJson(value, LoginBean.class);
+
+		final MemberBasicInfoBean basicInfoBean = loginBean.getMember();
+
+		// A sex of "1" picks the male head as both placeholder and error image. Any other value,
+		// including null, picks the female head.
+		c_2.u(this)
+				.q(loginBean.getMember().getPhoneImg())
+				.R("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
+				.h("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
+				.s0(binding.avatar);
+		// The tap opens the photo URL from the member read at startup, not a fresh copy.
+		binding.avatarLayout.setOnClickListener(l -> {
+			Intent intent = new Intent(BasicInfoActivity.this, ImageDetailActivity.class);
+			intent.putExtra("url", basicInfoBean.getPhoneImg());
+			startActivity(intent);
+		});
+
+		binding.nameText.setText(basicInfoBean.getName() == null ? "" : basicInfoBean.getName());
+		binding.birthdayText.setText(basicInfoBean.getBirthday() == null ? "" : basicInfoBean.getBirthday());
+		binding.idCardText.setText(basicInfoBean.getIdCard() == null ? "" : basicInfoBean.getIdCard());
+		binding.mobileText.setText(basicInfoBean.getMobile() == null ? "" : basicInfoBean.getMobile());
+		// Email comes from the login bean, not from the member record.
+		binding.emailText.setText(loginBean.getEmail() == null ? "" : loginBean.getEmail());
+		f.g.a.i_2.b("basicInfoBean.getCompany() = " + basicInfoBean.getCompany());
+		binding.companyText.setText(basicInfoBean.getCompany() == null ? "" : basicInfoBean.getCompany());
+		f.g.a.i_2.b("basicInfoBean.getRegionName() = " + basicInfoBean.getRegionName());
+		binding.regionText.setText(basicInfoBean.getRegionName() == null ? "" : basicInfoBean.getRegionName());
+		binding.cellphoneText.setText(basicInfoBean.getCellphone() == null ? "" :  basicInfoBean.getCellphone());
+	}
+}

@@ -1,0 +1,67 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.binding.TitleBarBinding;
+import app.contract.StatusView;
+import app.presenter.CareerPresenter;
+import app.util.ToastUtils;
+
+public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBinding> implements StatusView {
+
+	public SmartRefreshLayout refreshLayout;
+	public RecyclerView recyclerView;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_career;
+	}
+
+	@Override
+	public void initView() {
+		presenter = new CareerPresenter();
+		presenter.attachView(this);
+
+		setToolbarTitle(binding.toolbar, getString(R.string.certificate_career));
+
+		// The refresh layout and list sit inside the view bound as divider, so they are looked up
+		// by id.
+		refreshLayout = binding.divider.findViewById(R.id.refresh_layout);
+		recyclerView = binding.divider.findViewById(R.id.recycler_view);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+		// The presenter owns the adapter and fills it. This screen only attaches it.
+		recyclerView.setAdapter(presenter.getCareerAdapter());
+		// Every refresh calls loadCareers with an empty string.
+		refreshLayout.H(layout -> presenter.loadCareers(""));
+		refreshLayout.D(false);
+		refreshLayout.l();
+	}
+
+	@Override
+	public void showError(String msg) {
+		ToastUtils.show(this, msg);
+	}
+
+	@Override
+	public void showLoading() {
+		// Loading hides the empty view. Only showEmpty makes it visible again.
+		binding.divider.findViewById(R.id.empty_view).setVisibility(View.GONE);
+	}
+
+	@Override
+	public void hideLoading() {
+		refreshLayout.s();
+	}
+
+	@Override
+	public void showEmpty() {
+		binding.divider.findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
+	}
+}

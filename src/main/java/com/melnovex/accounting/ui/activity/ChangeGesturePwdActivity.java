@@ -1,0 +1,163 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
+
+import app.ui.binding.GestureLockBinding2;
+import app.contract.SettingView;
+import app.presenter.SearchPresenter;
+import app.main.core.ui.widget.ConfirmDialog;
+import app.main.core.ui.widget.gesture.DefaultGestureCell;
+import app.main.core.ui.widget.gesture.GestureCellView;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+
+public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, GestureLockBinding2> implements SettingView {
+
+	public GestureLock gestureLock;
+	public boolean settingFromLogin = false;
+	public int[] gesture;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_gesture_pwd_debug;
+	}
+
+	@Override
+	public void initView() {
+		presenter = new SearchPresenter();
+		presenter.attachView(this);
+
+		binding.iconRight.setOnClickListener(v -> finish());
+
+		// When opened from login, the close icon is hidden and the title text becomes the exit,
+		// going through a confirm dialog.
+		settingFromLogin = getIntent().getBooleanExtra("setting_from_login", false);
+		if (settingFromLogin) {
+			binding.iconRight.setVisibility(View.GONE);
+			binding.titleText.setVisibility(View.VISIBLE);
+		}
+
+		binding.titleText.setOnClickListener(v -> {
+			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.gesture_setting_from_login), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
+				// Only callback value 5 is acted on. It clears the "show_gesture_form_login" flag
+				// before closing.
+				if (value == 5) {
+					PreferenceHelper.getInstance(this).putBoolean("show_gesture_form_login", false);
+					finish();
+				}
+			}, false, false);
+			confirmDialog.show();
+		});
+
+		initGestureLock();
+	}
+
+	@Override
+	public void showMessage(String msg) {
+		ToastUtils.show(this, msg);
+	}
+
+	@Override
+	public void onLogout() {
+		logout();
+	}
+
+	@Override
+	public void onClearCache() {
+		showNotice(R.string.logout_notice, false, true);
+	}
+
+	public void doReset(View v) {
+		// The gesture field is not cleared here, so saving after a reset still sends the last
+		// accepted path.
+		gestureLock.reset();
+	}
+
+	public void doSave(View view) {
+
+		// nothing drawn yet counts as too short
+		if (gesture == null || gesture.length < 4) {
+			binding.setText(getString(R.string.gesture_at_least));
+			return;
+		}
+
+		// The encoded path goes out through presenter.search. onUpdateVersion then shows the saved
+		// message and closes the screen.
+		String code = GestureLock.encode(gesture);
+		presenter.search(code);
+	}
+
+	public final void initGestureLock() {
+		gestureLock = findViewById(R.id.gesture_lock);
+		gestureLock.setMode(1);
+		gestureLock.setAdapter(new GestureLock.GestureLockAdapter() {
+
+			@Override
+			public GestureCellView createCell(Context context, int index) {
+				return new DefaultGestureCell(context);
+			}
+
+			@Override
+			public int[] getInitialPath() {
+				return new int[0];
+			}
+
+			@Override
+			public int getCellSize() {
+				return 60;
+			}
+
+			@Override
+			public int getMaxTime() {
+				return 10000;
+			}
+
+			@Override
+			public int getLimit() {
+				return 3;
+			}
+		});
+
+		gestureLock.setOnGestureEventListener(new GestureLock.GestureLockListener() {
+
+			@Override
+			public void onReset() {
+			}
+
+			@Override
+			public void onGestureComplete(int[] value) {
+				// Paths shorter than 4 cells are rejected and leave any earlier accepted gesture
+				// in place. Only paths of 4 or more cells reach the gesture field.
+				if (value.length < 4) {
+					binding.setText(getString(R.string.gesture_at_least));
+					return;
+				}
+				binding.setText("");
+				gesture = value;
+			}
+
+			@Override
+			public void onFinished(boolean success) {
+			}
+
+			@Override
+			public void onCellSelected(int index) {
+				Log.d("position", "" + index);
+			}
+		});
+
+	}
+
+	@Override
+	public void onUpdateVersion() {
+		ToastUtils.show(this, getString(R.string.gesture_saved));
+		finish();
+	}
+
+}

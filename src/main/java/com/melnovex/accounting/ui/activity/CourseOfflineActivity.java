@@ -1,0 +1,391 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.DictInfo;
+import com.melnovex.accounting.bean.SchoolBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.SchoolPickerView;
+import app.exam.adapter.BaseRecyclerAdapter;
+import app.exam.adapter.DictAdapter2;
+import app.exam.adapter.SchoolAdapter;
+import app.exam.dialog.PopupDialog;
+import app.presenter.CoursePresenter;
+import app.ui.binding.EditFormBinding3;
+import app.util.DensityUtils;
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Course list screen with a search field, a course-type popup and a school popup. Every filter
+ * change ends in refreshLayout.l(), and the callbacks passed to H and G read all four filters when
+ * they run.
+ */
+public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
+    public PopupDialog filterDialog = null;
+    /**
+     * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
+     * strings are the keys for loadDict and showDictItem.
+     */
+    public String courseType = "";
+    public PopupDialog schoolDialog = null;
+    public List<SchoolBean> schools = null;
+    public SchoolBean selectedSchool = null;
+    /**
+     * Empty means no dictionary item is chosen. Only the "all" tab clears it.
+     */
+    public String detailCode = "";
+    public RecyclerView dictRecycler = null;
+    public DictAdapter2 dictAdapter = null;
+    /**
+     * Cached dictionary lists. While one is null or empty, every click on its tab requests it
+     * again.
+     */
+    public List<DictInfo> publicList = null;
+    public List<DictInfo> majorList = null;
+
+    public SmartRefreshLayout refreshLayout = null;
+    public RecyclerView recyclerView = null;
+    public View loadingView =null;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427366;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new CoursePresenter();
+        presenter.attachView(this);
+
+        setToolbarTitle(binding.toolbar, getString(2131558509));
+
+        refreshLayout = binding.contentLayout.findViewById(2131231206);
+        recyclerView = binding.contentLayout.findViewById(2131231200);
+        loadingView = binding.contentLayout.findViewById(2131230932);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(presenter.getCourseAdapter());
+
+        presenter.getCourseAdapter().setItemClickListener((view, position, item) -> {
+            openCourseDetail((CourseItemBean)item);
+        });
+
+        refreshLayout.H(refreshLayout -> {
+            // A null selectedSchool is sent as an empty division id.
+            presenter.reloadCourses(binding.inputField.getText().toString(), courseType,
+                    detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
+        });
+        refreshLayout.G(refreshLayout -> {
+            presenter.loadCourses(binding.inputField.getText().toString(), courseType,
+                    detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
+        });
+        binding.inputField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Runs on every edit, so each keystroke leads to a call with the new text.
+                refreshLayout.l();
+            }
+        });
+
+        binding.leftLayout.setOnClickListener(v -> {
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.iconView.setImageResource(2131165324);
+            DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(this, R.color.transparent));
+
+            // The popup, its tab listeners and dictRecycler are built only on the first tap and
+            // then reused. The tab lambdas keep the views found during that build.
+            if(filterDialog == null){
+                int topMargin = DensityUtils.dp2px(this, 24);
+                f.g.a.i.b("statusBarHeight = " + topMargin);
+                int[] location = {0, 0};
+                // The position is measured once, so the popup offset never changes afterwards. For
+                // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
+                // offset is 328.
+                binding.contentLayout.getLocationInWindow(location);
+                // popup opens right below the filter bar
+                filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
+                // Cancel restores the c_1 look that the tap replaced. Item picks also go through
+                // cancel(), so they restore it as well.
+                filterDialog.setOnCancelListener(dialog -> {
+                    binding.titleText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+                    binding.iconView.setImageResource(2131165321);
+                    DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+                });
+                if (dictRecycler == null){
+                    dictRecycler = (RecyclerView) filterDialog.findViewById(2131231204);
+                    dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
+                            LinearLayoutManager.VERTICAL, false));
+                }
+
+                TextView textAll = filterDialog.findViewById(2131231332);
+                TextView textPublic = filterDialog.findViewById(2131231356);
+                TextView textMajor = filterDialog.findViewById(2131231355);
+
+                // The chosen tab gets R.color.transparent and the other two get c_1. All three tab
+                // handlers follow this pattern and must stay in step.
+                textAll.setOnClickListener(v1 -> {
+                        textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                                R.color.transparent));
+                        textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                                R.color.c_1));
+                        textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                                R.color.c_1));
+
+                        binding.titleText.setText(getString(2131558491));
+
+                        filterDialog.cancel();
+
+                        courseType = "";
+                        detailCode = "";
+
+                        // An empty adapter replaces any dictionary list, so the popup shows no
+                        // items from the last type.
+                        dictAdapter = new DictAdapter2(CourseOfflineActivity.this, new ArrayList<>());
+                        if (dictRecycler != null){
+                            dictRecycler.setAdapter(dictAdapter);
+                        }
+                    refreshLayout.l();
+                });
+                textPublic.setOnClickListener(v1 -> {
+                    textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+                    textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.transparent));
+                    textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+
+                    courseType = "COURSETYPE_PUB";
+
+                    // courseType changes at once, even when the items only arrive later through
+                    // showDictItem.
+                    if (publicList == null || publicList.size() == 0){
+                        presenter.loadDict("COURSETYPE_PUB");
+                    }else{
+                        // Cached path. It rebuilds the adapter and the item listener exactly as
+                        // showDictItem does after a fetch.
+                        dictAdapter = new DictAdapter2(this, publicList);
+                        dictRecycler.setAdapter(dictAdapter);
+                        dictAdapter.setItemClickListener((view, position, item) -> {
+                            DictInfo info = (DictInfo) item;
+                            detailCode = info.getDetailCode();
+                            binding.titleText.setText(info.getDisplayName());
+                            filterDialog.cancel();
+                            refreshLayout.l();
+                        });
+                    }
+                });
+                textMajor.setOnClickListener(v1 -> {
+                    textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+                    textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.c_1));
+                    textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                            R.color.transparent));
+
+                    courseType = "COURSETYPE_MAJ";
+
+                    if ( majorList == null || majorList.size() == 0){
+                        presenter.loadDict("COURSETYPE_MAJ");
+                    }else{
+                        dictAdapter = new DictAdapter2(this, majorList);
+                        dictRecycler.setAdapter(dictAdapter);
+                        dictAdapter.setItemClickListener((view, position, item) -> {
+                            DictInfo info = (DictInfo) item;
+                            detailCode = info.getDetailCode();
+                            binding.titleText.setText(info.getDisplayName());
+                            filterDialog.cancel();
+                            refreshLayout.l();
+                        });
+                    }
+                });
+            }
+
+            // Every tap shows the same instance.
+            filterDialog.show();
+        });
+
+        binding.rightLayout.setOnClickListener(v -> {
+            // Schools are fetched only while the field is null. Once showSchools stores a result,
+            // even an empty list, later taps reuse it.
+            if (schools == null) {
+                presenter.loadSchools();
+            }else{
+                showSchoolDialog();
+            }
+        });
+
+        // First call, made with all filters empty.
+        refreshLayout.l();
+    }
+
+    @Override
+    public void showLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void showProvince(String provinceId) {
+        ToastUtils.show(this, provinceId);
+    }
+
+    @Override
+    public void hideLoading() {
+        showProgress(2131558597, false, true);
+
+    }
+
+    @Override
+    public void showEmpty() {
+        refreshLayout.s();
+    }
+
+    @Override
+    public void showDialog() {
+        refreshLayout.n();
+    }
+
+    @Override
+    public void dismissDialog() {
+        refreshLayout.F(true);
+    }
+
+    @Override
+    public void setSearchEnabled(boolean enabled) {
+        if (enabled) {
+            loadingView.setVisibility(View.VISIBLE);
+        }else{
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showCity(String cityId) {
+        ToastUtils.show(this, cityId);
+    }
+
+    @Override
+    public void showDistrict(String districtId) {
+        ToastUtils.show(this, districtId);
+
+    }
+
+    @Override
+    public void showSchools(List<SchoolBean> items) {
+        schools = items;
+        showSchoolDialog();
+    }
+
+    @Override
+    public void showDictItem(DictDetail data, String ownerKey) {
+        if ("COURSETYPE_PUB".equals(ownerKey)){
+            publicList = data.getDetail();
+            dictAdapter = new DictAdapter2(this, publicList);
+            dictRecycler.setAdapter(dictAdapter);
+            dictAdapter.setItemClickListener((view, position, item) -> {
+                DictInfo info = (DictInfo) item;
+                detailCode = info.getDetailCode();
+                binding.titleText.setText(info.getDisplayName());
+                filterDialog.cancel();
+                refreshLayout.l();
+            });
+        }else if("COURSETYPE_MAJ".equals(ownerKey)){
+            majorList = data.getDetail();
+            dictAdapter = new DictAdapter2(this, majorList);
+            dictRecycler.setAdapter(dictAdapter);
+            dictAdapter.setItemClickListener((view, position, item) -> {
+                DictInfo info = (DictInfo) item;
+                detailCode = info.getDetailCode();
+                binding.titleText.setText(info.getDisplayName());
+                filterDialog.cancel();
+                refreshLayout.l();
+            });
+        }
+    }
+
+    /**
+     * Highlights the school header. The popup is built once, and its adapter holds the schools
+     * list as it was at that first build.
+     */
+    public final void showSchoolDialog() {
+        binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                R.color.transparent));
+        binding.closeButton.setImageResource(2131165324);
+        DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+                R.color.transparent));
+
+        if(schoolDialog == null){
+            int topMargin = DensityUtils.dp2px(this, 24);
+            f.g.a.i.b("statusBarHeight = " + topMargin);
+            int[] location = {0, 0};
+            binding.contentLayout.getLocationInWindow(location);
+            // popup opens right below the filter bar
+            schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
+            schoolDialog.setOnCancelListener(dialog -> {
+                binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                        R.color.c_1));
+                binding.closeButton.setImageResource(2131165321);
+                DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+                        R.color.c_1));
+            });
+
+            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(2131231200);
+            schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
+                    LinearLayoutManager.VERTICAL, false));
+            BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOfflineActivity.this, schools);
+            schoolRecycler.setAdapter(schoolAdapter);
+            schoolAdapter.setItemClickListener((view, position, item) -> {
+                SchoolBean schoolBean = (SchoolBean) item;
+                selectedSchool = schoolBean;
+                // The isAll() entry shows a string resource instead of an org name. selectedSchool
+                // still holds that entry, so its division id is what gets sent.
+                binding.actionText.setText(schoolBean.isAll() ? getString(2131558494) : selectedSchool.getOrgFullName());
+                schoolDialog.cancel();
+                refreshLayout.l();
+            });
+        }
+        schoolDialog.show();
+    }
+
+    /**
+     * Does nothing when the course has a null or empty detail URL.
+     */
+    public final void openCourseDetail(CourseItemBean item){
+        if (!TextUtils.isEmpty(item.getCourseDetailUrl())){
+            Intent intent = new Intent(CourseOfflineActivity.this, CommonWebActivity.class);
+            intent.putExtra("title", "课程详情");
+            intent.putExtra("url", item.getCourseDetailUrl());
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.CourseItemBean;
+import com.melnovex.accounting.bean.DictDetail;
+import com.melnovex.accounting.bean.DictInfo;
+import com.melnovex.accounting.bean.SchoolBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.SchoolFilterView;
+import app.exam.adapter.BaseRecyclerAdapter;
+import app.exam.adapter.DictAdapter2;
+import app.exam.adapter.SchoolAdapter;
+import app.exam.dialog.PopupDialog;
+import app.presenter.CoursePresenter2;
+import app.ui.binding.EditProfileAltBindingBase;
+import app.util.DensityUtils;
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Online course list. It has the same filter flow as the offline screen, but the presenter calls
+ * differ and an optional search-first start is supported.
+ */
+public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, EditProfileAltBindingBase> implements SchoolFilterView {
+    public PopupDialog filterDialog = null;
+    /**
+     * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
+     * keys go to loadDictDetail and come back in showDictItem.
+     */
+    public String courseType = "";
+    /**
+     * Cleared only by the "all" tab. Switching between public and major leaves it as it was until
+     * an item is picked.
+     */
+    public String detailCode = "";
+    public RecyclerView dictRecycler = null;
+    public DictAdapter2 dictAdapter = null;
+    /**
+     * Cached per type. While one is null or empty, each tap on its tab requests it again.
+     */
+    public List<DictInfo> publicList = null;
+    public List<DictInfo> majorList = null;
+
+    public SmartRefreshLayout refreshLayout = null;
+    public RecyclerView recyclerView = null;
+    public View loadingView =null;
+
+    public PopupDialog schoolDialog = null;
+    public List<SchoolBean> schools = null;
+    public SchoolBean selectedSchool = null;
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131427367;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new CoursePresenter2();
+        presenter.attachView(this);
+
+        setToolbarTitle(binding.toolbar, getString(2131558510));
+
+        refreshLayout = binding.contentLayout.findViewById(2131231206);
+        recyclerView = binding.contentLayout.findViewById(2131231200);
+        loadingView = binding.contentLayout.findViewById(2131230932);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(presenter.getAdapter());
+
+        presenter.getAdapter().setItemClickListener((view, position, item) -> {
+            openCourseDetail((CourseItemBean)item);
+        });
+
+        refreshLayout.H(refreshLayout -> {
+            // A null selectedSchool becomes an empty division id.
+            presenter.refresh(binding.editText.getText().toString(), courseType,
+                    detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
+        });
+        refreshLayout.G(refreshLayout -> {
+            presenter.loadMore(binding.editText.getText().toString(), courseType,
+                    detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
+        });
+        binding.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Fires on every edit, so every keystroke triggers a call.
+                refreshLayout.l();
+            }
+        });
+
+        binding.layoutLeft.setOnClickListener(v -> {
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.iconImage.setImageResource(2131165324);
+            DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.transparent));
+
+            // Built on the first tap only. The listeners, dictRecycler and the captured tab views
+            // all come from this single build.
+            if(filterDialog == null){
+                int topMargin = DensityUtils.dp2px(this, 24);
+                f.g.a.i.b("statusBarHeight = " + topMargin);
+                int[] location = {0, 0};
+                // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
+                // (density 3), the offset is 328.
+                binding.contentLayout.getLocationInWindow(location);
+                // popup opens right below the filter bar
+                filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
+                // Any cancel, including those made by item picks, restores the c_1 colours set
+                // above.
+                filterDialog.setOnCancelListener(dialog -> {
+                    binding.titleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                    binding.iconImage.setImageResource(2131165321);
+                    DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                });
+                if (dictRecycler == null){
+                    dictRecycler = (RecyclerView) filterDialog.findViewById(2131231204);
+                    dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
+                            LinearLayoutManager.VERTICAL, false));
+                }
+
+                TextView textAll = filterDialog.findViewById(2131231332);
+                TextView textPublic = filterDialog.findViewById(2131231356);
+                TextView textMajor = filterDialog.findViewById(2131231355);
+
+                // The selected tab takes R.color.transparent and the others take c_1. Keep the
+                // three handlers consistent.
+                textAll.setOnClickListener(v1 -> {
+                    textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.transparent));
+                    textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                    textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+
+                    binding.titleText.setText(getString(2131558491));
+
+                    filterDialog.cancel();
+
+                    courseType = "";
+                    detailCode = "";
+
+                    // Swapping in an empty adapter hides the previous type's items.
+                    dictAdapter = new DictAdapter2(CourseOnlineActivity.this, new ArrayList<>());
+                    if (dictRecycler != null){
+                        dictRecycler.setAdapter(dictAdapter);
+                    }
+                    refreshLayout.l();
+                });
+                textPublic.setOnClickListener(v1 -> {
+                    textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                    textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.transparent));
+                    textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+
+                    // Set before the dictionary items exist. They arrive later in showDictItem
+                    // when not cached.
+                    courseType = "COURSETYPE_PUB";
+
+                    if (publicList == null || publicList.size() == 0){
+                        presenter.loadDictDetail("COURSETYPE_PUB");
+                    }else{
+                        // Cached path. It mirrors the binding done in showDictItem.
+                        dictAdapter = new DictAdapter2(this, publicList);
+                        dictRecycler.setAdapter(dictAdapter);
+                        dictAdapter.setItemClickListener((view, position, item) -> {
+                            DictInfo info = (DictInfo) item;
+                            detailCode = info.getDetailCode();
+                            binding.titleText.setText(info.getDisplayName());
+                            filterDialog.cancel();
+                            refreshLayout.l();
+                        });
+                    }
+                });
+                textMajor.setOnClickListener(v1 -> {
+                    textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                    textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.c_1));
+                    textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                            R.color.transparent));
+
+                    courseType = "COURSETYPE_MAJ";
+
+                    if ( majorList == null || majorList.size() == 0){
+                        presenter.loadDictDetail("COURSETYPE_MAJ");
+                    }else{
+                        dictAdapter = new DictAdapter2(this, majorList);
+                        dictRecycler.setAdapter(dictAdapter);
+                        dictAdapter.setItemClickListener((view, position, item) -> {
+                            DictInfo info = (DictInfo) item;
+                            detailCode = info.getDetailCode();
+                            binding.titleText.setText(info.getDisplayName());
+                            filterDialog.cancel();
+                            refreshLayout.l();
+                        });
+                    }
+                });
+            }
+
+            filterDialog.show();
+        });
+
+        binding.layoutRight.setOnClickListener(v -> {
+            // Fetched only while null. A stored result, even an empty one, is reused on later
+            // taps.
+            if (schools == null) {
+                presenter.loadSchools();
+            }else{
+                showSchoolDialog();
+            }
+        });
+
+        // With "enter_search" true, the field takes focus and the first l() call is skipped. The
+        // list stays as it is until the user types or changes a filter.
+        boolean startAutoFocus = getIntent().getBooleanExtra("enter_search", false);
+        if (startAutoFocus) {
+            binding.editText.requestFocus();
+        } else {
+            refreshLayout.l();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void showProvince(String provinceId) {
+        ToastUtils.show(this, provinceId);
+    }
+
+    @Override
+    public void hideLoading() {
+        showProgress(2131558597, false, true);
+    }
+
+    @Override
+    public void showEmpty() {
+        refreshLayout.s();
+    }
+
+    @Override
+    public void showDialog() {
+        refreshLayout.n();
+    }
+
+    @Override
+    public void dismissDialog() {
+        refreshLayout.F(true);
+    }
+
+    @Override
+    public void setSearchEnabled(boolean enabled) {
+        if (enabled) {
+            loadingView.setVisibility(View.VISIBLE);
+        }else{
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showCity(String cityId) {
+        ToastUtils.show(this, cityId);
+    }
+
+    @Override
+    public void showDistrict(String districtId) {
+        ToastUtils.show(this, districtId);
+    }
+
+    @Override
+    public void showSchools(List<SchoolBean> items) {
+        schools = items;
+        showSchoolDialog();
+    }
+
+    @Override
+    public void showDictItem(DictDetail data, String ownerKey) {
+        if ("COURSETYPE_PUB".equals(ownerKey)){
+            publicList = data.getDetail();
+            dictAdapter = new DictAdapter2(this, publicList);
+            dictRecycler.setAdapter(dictAdapter);
+            dictAdapter.setItemClickListener((view, position, item) -> {
+                DictInfo info = (DictInfo) item;
+                detailCode = info.getDetailCode();
+                binding.titleText.setText(info.getDisplayName());
+                filterDialog.cancel();
+                refreshLayout.l();
+            });
+        }else if("COURSETYPE_MAJ".equals(ownerKey)){
+            majorList = data.getDetail();
+            dictAdapter = new DictAdapter2(this, majorList);
+            dictRecycler.setAdapter(dictAdapter);
+            dictAdapter.setItemClickListener((view, position, item) -> {
+                DictInfo info = (DictInfo) item;
+                detailCode = info.getDetailCode();
+                binding.titleText.setText(info.getDisplayName());
+                filterDialog.cancel();
+                refreshLayout.l();
+            });
+        }
+    }
+
+    /**
+     * Highlights the school header. The popup and its adapter are created once, using the schools
+     * list present at that moment.
+     */
+    public final void showSchoolDialog(){
+        binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                R.color.transparent));
+        binding.actionImage.setImageResource(2131165324);
+        DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                R.color.transparent));
+
+        if(schoolDialog == null){
+            int topMargin = DensityUtils.dp2px(this, 24);
+            f.g.a.i.b("statusBarHeight = " + topMargin);
+            int[] location = {0, 0};
+            binding.contentLayout.getLocationInWindow(location);
+            // popup opens right below the filter bar
+            schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
+            schoolDialog.setOnCancelListener(dialog -> {
+                binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                        R.color.c_1));
+                binding.actionImage.setImageResource(2131165321);
+                DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                        R.color.c_1));
+            });
+
+            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(2131231200);
+            schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
+                    LinearLayoutManager.VERTICAL, false));
+            BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOnlineActivity.this, schools);
+            schoolRecycler.setAdapter(schoolAdapter);
+            schoolAdapter.setItemClickListener((view, position, item) -> {
+                SchoolBean schoolBean = (SchoolBean) item;
+                selectedSchool = schoolBean;
+                // The isAll() entry shows a string resource. Its division id is still what
+                // selectedSchool sends.
+                binding.subtitleText.setText(schoolBean.isAll() ? getString(2131558495)
+                        : selectedSchool.getOrgFullName());
+                schoolDialog.cancel();
+                refreshLayout.l();
+            });
+        }
+        schoolDialog.show();
+    }
+
+    /**
+     * Nothing happens when the detail URL is null or empty.
+     */
+    public final void openCourseDetail(CourseItemBean item){
+        if (!TextUtils.isEmpty(item.getCourseDetailUrl())){
+            Intent intent = new Intent(CourseOnlineActivity.this, CommonWebActivity.class);
+            intent.putExtra("title", "课程详情");
+            intent.putExtra("url", item.getCourseDetailUrl());
+            startActivity(intent);
+        }
+    }
+}

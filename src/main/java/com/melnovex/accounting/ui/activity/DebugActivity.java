@@ -1,0 +1,51 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.view.View;
+
+import com.melnovex.accounting.base.BaseActivity;
+
+import app.ui.binding.PanelBindingBase;
+import app.util.ApiUrls;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+
+/**
+ * Lets the two API base URLs be overridden through preferences.
+ */
+public class DebugActivity extends BaseActivity<PanelBindingBase> {
+    @Override
+    public int getLayoutId() {
+        return 2131427368;
+    }
+
+    @Override
+    public void initView() {
+        setToolbarTitleRes(binding.toolbar, 2131558498);
+
+        binding.inputOne.setText(ApiUrls.appApiBase);
+        binding.inputTwo.setText(ApiUrls.h5ApiBase);
+
+        binding.buttonRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String baseUrl = String.valueOf(binding.inputOne.getText());
+                String h5Url = String.valueOf(binding.inputTwo.getText());
+                String extra = String.valueOf(binding.inputThree.getText());
+                // These keys must match the ones the reset button removes below.
+                PreferenceHelper.getInstance(DebugActivity.this).putString("base_url", baseUrl);
+                PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_h5", h5Url);
+                ToastUtils.show(DebugActivity.this, "保存成功，重启应用生效");
+            }
+        });
+
+        binding.buttonLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Removes the overrides. The input fields keep showing their current text.
+                PreferenceHelper.getInstance(DebugActivity.this).remove("base_url");
+                PreferenceHelper.getInstance(DebugActivity.this).remove("base_url_h5");
+                ToastUtils.show(DebugActivity.this, "重置成功，重启应用生效");
+            }
+        });
+    }
+}

@@ -1,0 +1,110 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.ExamResultBean;
+import com.melnovex.accounting.bean.LoginBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.FilterView;
+import app.ui.binding.DividerToolbarBinding;
+import app.presenter.ExamListPresenter;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+
+/**
+ * Lists exam results for the logged-in member. Rows that carry a detail URL open in
+ * CommonWebActivity.
+ */
+public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, DividerToolbarBinding> implements
+        FilterView {
+
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView      recyclerView;
+    public View              emptyView;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427371;
+    }
+
+    @Override
+    public void initView() {
+
+        presenter = new ExamListPresenter();
+        presenter.attachView(this);
+
+        // Requires "login_data" to hold a login with a member. If it is missing, Gson returns null
+        // and the member lookup below throws.
+        String jsonStr = PreferenceHelper.getInstance(this)
+                .getString("login_data");
+        LoginBean loginBean = new Gson().fromJson(jsonStr, LoginBean.class);
+        // The member id is the presenter's keyword, so the list is scoped to that member.
+        presenter.setKeyword(loginBean.getMember().getMemberId());
+
+        initToolbar(binding.toolbar, getString(2131558613));
+        refreshLayout = binding.divider.findViewById(R.id.refresh_layout);
+        recyclerView = binding.divider.findViewById(R.id.recycler_view);
+        emptyView = binding.divider.findViewById(R.id.flow_empty_hint);
+
+        refreshLayout.H(refreshLayout -> presenter.refresh());
+        refreshLayout.G(refreshLayout -> presenter.loadNextPage());
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(presenter.getAdapter());
+
+        // The cast assumes the adapter holds only ExamResultBean items. TextUtils.isEmpty also
+        // covers a null URL, so such rows ignore the click.
+        presenter.getAdapter().setOnItemClickListener((view, position, data) -> {
+            ExamResultBean bean = (ExamResultBean) data;
+            if (!TextUtils.isEmpty(bean.getDetailUrl())) {
+                Intent intent = new Intent(ExamResultActivity.this, CommonWebActivity.class);
+                intent.putExtra("title", "成绩详情");
+                intent.putExtra("url", bean.getDetailUrl());
+                startActivity(intent);
+            }
+        });
+
+        // Runs last, so the listeners and the adapter are already in place when it fires.
+        refreshLayout.l();
+    }
+
+    @Override
+    public void showKeyword(String s) {
+        ToastUtils.show(this, s);
+    }
+
+    @Override
+    public void showLoading() {
+        refreshLayout.s();
+    }
+
+    @Override
+    public void hideLoading() {
+        refreshLayout.n();
+    }
+
+    @Override
+    public void showEmpty() {
+        refreshLayout.F(true);
+    }
+
+    @Override
+    public void setSearchEnabled(boolean enabled) {
+        // The empty hint's visibility follows the flag directly.
+        if (enabled) {
+            emptyView.setVisibility(View.VISIBLE);
+        } else {
+            emptyView.setVisibility(View.GONE);
+        }
+    }
+
+}

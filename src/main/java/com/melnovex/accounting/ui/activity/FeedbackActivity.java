@@ -1,0 +1,87 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.text.TextUtils;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+
+import app.contract.ForgetPasswordView;
+import app.ui.binding.LoginFormBinding;
+import app.presenter.ExamSubmitPresenter;
+import app.util.ToastUtils;
+
+/**
+ * Collects a phone number, a name and a gender, and hands them to presenter.submit.
+ */
+public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, LoginFormBinding> implements
+        ForgetPasswordView {
+
+    @Override
+    public int getLayoutId() {
+        return 2131427372;
+    }
+
+    @Override
+    public void initView() {
+
+        presenter = new ExamSubmitPresenter();
+        presenter.attachView(this);
+
+        initToolbarRes(binding.toolbar, 2131558529);
+
+        binding.submitButton.setOnClickListener(view -> {
+            submitFeedback();
+        });
+    }
+
+    @Override
+    public void showLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        showTipDialog(2131558783, false, true);
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtils.show(this, error);
+    }
+
+    @Override
+    public void onSendCode() {
+        showLoadingDialog(getString(2131558782), false, false);
+    }
+
+    /**
+     * Phone is checked before name, so only the first missing field gets a toast. Any failure
+     * returns without submitting.
+     */
+    public final void submitFeedback() {
+
+        if (TextUtils.isEmpty(binding.phoneInput.getText()
+                .toString())) {
+            ToastUtils.show(this, getString(2131558532));
+            return;
+        }
+
+        if (TextUtils.isEmpty(binding.nameInput.getText()
+                .toString())) {
+            ToastUtils.show(this, getString(2131558530));
+            return;
+        }
+
+        // Anything other than button_male, including no selection, sends "02".
+        String sex;
+        if (binding.genderGroup.getCheckedRadioButtonId() == R.id.button_male) {
+            sex = "01";
+        } else {
+            sex = "02";
+        }
+        presenter.submit(sex, binding.phoneInput.getText()
+                .toString(), binding.nameInput.getText()
+                .toString());
+    }
+
+}

@@ -1,0 +1,200 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.base.BaseMvpActivity;
+
+import app.contract.RegisterCodeView;
+import app.ui.binding.EditFormBinding;
+import app.presenter.SecurityPresenter;
+import app.util.AccountValidator;
+import app.util.DateUtils;
+import app.util.ToastUtils;
+
+/**
+ * A two-step form. Save validates the name, remark and phone fields, then shows the footer step.
+ * Confirm checks that the two entries match, then calls changePassword.
+ */
+public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
+        EditFormBinding> implements RegisterCodeView {
+    /**
+     * Seconds left before resend is re-enabled. startCountdown2 puts it back to 60 when it reaches
+     * 0.
+     */
+    public int countdownSeconds = 60;
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(ForgetPwdActivity.this, message);
+    }
+
+    @Override
+    public void showError(String error) {
+        showTipMessage(error, false, true);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427373;
+    }
+
+    @Override
+    public void initView() {
+
+        presenter = new SecurityPresenter();
+        presenter.attachView(this);
+
+        binding.avatarView.setOnClickListener(view -> {
+            finish();
+        });
+
+        binding.cancelButton.setOnClickListener(view -> {
+            sendVerificationCode();
+        });
+
+        // Checks run in order and the first failure toasts and stops. No request is sent here;
+        // passing only swaps the visible section.
+        binding.saveButton.setOnClickListener(view -> {
+
+            if (TextUtils.isEmpty(binding.nameInput.getText()
+                    .toString())) {
+                ToastUtils.show(ForgetPwdActivity.this, getString(2131558641));
+                return;
+            }
+            if (!AccountValidator.isValidAccount(binding.nameInput.getText()
+                    .toString())) {
+                ToastUtils.show(ForgetPwdActivity.this,
+                        getString(2131558639));
+                return;
+            }
+
+            if (TextUtils.isEmpty(binding.remarkInput.getText()
+                    .toString())) {
+                ToastUtils.show(ForgetPwdActivity.this,
+                        getString(2131558646));
+                return;
+            }
+            if (!DateUtils.isValidFormat(binding.remarkInput.getText()
+                    .toString())) {
+                ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
+                return;
+            }
+            if (TextUtils.isEmpty(binding.phoneInput.getText()
+                    .toString())) {
+                ToastUtils.show(ForgetPwdActivity.this,
+                        getString(2131558647));
+                return;
+            }
+
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
+            binding.hintText.setText(2131558742);
+        });
+
+        binding.confirmButton.setOnClickListener(view -> {
+            resetPassword();
+        });
+
+    }
+
+    @Override
+    public void showLoading() {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * emailInput and addressInput must both be non-empty and exactly equal (case-sensitive
+     * String.equals). The request carries the remark, phone and email fields.
+     */
+    public void resetPassword() {
+
+        if (TextUtils.isEmpty(binding.emailInput.getText()
+                .toString())) {
+            ToastUtils.show(this, getString(2131558643));
+            return;
+        }
+
+        if (TextUtils.isEmpty(binding.addressInput.getText()
+                .toString())) {
+            ToastUtils.show(this, getString(2131558644));
+            return;
+        }
+
+        if (!binding.emailInput.getText()
+                .toString()
+                .equals(binding.addressInput.getText()
+                        .toString())) {
+            ToastUtils.show(ForgetPwdActivity.this,
+                    getString(2131558704));
+            return;
+        }
+
+        presenter.changePassword(binding.remarkInput.getText()
+                .toString(), binding.phoneInput.getText()
+                .toString(), binding.emailInput.getText()
+                .toString());
+    }
+
+    /**
+     * Uses the same remark checks as the save step, so a code can be requested before step one is
+     * completed.
+     */
+    public void sendVerificationCode() {
+
+        if (TextUtils.isEmpty(binding.remarkInput.getText()
+                .toString())) {
+            ToastUtils.show(ForgetPwdActivity.this,
+                    getString(2131558646));
+            return;
+        }
+        if (!DateUtils.isValidFormat(binding.remarkInput.getText()
+                .toString())) {
+            ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
+            return;
+        }
+
+        presenter.requestCode(binding.remarkInput.getText()
+                .toString());
+    }
+
+    @Override
+    public void startCountdown() {
+        showLoadingDialog(getString(2131558547), false, false);
+    }
+
+    // Ticks once per second until the resend button is enabled again
+    public final void startCountdown2() {
+        // Trace from 60: each call decrements and schedules the next call 1000 ms later. The label
+        // shows 59 down to 0, and the following call resets to 60 and re-enables the button. The
+        // button stays disabled for about 60 s.
+        if (countdownSeconds == 0) {
+            countdownSeconds = 60;
+            binding.cancelButton.setEnabled(true);
+            binding.cancelButton.setText(2131558548);
+        } else {
+            binding.cancelButton.setEnabled(false);
+            countdownSeconds--;
+            ((AccountingApplication) getApplication()).runDelayed(() -> {
+                // View updates are posted to the UI thread whatever thread runDelayed calls back
+                // on.
+                runOnUiThread(() -> {
+                    binding.cancelButton.setText(getString(2131558549) + countdownSeconds + ")");
+                    startCountdown2();
+                });
+            }, 1000);
+        }
+    }
+
+    @Override
+    public void showPhone(String phone) {
+        ToastUtils.show(this, phone);
+    }
+
+    @Override
+    public void onCodeSent() {
+        startCountdown2();
+    }
+
+}

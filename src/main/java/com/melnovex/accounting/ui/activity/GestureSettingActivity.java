@@ -1,0 +1,125 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+
+import app.contract.ChangePasswordView;
+import app.ui.binding.ToolbarImagesBinding;
+import app.presenter.GesturePasswordPresenter;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+import f.g.a.i_2;
+
+/**
+ * Manages whether a gesture pattern exists and whether its trail is drawn.
+ */
+public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPresenter, ToolbarImagesBinding> implements
+        ChangePasswordView {
+
+    public PreferenceHelper prefs;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427375;
+    }
+
+    @Override
+    public void initView() {
+
+        presenter = new GesturePasswordPresenter();
+        presenter.attachView(this);
+
+        initToolbar(binding.toolbar, getString(2131558747));
+
+        prefs = PreferenceHelper.getInstance(this);
+        binding.leftPanel.setOnClickListener(view -> {
+            startActivity(new Intent(this,
+                    ChangeGesturePwdActivity.class));
+        });
+        binding.backButton.setOnClickListener(view -> {
+            // Acts as a toggle: with a pattern stored it calls savePattern, otherwise it opens the
+            // screen for setting one.
+            if (prefs.contains("gesturePwd")) {
+                presenter.savePattern();
+            } else {
+                i_2.b("set gesture password");
+                startActivity(new Intent(this,
+                        ChangeGesturePwdActivity.class));
+            }
+        });
+
+        binding.forwardButton.setOnClickListener(view -> {
+            // Flips the trail flag, which defaults to true. The icon and tint pairs here must
+            // mirror those in onResume.
+            if (prefs.getBoolean("gestureTrail", true)) {
+                prefs.putBoolean("gestureTrail", false);
+                binding.forwardButton.setImageResource(2131165400);
+                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this, 2131034209));
+            } else {
+                prefs.putBoolean("gestureTrail", true);
+                binding.forwardButton.setImageResource(2131165401);
+                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this, R.color.transparent));
+            }
+        });
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        showTipDialog(2131558783, false, true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Re-read on every resume so the switch reflects a pattern just set in
+        // ChangeGesturePwdActivity. The trail option (rightPanel) shows only while a pattern
+        // exists.
+        if (prefs.contains("gesturePwd")) {
+            binding.backButton.setImageResource(2131165401);
+            b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+                    R.color.transparent));
+            binding.rightPanel.setVisibility(View.VISIBLE);
+            if (prefs.getBoolean("gestureTrail", true)) {
+                binding.forwardButton.setImageResource(2131165401);
+                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(),
+                        b.h.b.b_2.b(this, R.color.transparent));
+            } else {
+                binding.forwardButton.setImageResource(2131165400);
+                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this,
+                        2131034209));
+            }
+        } else {
+            binding.backButton.setImageResource(2131165400);
+            b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+                    2131034209));
+            binding.rightPanel.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Puts the switch into the same no-pattern state as the else branch of onResume.
+     */
+    @Override
+    public void finishPage() {
+        ToastUtils.show(this, getString(2131558487));
+        binding.backButton.setImageResource(2131165400);
+        b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+                2131034209));
+        binding.rightPanel.setVisibility(View.GONE);
+    }
+
+}

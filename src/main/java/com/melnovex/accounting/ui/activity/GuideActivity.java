@@ -1,0 +1,147 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseActivity;
+
+import app.util.PreferenceHelper;
+import f.g.a.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A three-page intro. Skip and finish both lead to login.
+ */
+public class GuideActivity extends BaseActivity {
+
+     public List<ImageView> pageViews;
+     public Button startButton;
+
+     @Override
+     public void onCreate(Bundle savedInstanceState) {
+         super.onCreate(savedInstanceState);
+         i_2.b("GuideActivity onCreate");
+     }
+
+     @Override
+     public void onDestroy() {
+         super.onDestroy();
+         i_2.b("GuideActivity onDestroy");
+     }
+
+     @Override
+     public int getLayoutId() {
+         return 2131427376;
+     }
+
+     @Override
+     public void initView() {
+
+         // Insertion order is page order, so index 2 is the last page.
+         pageViews = new ArrayList<>();
+         ImageView imageView1 = new ImageView(this);
+         imageView1.setImageResource(2131492907);
+         imageView1.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
+                 .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+         pageViews.add(imageView1);
+         ImageView imageView2 = new ImageView(this);
+         imageView2.setImageResource(2131492908);
+         imageView2.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
+                 .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+         pageViews.add(imageView2);
+         ImageView imageView3 = new ImageView(this);
+         imageView3.setImageResource(2131492909);
+         imageView3.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
+                 .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+         pageViews.add(imageView3);
+
+         b.y.a.a_2 mAdapter = new b.y.a.a_2() {
+             @Override
+             public int d() {
+                 return pageViews.size();
+             }
+
+             @Override
+             public boolean i(View arg0, Object arg1) {
+                 // Each page's object is its own view, so identity comparison matches a view to
+                 // its page.
+                 return arg0 == arg1;
+             }
+
+             @Override
+             public void a(ViewGroup container, int position, Object
+                             object) {
+                 // Removes exactly the view that h adds for the same position.
+                 container.removeView(pageViews.get(position));
+             }
+
+             @Override
+             public Object h(ViewGroup container, int position) {
+                 container.addView(pageViews.get(position));
+                 return pageViews.get(position);
+             }
+         };
+         ViewPager mViewPager = findViewById(R.id.view_pager);
+         mViewPager.setAdapter(mAdapter);
+         mViewPager.c(new ViewPager.j_2() {
+             @Override
+             public void onPageScrollStateChanged(int arg0) {
+
+             }
+
+             @Override
+             public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+             }
+
+             @Override
+             public void onPageSelected(int arg0) {
+                 // 2 is the index of the last of the three pages. Adding or removing pages means
+                 // changing it.
+                 if (arg0 == 2) {
+                     startButton.setVisibility(View.VISIBLE);
+                 } else {
+                     startButton.setVisibility(View.GONE);
+                 }
+             }
+         });
+
+         findViewById(R.id.skip_view).setOnClickListener(view -> {
+             enterApp();
+         });
+         startButton = findViewById(R.id.finish_button);
+         startButton.setOnClickListener(view -> {
+             enterApp();
+         });
+     }
+
+    /**
+     * Opens gesture login when a pattern is stored and password login otherwise. finish keeps the
+     * guide out of the back stack.
+     */
+    public final void enterApp() {
+
+        if (PreferenceHelper.getInstance(this)
+                .contains("gesturePwd")) {
+            startActivity(new Intent(this, GestureLoginActivity.class));
+        } else {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+        finish();
+
+    }
+
+}

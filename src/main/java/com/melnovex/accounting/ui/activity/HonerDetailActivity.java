@@ -1,0 +1,256 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.HonerData;
+import com.melnovex.accounting.bean.HonerIntegrity;
+
+import app.contract.HonorView;
+import app.ui.binding.ProfileBinding;
+import app.presenter.HonorPresenter;
+import app.exam.adapter.HonorDetailAdapter;
+import app.util.DateUtils;
+import app.util.ToastUtils;
+
+public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, ProfileBinding> implements HonorView {
+
+    /**
+     * 说明
+     */
+    public String tips = null;
+
+    /**
+     * 当前选择
+     */
+    public String selectedValue;
+
+    public RecyclerView detailRecyclerView;
+
+    public View emptyView;
+
+
+    /**
+     * Fills the header from the integrity data and swaps in a new detail adapter. It expects data
+     * and its integrity part to be non-null.
+     */
+    @Override
+    public void showHonor(HonerData data) {
+
+        // Replaced on every load, including with null, so the tips dialog always reflects the last
+        // response.
+        tips = data.getTips();
+
+        HonerIntegrity integrityPo = data.getIntegrityPo();
+
+        mBinding.emailText.setText(integrityPo.getIntegrityScore() + "");
+
+        updateScoreIcon(integrityPo.getIntegrityScore());
+
+        mBinding.phoneText.setText(integrityPo.getIntegrityLevelDesc());
+        // A null statistics time shows the placeholder text instead of "null".
+        mBinding.addressText.setText("评估时间：" + (integrityPo.getStatisticsTime() == null ? "暂无" : integrityPo.getStatisticsTime()));
+
+        mBinding.nameText.setText("信用等级：" + integrityPo.getIntegrityLevel());
+
+        // The empty view is hidden only when the list is non-null with at least one row.
+        if (data.getDetailPos() != null && data.getDetailPos().size() > 0) {
+
+            emptyView.setVisibility(View.GONE);
+
+            HonorDetailAdapter adapter = new HonorDetailAdapter(this, data.getDetailPos());
+            detailRecyclerView.setAdapter(adapter);
+
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void initView() {
+
+        // The presenter is created and attached before any listener that calls it is registered.
+        mPresenter = new HonorPresenter();
+        mPresenter.attachView(this);
+
+        mBinding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.transparent));
+        //下拉刷新
+        mBinding.refreshLayout.setOnRefreshListener(() -> mPresenter.loadHonor(selectedValue));
+
+        initToolbar(mBinding.toolbar, getString(2131558561));
+
+        // parseInt throws if the year string is not purely numeric.
+        int currentYear = Integer.parseInt(DateUtils.getYear());
+
+        // The default selection is the current year, matching labelOne. Both the first load at the
+        // end of initView and pull-to-refresh use it until a row is tapped.
+        this.selectedValue = (currentYear + "");
+
+        // Labels show the current year Y and the three before it: Y, Y-1, Y-2, Y-3.
+        mBinding.labelOne.setText(currentYear + "");
+        mBinding.labelTwo.setText((currentYear - 1) + "");
+        mBinding.labelThree.setText((currentYear - 2) + "");
+        mBinding.labelFour.setText((currentYear - 3) + "");
+
+        mBinding.editIcon.setOnClickListener(view -> {
+            // tips stays null until the first showHonor, so tapping here does nothing before data
+            // arrives or when the tips are empty.
+            if (!TextUtils.isEmpty(tips)) {
+                showTipsDialog(tips, true, true);
+            }
+        });
+
+        // Each row highlights its own label and the divider after it (labelOne goes with
+        // dividerTwo) and resets the other three. It then reloads for that year. All four handlers
+        // must set all eight views, or an earlier highlight stays visible.
+        mBinding.rowLayoutOne.setOnClickListener(view -> {
+            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+
+            // The year comes from the label text set in initView, so the refresh listener reloads
+            // whichever year was tapped last.
+            this.selectedValue = mBinding.labelOne.getText().toString();
+
+            mPresenter.loadHonor(this.selectedValue);
+        });
+
+        mBinding.rowLayoutTwo.setOnClickListener(view -> {
+            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+
+            this.selectedValue = mBinding.labelTwo.getText().toString();
+
+            mPresenter.loadHonor(this.selectedValue);
+        });
+
+        mBinding.rowLayoutThree.setOnClickListener(view -> {
+            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+
+            this.selectedValue = mBinding.labelThree.getText().toString();
+
+            mPresenter.loadHonor(this.selectedValue);
+        });
+
+        mBinding.rowLayoutFour.setOnClickListener(view -> {
+            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+
+            this.selectedValue = mBinding.labelFour.getText().toString();
+
+            mPresenter.loadHonor(this.selectedValue);
+        });
+
+        // Both views live inside dividerOne and are assigned before the first load, because
+        // showHonor uses them.
+        detailRecyclerView = mBinding.dividerOne.findViewById(R.id.rv_list);
+
+        emptyView = mBinding.dividerOne.findViewById(R.id.layout_empty);
+
+        detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        mPresenter.loadHonor(this.selectedValue);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427377;
+    }
+
+    @Override
+    public void showLoading() {
+        mBinding.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void hideLoading() {
+        mBinding.refreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        ToastUtils.show(this, errorMsg);
+    }
+
+    /**
+     * 更新图标
+     */
+    public final void updateScoreIcon(int value) {
+        // Picks the score icon by band: 0 has its own icon, then one icon per 5-point band up to
+        // 90 (1–5, 6–10, …, 86–90) and a single band for 91–100. For example, 47 falls in 46–50
+        // and 95 in 91–100. Values below 0 or above 100 match no branch and leave the previous
+        // icon in place.
+        if (value == 0) {
+            mBinding.avatarIcon.setImageResource(2131492883);
+        } else if (value > 0 && value <= 5) {
+            mBinding.avatarIcon.setImageResource(2131492884);
+        } else if (value > 5 && value <= 10) {
+            mBinding.avatarIcon.setImageResource(2131492895);
+        } else if (value > 10 && value <= 15) {
+            mBinding.avatarIcon.setImageResource(2131492896);
+        } else if (value > 15 && value <= 20) {
+            mBinding.avatarIcon.setImageResource(2131492897);
+        } else if (value > 20 && value <= 25) {
+            mBinding.avatarIcon.setImageResource(2131492898);
+        } else if (value > 25 && value <= 30) {
+            mBinding.avatarIcon.setImageResource(2131492899);
+        } else if (value > 30 && value <= 35) {
+            mBinding.avatarIcon.setImageResource(2131492900);
+        } else if (value > 35 && value <= 40) {
+            mBinding.avatarIcon.setImageResource(2131492901);
+        } else if (value > 40 && value <= 45) {
+            mBinding.avatarIcon.setImageResource(2131492902);
+        } else if (value > 45 && value <= 50) {
+            mBinding.avatarIcon.setImageResource(2131492885);
+        } else if (value > 50 && value <= 55) {
+            mBinding.avatarIcon.setImageResource(2131492886);
+        } else if (value > 55 && value <= 60) {
+            mBinding.avatarIcon.setImageResource(2131492887);
+        } else if (value > 60 && value <= 65) {
+            mBinding.avatarIcon.setImageResource(2131492888);
+        } else if (value > 65 && value <= 70) {
+            mBinding.avatarIcon.setImageResource(2131492889);
+        } else if (value > 70 && value <= 75) {
+            mBinding.avatarIcon.setImageResource(2131492890);
+        } else if (value > 75 && value <= 80) {
+            mBinding.avatarIcon.setImageResource(2131492891);
+        } else if (value > 80 && value <= 85) {
+            mBinding.avatarIcon.setImageResource(2131492892);
+        } else if (value > 85 && value <= 90) {
+            mBinding.avatarIcon.setImageResource(2131492893);
+        } else if (value > 90 && value <= 100) {
+            mBinding.avatarIcon.setImageResource(2131492894);
+        }
+    }
+}

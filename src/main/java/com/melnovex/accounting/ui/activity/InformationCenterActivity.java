@@ -1,0 +1,522 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import b.y.a.a_2;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.NoticeItemBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.MainView;
+import app.ui.binding.EditPagerBinding;
+import app.presenter.NoticePresenter;
+import app.util.ToastUtils;
+import f.g.a.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Notice screen with five paged lists plus a search list. Each page has its own frame, refresh
+ * layout, list and loaded flag, and all of them use indexes 0–4 in the same order as pageViews and
+ * the tab titles.
+ */
+public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, EditPagerBinding> implements MainView {
+
+    public FrameLayout pageOneFrame;
+    public FrameLayout pageTwoFrame;
+    public FrameLayout pageThreeFrame;
+    public FrameLayout pageFourFrame;
+    public FrameLayout pageFiveFrame;
+
+    public SmartRefreshLayout refreshLayoutOne;
+    public SmartRefreshLayout refreshLayoutTwo;
+    public SmartRefreshLayout refreshLayoutThree;
+    public SmartRefreshLayout refreshLayoutFour;
+    public SmartRefreshLayout refreshLayoutFive;
+    public SmartRefreshLayout searchRefreshLayout;
+
+    public RecyclerView listOne;
+    public RecyclerView listTwo;
+    public RecyclerView listThree;
+    public RecyclerView listFour;
+    public RecyclerView listFive;
+    public RecyclerView searchList;
+
+    public List<View> pageViews;
+    /**
+     * Only the MainView callbacks that call s() on the matching refresh layout set these to true.
+     * loadPageIfNeeded reads them to skip pages that are already loaded. Nothing here resets them.
+     */
+    public boolean oneRefreshed = false;
+    public boolean twoRefreshed = false;
+    public boolean threeRefreshed = false;
+    public boolean fourRefreshed = false;
+    public boolean fiveRefreshed = false;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427380;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new NoticePresenter();
+        presenter.attachView(this);
+
+        setupToolbar(binding.toolbar, getString(2131558579));
+
+        // All five pages inflate the same layout, so refreshRoot, dataList and emptyView exist
+        // once in every frame. Lookups must go through the page's own frame, never through the
+        // activity.
+        pageOneFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        pageTwoFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        pageThreeFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        pageFourFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        pageFiveFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+
+        refreshLayoutOne = pageOneFrame.findViewById(R.id.refreshRoot);
+        refreshLayoutTwo = pageTwoFrame.findViewById(R.id.refreshRoot);
+        refreshLayoutThree = pageThreeFrame.findViewById(R.id.refreshRoot);
+        refreshLayoutFour = pageFourFrame.findViewById(R.id.refreshRoot);
+        refreshLayoutFive = pageFiveFrame.findViewById(R.id.refreshRoot);
+        // The search page comes from the binding rather than an inflated frame, but it uses the
+        // same child ids.
+        searchRefreshLayout = binding.searchPage.findViewById(R.id.refreshRoot);
+
+        listOne = pageOneFrame.findViewById(R.id.dataList);
+        listTwo = pageTwoFrame.findViewById(R.id.dataList);
+        listThree = pageThreeFrame.findViewById(R.id.dataList);
+        listFour = pageFourFrame.findViewById(R.id.dataList);
+        listFive = pageFiveFrame.findViewById(R.id.dataList);
+        searchList = binding.searchPage.findViewById(R.id.dataList);
+
+        listOne.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listThree.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listFour.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listFive.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        searchList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        listOne.setAdapter(presenter.getFirstAdapter());
+        listTwo.setAdapter(presenter.getSecondAdapter());
+        listThree.setAdapter(presenter.getThirdAdapter());
+        listFour.setAdapter(presenter.getFourthAdapter());
+        listFive.setAdapter(presenter.getFifthAdapter());
+        searchList.setAdapter(presenter.getSearchAdapter());
+
+        // Every adapter must hold NoticeItemBean items, because this cast fails for any other
+        // type.
+        presenter.getFirstAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getSecondAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getThirdAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getFourthAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getFifthAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getSearchAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+
+        refreshLayoutOne.H(t -> {
+            presenter.refreshFirst();
+        });
+        refreshLayoutOne.G(t -> {
+            presenter.loadMoreFirst();
+        });
+
+        refreshLayoutTwo.H(t -> {
+            presenter.refreshSecond();
+        });
+        refreshLayoutTwo.G(t -> {
+            presenter.loadMoreSecond();
+        });
+
+        refreshLayoutThree.H(t -> {
+            presenter.refreshThird();
+        });
+        refreshLayoutThree.G(t -> {
+            presenter.loadMoreThird();
+        });
+
+        refreshLayoutFour.H(t -> {
+            presenter.refreshFourth();
+        });
+        refreshLayoutFour.G(t -> {
+            presenter.loadMoreFourth();
+        });
+
+        refreshLayoutFive.H(t -> {
+            presenter.refreshFifth();
+        });
+        refreshLayoutFive.G(t -> {
+            presenter.loadMoreFifth();
+        });
+
+        searchRefreshLayout.E(false);
+        // Load-more reads the search box again on every call, so it pages whatever text is typed
+        // at that moment.
+        searchRefreshLayout.G(t -> {
+            presenter.searchLoadMore(binding.searchInput.getText().toString());
+        });
+
+        // The order here fixes each page's index: pageViews.get(i) is the page for tab i in the
+        // adapter, the title switch and loadPageIfNeeded.
+        pageViews = new ArrayList<>();
+        pageViews.add(pageOneFrame);
+        pageViews.add(pageTwoFrame);
+        pageViews.add(pageThreeFrame);
+        pageViews.add(pageFourFrame);
+        pageViews.add(pageFiveFrame);
+
+        // 创建适配器
+        a_2 adapter = new a_2() {
+            @Override
+            public int d() {
+                // The count comes from pageViews, so adding a page also means extending the title
+                // switch and loadPageIfNeeded.
+                return pageViews.size();
+            }
+
+            @Override
+            public boolean i(View view, Object obj) {
+                // An identity check is enough because h returns the page View itself as the key.
+                return view == obj;
+            }
+
+            @Override
+            public Object h(ViewGroup container, int position) {
+                // Pages are built once in initView. h and a only attach and detach the same View
+                // objects, so a page is never rebuilt.
+                container.addView(pageViews.get(position));
+                return pageViews.get(position);
+            }
+
+            @Override
+            public void a(ViewGroup container, int position, Object obj) {
+                container.removeView(pageViews.get(position));
+            }
+
+            @Override
+            public CharSequence f(int position) {
+                // Position 0 and any index outside 0–4 fall back to the first page title.
+                switch (position) {
+                    case 0:
+                    default:
+                        return getString(2131558578);
+                    case 1:
+                        return getString(2131558582);
+                    case 2:
+                        return getString(2131558581);
+                    case 3:
+                        return getString(2131558528);
+                    case 4:
+                        return getString(2131558737);
+                }
+            }
+        };
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        // 设置 ViewPager 监听器
+        binding.viewPager.c(new ViewPager.j_2() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Lazy loading: the first time a tab is selected it gets l(). Later selections do
+                // nothing once that page's flag is set.
+                loadPageIfNeeded(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+
+        // A missing "init_index" gives 0. The starting page gets l() directly, without the flag
+        // check in loadPageIfNeeded. Any value other than 1–4 loads page one.
+        int firstTab = getIntent().getIntExtra("init_index", 0);
+        binding.viewPager.setCurrentItem(firstTab);
+        if (firstTab == 1) {
+            refreshLayoutTwo.l();
+        } else if (firstTab == 2) {
+            refreshLayoutThree.l();
+        } else if (firstTab == 3) {
+            refreshLayoutFour.l();
+        } else if (firstTab == 4) {
+            refreshLayoutFive.l();
+        } else {
+            refreshLayoutOne.l();
+        }
+
+        binding.searchButton.setOnClickListener(t -> {
+            i_2.b("switch to search");
+            binding.searchBar.setVisibility(View.VISIBLE);
+        });
+        binding.cancelSearchButton.setOnClickListener(t -> {
+            i_2.b("quit search");
+            // Clearing the text first fires afterTextChanged with an empty string, and that call
+            // returns without searching.
+            binding.searchInput.setText("");
+            binding.searchBar.setVisibility(View.GONE);
+        });
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Empty input never reaches searchRefresh, so deleting the whole query leaves the
+                // last results on screen.
+                if (TextUtils.isEmpty(editable.toString())) {
+                    i_2.b("no search keyword, return");
+                    return;
+                }
+                // Every non-empty edit starts a new search, which means one search per keystroke.
+                presenter.searchRefresh(editable.toString());
+            }
+        });
+    }
+
+    @Override
+    public void showTitle(String title) {
+        ToastUtils.show(this, title);
+    }
+
+    @Override
+    public void showSubtitle(String subtitle) {
+        ToastUtils.show(this, subtitle);
+    }
+
+    @Override
+    public void showContent() {
+        refreshLayoutOne.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void showEmpty() {
+        // From here on page four counts as loaded, so selecting its tab again does not call l().
+        refreshLayoutFour.s();
+        fourRefreshed = true;
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showLoading() {
+        // Marks page three as loaded for loadPageIfNeeded.
+        refreshLayoutThree.s();
+        threeRefreshed = true;
+    }
+
+    @Override
+    public void showNetworkError() {
+        refreshLayoutFour.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void dismissUpdate() {
+        // Marks page one as loaded for loadPageIfNeeded.
+        refreshLayoutOne.s();
+        oneRefreshed = true;
+    }
+
+    @Override
+    public void showHomePage() {
+        refreshLayoutTwo.n();
+    }
+
+    @Override
+    public void showCourseTab() {
+        // Marks page two as loaded for loadPageIfNeeded.
+        refreshLayoutTwo.s();
+        twoRefreshed = true;
+    }
+
+    @Override
+    public void showMessageTab() {
+        pageOneFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showSettings() {
+        pageOneFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMineTab() {
+        refreshLayoutFive.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void showLogin() {
+        pageFiveFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showHistory() {
+        pageFiveFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showFavorite() {
+        // Marks page five as loaded for loadPageIfNeeded.
+        refreshLayoutFive.s();
+        fiveRefreshed = true;
+    }
+
+    @Override
+    public void showDownload() {
+        refreshLayoutThree.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void showAbout() {
+        pageFourFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideFourthEmptyView() {
+        pageFourFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showWelcome() {
+        refreshLayoutTwo.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void showGuide() {
+        pageThreeFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showBanner() {
+        pageTwoFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showNotice() {
+        refreshLayoutFour.n();
+    }
+
+    @Override
+    public void showMenu() {
+        refreshLayoutThree.n();
+    }
+
+    @Override
+    public void hideMenu() {
+        searchRefreshLayout.n();
+    }
+
+    @Override
+    public void showUpdateDialog() {
+        binding.searchPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showRetry() {
+        binding.searchPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setTabSelected() {
+        searchRefreshLayout.F(true);
+    }
+
+    @Override
+    public void showProfile() {
+        refreshLayoutOne.n();
+    }
+
+    @Override
+    public void showSearch() {
+        pageThreeFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showForm() {
+        pageTwoFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void refreshHome() {
+        refreshLayoutFive.n();
+    }
+
+    public final void openNoticeDetail(NoticeItemBean info) {
+        // Opens the notice's detail URL in CommonWebActivity under a fixed title.
+        Intent toCommon = new Intent(this, CommonWebActivity.class);
+        toCommon.putExtra("title", "资讯详情");
+        toCommon.putExtra("url", info.getDetailUrl());
+        startActivity(toCommon);
+    }
+
+    @Override
+    public void handleBack() {
+        // While the search bar is open, back goes through the cancel button. The text is then
+        // cleared and the bar hidden exactly as a tap would do it.
+        if (binding.searchBar.getVisibility() == View.VISIBLE) {
+            binding.cancelSearchButton.performClick();
+        } else {
+            super.handleBack();
+        }
+    }
+
+    /**
+     * Index 0 maps to page one and 4 to page five. Any other index is treated as page one.
+     */
+    public final void loadPageIfNeeded(int pageIndex) {
+        switch (pageIndex) {
+            case 4:
+                if (!fiveRefreshed) {
+                    refreshLayoutFive.l();
+                }
+                break;
+            case 3:
+                if (!fourRefreshed) {
+                    refreshLayoutFour.l();
+                }
+                break;
+            case 2:
+                if (!threeRefreshed) {
+                    refreshLayoutThree.l();
+                }
+                break;
+            case 1:
+                if (!twoRefreshed) {
+                    refreshLayoutTwo.l();
+                }
+                break;
+            default:
+                if (!oneRefreshed) {
+                    refreshLayoutOne.l();
+                }
+        }
+    }
+}

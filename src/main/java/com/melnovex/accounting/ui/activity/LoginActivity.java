@@ -1,0 +1,369 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.amap.api.navi.R;
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import b.h.b.b_2;
+
+import app.contract.ResumeView;
+import app.ui.binding.EditFieldsBinding;
+import app.accounting.core.presenter.LoginPresenter;
+import app.accounting.core.ui.dialog.PrivacyDialog;
+import app.util.AccountValidator;
+import app.util.DateUtils;
+import app.util.LinkSpanUtils;
+import app.util.PermissionHelper;
+import app.util.PreferenceHelper;
+import app.util.ToastUtils;
+import f.g.a.i_2;
+
+/**
+ * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
+ * WeChat login arrives through onNewIntent.
+ */
+public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBinding> implements ResumeView {
+
+    public IWXAPI wxApi;
+
+    /**
+     * Seconds left on the SMS-code button. A value of 60 means no countdown is running.
+     */
+    public int countdownSeconds = 60;
+    public PrivacyDialog privacyDialog;
+    public Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Times of the last eight avatar taps, oldest first, read by setupDebugEntry.
+     */
+    public long[] clickTimestamps = new long[8];
+
+    /**
+     * 1 means account and password, 2 means phone and SMS code. After a successful login, showForm
+     * stores the value as "last_login_type".
+     */
+    public int loginType = 1;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427381;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new LoginPresenter();
+        presenter.attachView(this);
+
+        // Permissions are requested only after privacy consent. Without consent, the dialog
+        // appears 500 ms later and agreeing triggers the request.
+        boolean isAgreed = PreferenceHelper.getInstance(this).getBoolean("agree_privacy", false);
+        if (isAgreed) {
+            PermissionHelper.requestMissingPermissions(this);
+        } else {
+            uiHandler.postDelayed(this::showPrivacyDialog, 500L);
+        }
+
+        registerWeChat();
+
+        // The two row listeners give the same four views opposite colours and swap rowOne and
+        // rowTwo, so change both together.
+        binding.rowThree.setOnClickListener(t -> {
+            i_2.b("LoginActivity change login type to ACCOUNT");
+            binding.labelTwo.setTextColor(b_2.b(this, R.color.transparent));
+            binding.separatorOne.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.labelThree.setTextColor(b_2.b(this, R.color.c_1));
+            binding.separatorTwo.setBackgroundColor(b_2.b(this, 2131034289));
+            binding.rowOne.setVisibility(View.VISIBLE);
+            binding.rowTwo.setVisibility(View.GONE);
+            loginType = 1;
+        });
+        binding.rowFour.setOnClickListener(t -> {
+            i_2.b("LoginActivity change login type to PHONE SMS CODE");
+            binding.labelTwo.setTextColor(b_2.b(this, R.color.c_1));
+            binding.separatorOne.setBackgroundColor(b_2.b(this, 2131034289));
+            binding.labelThree.setTextColor(b_2.b(this, R.color.transparent));
+            binding.separatorTwo.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.rowOne.setVisibility(View.GONE);
+            binding.rowTwo.setVisibility(View.VISIBLE);
+            loginType = 2;
+        });
+
+        binding.submitButton.setOnClickListener(t -> {
+            // request sms code
+            if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
+                ToastUtils.show(this, getString(2131558646));
+                return;
+            }
+            if (!DateUtils.isPhone(binding.phoneInput.getText().toString())) {
+                ToastUtils.show(this, getString(2131558640));
+                return;
+            }
+
+            presenter.requestSmsCode(binding.phoneInput.getText().toString());
+        });
+        binding.labelOne.setOnClickListener(t -> {
+            i_2.b("go to forget password");
+            startActivity(new Intent(this, ForgetPwdActivity.class));
+        });
+
+        // showForm always writes "last_login_type" before "last_account", so when the account key
+        // exists the type key exists too and parseInt has a value to read.
+        if (PreferenceHelper.getInstance(this).contains("last_account")) {
+            String lastAccount = PreferenceHelper.getInstance(this).getString("last_account");
+            int lastLoginType = Integer.parseInt(PreferenceHelper.getInstance(this).getString("last_login_type"));
+            i_2.b("lastAccount = " + lastAccount + ", lastLoginType = " + lastLoginType);
+            // Only types 1 and 2 refill a field. Any other value leaves both fields empty.
+            if (lastLoginType == 1) {
+                binding.addressInput.setText(lastAccount);
+            } else if (lastLoginType == 2) {
+                binding.phoneInput.setText(lastAccount);
+            }
+        }
+        binding.rowFive.setOnClickListener(t -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+
+        binding.labelFour.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.labelFour.setText(LinkSpanUtils.buildSpan(
+                this,
+                getString(2131558656),
+                getString(2131558797),
+                R.color.bg_f5,
+                new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        ToastUtils.show(LoginActivity.this, getString(2131558456));
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        super.updateDrawState(ds);
+                        ds.setUnderlineText(false);  // 去除下划线
+                    }
+                }
+        ));
+        binding.labelFour.setHighlightColor(0);  // 用以去除设置超链接后点击文字时的背景高亮显示
+
+        setupDebugEntry();
+    }
+
+    /**
+     * Call this only when no countdown is running, because each call starts its own chain of
+     * delayed ticks. Example starting from 60: the label shows 59 after 1 s. At 60 s the count
+     * reaches 0, and that same tick restores the label and re-enables the button.
+     */
+    public final void startCountdown() {
+        if (countdownSeconds == 0) {
+            countdownSeconds = 60;
+            binding.submitButton.setEnabled(true);
+            binding.submitButton.setText(2131558548);
+            return;
+        }
+        binding.submitButton.setEnabled(false);
+        countdownSeconds--;
+        AccountingApplication application = (AccountingApplication) getApplication();
+        application.postDelayed(() -> LoginActivity.this.runOnUiThread(() -> {
+            binding.submitButton.setText(getString(2131558549) + countdownSeconds + ")");
+            startCountdown();
+        }), 1000L);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        i_2.b("onNewIntent");
+        // The WeChat result arrives as a "code" extra. It is sent as the account with an empty
+        // password and type 3. A missing or empty code is ignored.
+        String code = intent.getStringExtra("code");
+        if (!TextUtils.isEmpty(code)) {
+            i_2.b("onNewIntent code = " + code + ", login by weixin");
+            presenter.login(code, "", 3);
+        }
+    }
+
+    public final void registerWeChat() {
+        i_2.b("regToWx");
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+    }
+
+    public final void setupDebugEntry() {
+        binding.avatarView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // open the debug page after 8 clicks within 2 seconds
+                System.arraycopy(clickTimestamps, 1, clickTimestamps, 0, clickTimestamps.length - 1);
+                clickTimestamps[clickTimestamps.length - 1] = SystemClock.uptimeMillis();
+                if (clickTimestamps[0] > (SystemClock.uptimeMillis() - 2000)) {
+                    Intent baseIntent = new Intent(LoginActivity.this, DebugActivity.class);
+                    startActivity(baseIntent);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showForm() {
+        // The type is saved on every successful login. Only types 1 and 2 also save the account,
+        // which initView reads back.
+        PreferenceHelper.getInstance(this).putString("last_login_type", "" + loginType);
+        if (loginType == 1) {
+            PreferenceHelper.getInstance(this).putString("last_account", binding.addressInput.getText().toString());
+        } else if (loginType == 2) {
+            PreferenceHelper.getInstance(this).putString("last_account", binding.phoneInput.getText().toString());
+        }
+
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void showName(String name) {
+        ToastUtils.show(this, name);
+    }
+
+    @Override
+    public void clearForm() {
+        startCountdown();
+    }
+
+    /**
+     * 隐私协议对话框显示
+     */
+    public final void showPrivacyDialog() {
+        // The dialog is built on the first call and reused after that.
+        if (privacyDialog == null) {
+            privacyDialog = new PrivacyDialog(LoginActivity.this, new PrivacyDialog.Callback() {
+                @Override
+                public void onAgree() {
+                    PreferenceHelper.getInstance(LoginActivity.this).putBoolean("agree_privacy", true);
+                    PermissionHelper.requestMissingPermissions(LoginActivity.this);
+                }
+
+                @Override
+                public void onDisagree() {
+                    // Declining closes the screen. The consent flag stays unset, so the dialog
+                    // shows again on the next launch.
+                    finish();
+                }
+            });
+        }
+        privacyDialog.show();
+    }
+
+    /**
+     * showLoading and hideLoading set the same controls to opposite states, so keep the two lists
+     * identical.
+     */
+    @Override
+    public void showLoading() {
+        binding.rowThree.setEnabled(true);
+        binding.rowFour.setEnabled(true);
+        binding.emailInput.setEnabled(true);
+        binding.addressInput.setEnabled(true);
+        binding.phoneInput.setEnabled(true);
+        binding.nameInput.setEnabled(true);
+        binding.rowFive.setEnabled(true);
+        binding.labelOne.setEnabled(true);
+        binding.setEditable(false);
+    }
+
+    @Override
+    public void showEmpty() {
+        showEmptyView();
+    }
+
+    @Override
+    public void hideLoading() {
+        binding.rowThree.setEnabled(false);
+        binding.rowFour.setEnabled(false);
+        binding.emailInput.setEnabled(false);
+        binding.addressInput.setEnabled(false);
+        binding.phoneInput.setEnabled(false);
+        binding.nameInput.setEnabled(false);
+        binding.rowFive.setEnabled(false);
+        binding.labelOne.setEnabled(false);
+        binding.setEditable(true);
+    }
+
+    @Override
+    public void showSaveSuccess() {
+        showMessage(2131558598, false, true);
+    }
+
+    /**
+     * 用户点击登录按钮
+     */
+    public void doLogin(View view) {
+        i_2.b("doLogin");
+
+        String userName;
+        String userPassword;
+
+        // Account mode accepts a username, an email or a phone number. A phone number changes the
+        // request type to 7, and the others keep 1. The password is read from emailInput.
+        if (loginType == 1) {
+            userName = binding.addressInput.getText().toString();
+            if (TextUtils.isEmpty(userName)) {
+                ToastUtils.show(this, getString(2131558636));
+                return;
+            }
+
+            if (!AccountValidator.isUsername(userName) && !DateUtils.isEmail(userName) && !DateUtils.isPhone(userName)) {
+                ToastUtils.show(this, getString(2131558637));
+                return;
+            }
+
+            // a phone number typed into the account field logs in with type 7
+            int requestType = loginType;
+            if (DateUtils.isPhone(userName)) {
+                requestType = 7;
+            }
+
+            userPassword = binding.emailInput.getText().toString();
+            if (TextUtils.isEmpty(userPassword)) {
+                ToastUtils.show(this, getString(2131558645));
+                return;
+            }
+
+            presenter.login(userName, userPassword, requestType);
+        } else if (loginType == 2) {
+            userName = binding.phoneInput.getText().toString();
+            if (TextUtils.isEmpty(userName)) {
+                ToastUtils.show(this, getString(2131558646));
+                return;
+            }
+            if (!DateUtils.isPhone(userName)) {
+                ToastUtils.show(this, getString(2131558640));
+                return;
+            }
+
+            // In phone mode the value in nameInput is sent as the second argument with type 2.
+            userPassword = binding.nameInput.getText().toString();
+            if (TextUtils.isEmpty(userPassword)) {
+                ToastUtils.show(this, getString(2131558647));
+                return;
+            }
+
+            presenter.login(userName, userPassword, loginType);
+        }
+    }
+}

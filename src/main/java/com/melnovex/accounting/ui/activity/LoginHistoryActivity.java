@@ -1,0 +1,85 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.ProfileView;
+import app.ui.binding.ToolbarBindingBase;
+import app.presenter.LoginHistoryPresenter;
+import app.util.ToastUtils;
+
+/**
+ * Single paged list of login history. Refresh and load-more both go to the presenter.
+ */
+public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter, ToolbarBindingBase> implements ProfileView {
+
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView historyList;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427382;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new LoginHistoryPresenter();
+        presenter.attachView(this);
+
+        setupToolbar(binding.toolbar, 2131558752);
+
+        // refreshRoot, dataList and emptyView are looked up inside binding.divider, not in the
+        // activity layout.
+        refreshLayout = binding.divider.findViewById(R.id.refreshRoot);
+        historyList = binding.divider.findViewById(R.id.dataList);
+
+        historyList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        historyList.setAdapter(presenter.getAdapter());
+
+        refreshLayout.H(t -> presenter.refresh());
+        refreshLayout.G(t -> presenter.loadMore());
+        // l() is called once, only after both lambdas have been passed to H and G.
+        refreshLayout.l();
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showTip(String tip) {
+        ToastUtils.show(this, tip);
+    }
+
+    @Override
+    public void showLoading() {
+        refreshLayout.n();
+    }
+
+    @Override
+    public void showEmpty() {
+        binding.divider.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideLoading() {
+        refreshLayout.F(true);
+    }
+
+    @Override
+    public void showContent() {
+        binding.divider.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void refreshProfile() {
+        refreshLayout.s();
+    }
+}

@@ -1,0 +1,322 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.binding.TabsBaseBinding;
+import app.contract.EditView;
+import app.presenter.OfflineFeedbackPresenter;
+import app.util.ApiUrls;
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three tabs, each a separate inflation of the same layout with its own refresh layout and list.
+ * Page 0 uses the feedback adapter, page 1 history, and page 2 review. Every row opens the course
+ * page, and the feedback action opens the submit form.
+ */
+public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedbackPresenter, TabsBaseBinding> implements EditView {
+    public FrameLayout firstPage;
+    public FrameLayout secondPage;
+    public FrameLayout thirdPage;
+
+    public RecyclerView firstRecycler;
+    public RecyclerView secondRecycler;
+    public RecyclerView thirdRecycler;
+
+    public SmartRefreshLayout firstRefresh;
+    public SmartRefreshLayout secondRefresh;
+    public SmartRefreshLayout thirdRefresh;
+
+    public List<View> pages;
+    /**
+     * Checked by loadPageIfNeeded, which refreshes a tab on selection only while its flag is
+     * false.
+     */
+    public boolean firstLoaded = false;
+    public boolean secondLoaded = false;
+    public boolean thirdLoaded = false;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427388;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new OfflineFeedbackPresenter();
+        presenter.attachView(this);
+        initToolbar(binding.toolbar, getString(2131558665));
+
+        // Inflated with no parent, because the pager adapter below adds these views to the
+        // container and removes them again.
+        firstPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        secondPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        thirdPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+
+
+        firstRefresh = firstPage.findViewById(R.id.refresh_layout);
+        secondRefresh = secondPage.findViewById(R.id.refresh_layout);
+        thirdRefresh = thirdPage.findViewById(R.id.refresh_layout);
+
+        firstRecycler = firstPage.findViewById(R.id.list_view);
+        secondRecycler = secondPage.findViewById(R.id.list_view);
+        thirdRecycler = thirdPage.findViewById(R.id.list_view);
+
+        firstRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        secondRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        thirdRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+
+        firstRecycler.setAdapter(presenter.feedbackAdapterInstance());
+        secondRecycler.setAdapter(presenter.historyAdapterInstance());
+        thirdRecycler.setAdapter(presenter.reviewAdapterInstance());
+
+        presenter.feedbackAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+            openCourseWeb((OfflineCourseFeedbackBean) obj);
+        });
+
+        presenter.historyAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+            openCourseWeb((OfflineCourseFeedbackBean) obj);
+        });
+
+        presenter.reviewAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+            openCourseWeb((OfflineCourseFeedbackBean) obj);
+        });
+
+        presenter.feedbackAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
+        presenter.historyAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
+        presenter.reviewAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
+
+        firstRefresh.H(refreshLayout -> {
+            presenter.refreshFeedback();
+        });
+
+        firstRefresh.G(refreshLayout -> {
+            presenter.loadNextFeedbackPage();
+        });
+
+        secondRefresh.H(refreshLayout -> {
+            presenter.refreshHistory();
+        });
+
+        secondRefresh.G(refreshLayout -> {
+            presenter.loadNextHistoryPage();
+        });
+
+        thirdRefresh.H(refreshLayout -> {
+            presenter.refreshReview();
+        });
+
+        thirdRefresh.G(refreshLayout -> {
+            presenter.loadNextReviewPage();
+        });
+
+        pages = new ArrayList<>();
+        pages.add(firstPage);
+        pages.add(secondPage);
+        pages.add(thirdPage);
+
+
+        // Page views are kept in the list and reused. instantiateItem re-adds the same view, so
+        // destroyItem must remove it before the page is created again. isViewFromObject compares
+        // by identity because each page view is its own key.
+        PagerAdapter adapter = new PagerAdapter(){
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages.get(position));
+                return pages.get(position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView(pages.get(position));
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            // Positions 1 and 2 have their own titles. Position 0 and any other value get the
+            // default.
+            @Override
+            public CharSequence getPageTitle(int position) {
+                switch (position){
+                    case 1:
+                        return getString(2131558669);
+                    case 2:
+                        return getString(2131558668);
+                    default:
+                        return getString(2131558667);
+                }
+            }
+        };
+
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // Only page selection acts. The first tab is refreshed directly below, because ViewPager
+        // does not report selection of its initial page.
+        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                loadPageIfNeeded(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+
+
+        firstRefresh.l();
+    }
+
+    public final void openCourseWeb(OfflineCourseFeedbackBean bean){
+        Intent intent = new Intent(this, CommonWebActivity.class);
+        intent.putExtra("title", "课程详情");
+        intent.putExtra("url", ApiUrls.offlineCourseUrl +
+                "arrangeCourseId=" + bean.getCourseId()+
+                "&puserId=" + AccountingApplication.userId+
+                "&token=" + AccountingApplication.token
+        );
+        startActivity(intent);
+    }
+
+    public final void openFeedbackSubmit(OfflineCourseFeedbackBean bean){
+        Intent intent = new Intent(this, OfflineFeedbackSubmitActivity.class);
+        intent.putExtra("offline_feedback_bean", bean);
+        startActivity(intent);
+    }
+
+    /**
+     * Position 1 maps to the second tab and 2 to the third. Any other value falls to the first
+     * tab.
+     */
+    public final void loadPageIfNeeded(int position){
+        switch (position){
+            case 1:
+            if(! secondLoaded) secondRefresh.l();
+            break;
+
+            case 2:
+            if(! thirdLoaded) thirdRefresh.l();
+            break;
+
+            default:
+            if(! firstLoaded) firstRefresh.l();
+        }
+    }
+
+    /**
+     * Each view callback targets one fixed tab. showTip, dismissDialog, showInput and
+     * setCancelable act on the second. showContent, showEmpty, showDialog and setFieldEnabled act
+     * on the third. showLoading, hideLoading, setSubmitEnabled and onSave act on the first.
+     */
+    @Override
+    public void showTip() {
+        secondRefresh.s();
+    }
+
+    @Override
+    public void showContent() {
+        thirdRefresh.n();
+    }
+
+    @Override
+    public void showEmpty() {
+        thirdRefresh.s();
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showDialog() {
+        thirdRefresh.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void dismissDialog() {
+        secondRefresh.n();
+    }
+
+    @Override
+    public void showInput() {
+        secondRefresh.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void showLoading() {
+        firstRefresh.F(true);
+        ToastUtils.show(this, getString(2131558596));
+    }
+
+    @Override
+    public void hideLoading() {
+        firstRefresh.s();
+    }
+
+    /**
+     * true shows that tab's loading_layout and false hides it. setFieldEnabled and
+     * setSubmitEnabled below do the same for the third and first tabs.
+     */
+    @Override
+    public void setCancelable(boolean can) {
+        if(can){
+            secondPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+        }else{
+            secondPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setFieldEnabled(boolean can) {
+        if(can){
+            thirdPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+        }else{
+            thirdPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean can) {
+        if(can){
+            firstPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+        }else{
+            firstPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onSave() {
+        firstRefresh.n();
+    }
+}

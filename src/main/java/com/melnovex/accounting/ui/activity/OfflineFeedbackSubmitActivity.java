@@ -1,0 +1,132 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
+
+import app.ui.binding.ButtonFormBinding;
+import app.contract.ModifyView;
+import app.presenter.OfflineEnrollPresenter;
+import app.util.ToastUtils;
+import f.c.a.c_2;
+
+/**
+ * 课程评价
+ */
+public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnrollPresenter, ButtonFormBinding> implements ModifyView {
+    /**
+     * Read from the "offline_feedback_bean" extra. It must be present, since its photo URL and its
+     * course, plan and div ids are used directly.
+     */
+    public OfflineCourseFeedbackBean feedbackBean;
+    /**
+     * Sent as text. eyeIcon sets 1, iconA 2 and iconB 3, while iconC and iconD both set 4.
+     */
+    public int rating = 1;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427389;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new OfflineEnrollPresenter();
+        presenter.attachView(this);
+        initToolbar(binding.toolbar, "评价晒单");
+        feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
+        c_2.u(this).q(feedbackBean.getPhotoFileUrl()).R(2131492870).h(2131492870).s0(binding.clearButton);
+        // Each handler gives the tapped icon and the ones before it the second image and the rest
+        // the first. eyeIcon resets all four.
+        binding.eyeIcon.setOnClickListener((View view) -> {
+            rating = 1;
+            binding.iconA.setImageResource(2131165397);
+            binding.iconB.setImageResource(2131165397);
+            binding.iconC.setImageResource(2131165397);
+            binding.iconD.setImageResource(2131165397);
+            binding.titleText.setText("非常差");
+        });
+
+        binding.iconA.setOnClickListener((View view) -> {
+            rating = 2;
+            binding.iconA.setImageResource(2131165398);
+            binding.iconB.setImageResource(2131165397);
+            binding.iconC.setImageResource(2131165397);
+            binding.iconD.setImageResource(2131165397);
+            binding.titleText.setText("差  ");
+        });
+
+        binding.iconB.setOnClickListener((View view) -> {
+            rating = 3;
+            binding.iconA.setImageResource(2131165398);
+            binding.iconB.setImageResource(2131165398);
+            binding.iconC.setImageResource(2131165397);
+            binding.iconD.setImageResource(2131165397);
+            binding.titleText.setText("一般 ");
+        });
+
+        binding.iconC.setOnClickListener((View view) -> {
+            rating = 4;
+            binding.iconA.setImageResource(2131165398);
+            binding.iconB.setImageResource(2131165398);
+            binding.iconC.setImageResource(2131165398);
+            binding.iconD.setImageResource(2131165397);
+            binding.titleText.setText("好  ");
+        });
+
+        binding.iconD.setOnClickListener((View view) -> {
+            rating = 4;
+            binding.iconA.setImageResource(2131165398);
+            binding.iconB.setImageResource(2131165398);
+            binding.iconC.setImageResource(2131165398);
+            binding.iconD.setImageResource(2131165398);
+            binding.titleText.setText("非常好");
+        });
+
+        binding.submitButton.setOnClickListener((View view) -> {
+            // TextUtils.isEmpty only rejects empty text, so input of spaces alone is submitted.
+            if(TextUtils.isEmpty(binding.inputField.getText().toString())){
+                ToastUtils.show(this, "请输入评价内容");
+                return;
+            }
+
+            // The fourth argument is always empty and the last is always "1".
+            presenter.submitEnrollForm(feedbackBean.getCourseId(),
+                    binding.inputField.getText().toString(),
+                    rating + "",
+                    "",
+                    feedbackBean.getPlanId(),
+                    feedbackBean.getDivId(),
+                    "1");
+        });
+
+        // A simulated tap on the last icon opens the page with all four filled, "非常好" shown and
+        // the rating at 4.
+        binding.iconD.performClick();
+    }
+
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void showEmpty() {
+        hideProgress();
+    }
+
+
+    @Override
+    public void showSaveSuccess() {
+        showTipDialog("提交成功", false, false);
+    }
+
+    @Override
+    public void finishPage() {
+        showResTipDialog(2131558783, false, false);
+    }
+
+}

@@ -1,0 +1,262 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.ProgressBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.UserCenterView;
+import app.presenter.ProgressPresenter;
+import app.ui.binding.TabPagerBindingBase;
+import app.util.ToastUtils;
+import b.y.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPagerBindingBase> implements UserCenterView {
+    public FrameLayout pageViewOne, pageViewTwo, pageViewThree;
+    public SmartRefreshLayout refreshOne, refreshTwo, refreshThree;
+    public RecyclerView listOne, listTwo, listThree;
+    public List<View> pageViews;
+
+    public boolean firstPageLoaded = false, secondPageLoaded = false, thirdPageLoaded = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_progress;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new ProgressPresenter();
+        presenter.attachView(this);
+
+        setupToolbarTitle(binding.toolbar, getString(R.string.workflow_progress));
+
+        // 往这里面Add布局
+        pageViewOne = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageViewTwo = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageViewThree = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+
+        refreshOne = pageViewOne.findViewById(R.id.refreshLayout);
+        refreshTwo = pageViewTwo.findViewById(R.id.refreshLayout);
+        refreshThree = pageViewThree.findViewById(R.id.refreshLayout);
+
+        listOne = pageViewOne.findViewById(R.id.recyclerView);
+        listTwo = pageViewTwo.findViewById(R.id.recyclerView);
+        listThree = pageViewThree.findViewById(R.id.recyclerView);
+
+        listOne.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        listThree.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        listOne.setAdapter(presenter.getProgressAdapter());
+        listTwo.setAdapter(presenter.getFinishedAdapter());
+        listThree.setAdapter(presenter.getUnfinishedAdapter());
+
+        presenter.getProgressAdapter().setItemClickListener((view, position, t) -> {
+            openDetail((ProgressBean) t);
+        });
+
+        presenter.getFinishedAdapter().setItemClickListener((view, position, t) -> {
+            openDetail((ProgressBean) t);
+        });
+
+        presenter.getUnfinishedAdapter().setItemClickListener((view, position, t) -> {
+            openDetail((ProgressBean) t);
+        });
+
+        refreshOne.H(refreshLayout -> {
+            presenter.refreshProgress();
+        });
+        refreshOne.G(refreshLayout -> {
+            presenter.loadProgressPage();
+        });
+
+        refreshTwo.H(refreshLayout -> {
+            presenter.refreshFinished();
+        });
+        refreshTwo.G(refreshLayout -> {
+            presenter.loadFinishedPage();
+        });
+
+        refreshThree.H(refreshLayout -> {
+            presenter.refreshUnfinished();
+        });
+        refreshThree.G(refreshLayout -> {
+            presenter.loadUnfinishedPage();
+        });
+
+        pageViews = new ArrayList<>();
+        pageViews.add(pageViewOne);
+        pageViews.add(pageViewTwo);
+        pageViews.add(pageViewThree);
+
+        a_2 mAdapter = new a_2() {
+            @Override
+            public void a(ViewGroup container, int position, Object object) {
+                container.removeView(pageViews.get(position));
+            }
+
+            @Override
+            public boolean i(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public int d() {
+                return pageViews.size();
+            }
+
+            @Override
+            public CharSequence f(int position) {
+                switch (position) {
+                    case 0:
+                    default:
+                        return getString(R.string.all);
+                    case 1:
+                        return getString(R.string.finished);
+                    case 2:
+                        return getString(R.string.unfinished);
+                }
+            }
+
+            @Override
+            public Object h(ViewGroup container, int position) {
+                container.addView(pageViews.get(position));
+                return pageViews.get(position);
+            }
+        };
+        binding.viewPager.setAdapter(mAdapter);
+
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                loadPageIfNeeded(i);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        refreshOne.l();
+    }
+
+    public final void openDetail(ProgressBean t) {
+        Intent intent = new Intent(this, CommonWebActivity.class);
+        intent.putExtra("title", "网办进度详情");
+        intent.putExtra("url", t.getDetailUrl());
+        startActivity(intent);
+    }
+
+    public final void loadPageIfNeeded(int i) {
+        switch (i) {
+            case 0:
+            default:
+                if (!firstPageLoaded) {
+                    refreshOne.l();
+                }
+                break;
+            case 1:
+                if (!secondPageLoaded) {
+                    refreshTwo.l();
+                }
+                break;
+            case 2:
+                if (!thirdPageLoaded) {
+                    refreshThree.l();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onLogoutConfirm() {
+        refreshThree.s();
+    }
+
+    @Override
+    public void showLoading() {
+        refreshOne.n();
+    }
+
+    @Override
+    public void hideLoading() {
+        refreshOne.s();
+    }
+
+    @Override
+    public void showUserInfo() {
+        refreshThree.n();
+    }
+
+    @Override
+    public void showLogout() {
+        refreshOne.F(true);
+        ToastUtils.showToast(this, getString(R.string.empty_data));
+    }
+
+    @Override
+    public void showBanner() {
+        refreshThree.F(true);
+        ToastUtils.showToast(this, getString(R.string.empty_data));
+    }
+
+    @Override
+    public void refreshCount() {
+        refreshTwo.F(true);
+        ToastUtils.showToast(this, getString(R.string.empty_data));
+    }
+
+    @Override
+    public void showEditDialog() {
+        refreshTwo.n();
+    }
+
+    @Override
+    public void hideEditDialog() {
+        refreshTwo.s();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) pageViewOne.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+        else pageViewOne.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setVipVisible(boolean visible) {
+        if (visible) pageViewTwo.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+        else pageViewTwo.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setAvatarVisible(boolean visible) {
+        if (visible) pageViewThree.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+        else pageViewThree.findViewById(R.id.emptyView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showNickname(String nickname) {
+        ToastUtils.showToast(this, nickname);
+    }
+}

@@ -1,0 +1,106 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.Manifest;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.text.TextUtils;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseActivity;
+
+import e.a.a.a.f_2;
+
+import app.ui.binding.ScannerBindingBase;
+import app.util.PermissionHelper;
+import app.util.ToastUtils;
+import f.g.a.i_2;
+
+public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_scanner;
+    }
+
+    @Override
+    public void initView() {
+        PermissionHelper.requestMissingPermissions(this);
+
+        binding.imageView.setOnClickListener(view -> {
+            finish();
+        });
+
+        binding.scannerView.c();
+        binding.scannerView.setDelegate(new f_2.e_2() {
+
+            @Override
+            public void a() {
+                ToastUtils.showToast(QrScanActivity.this, "打开相机错误！");
+            }
+
+            @Override
+            public void c(boolean isDark) {
+            }
+
+            @Override
+            public void b(String result) {
+                i_2.b("onScanQRCodeSuccess, result = " + result);
+                finishScan();
+                if (!TextUtils.isEmpty(result)) {
+                    Intent intent = new Intent(QrScanActivity.this, CommonWebActivity.class);
+                    intent.putExtra("title", "二维码扫描详情");
+                    intent.putExtra("url", result);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    // Empty result: resume scanning after a short pause
+                    new Handler().postDelayed(() -> binding.scannerView.x(), 2000);
+                }
+            }
+        });
+    }
+
+    public final void finishScan() {
+        Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
+        vibrator.vibrate(200);
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.scannerView.k();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 8) {
+            for (int i = 0; i < permissions.length; i++) {
+                if (permissions[i].equals(Manifest.permission.CAMERA)) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                        i_2.b("camera permission granted");
+                        binding.scannerView.u();
+                        binding.scannerView.y();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.scannerView.u();
+        binding.scannerView.y();
+    }
+
+    @Override
+    public void onStop() {
+        binding.scannerView.z();
+        super.onStop();
+    }
+}

@@ -1,0 +1,94 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.RegionBean;
+
+import app.contract.RegisterView;
+import app.exam.adapter.RegionAdapter;
+import app.presenter.RegionPresenter;
+import app.ui.binding.ListHeaderBinding;
+
+import java.util.List;
+
+public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListHeaderBinding> implements RegisterView {
+    public List<RegionBean> regions;
+    public RegionAdapter regionAdapter;
+
+    public boolean hasPendingLoad = false;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_region;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new RegionPresenter();
+        presenter.attachView(this);
+
+        setupToolbarTitleRes(binding.toolbar, R.string.select_region);
+
+        binding.titleView.setOnClickListener(view -> {
+            if (hasPendingLoad) {
+                presenter.requestLocation();
+                hasPendingLoad = false;
+            } else {
+                RegionBean bean = findRegionByName(binding.titleView.getText().toString());
+                if (bean == null) {
+                    Toast.makeText(this, R.string.error_region, Toast.LENGTH_SHORT).show();
+                } else {
+                    Intent intent = new Intent();
+                    intent.putExtra("region_bean", bean);
+                    setResult(10001, intent);
+                    finish();
+                }
+            }
+        });
+
+        presenter.requestLocation();
+
+        regions = presenter.getRegions();
+
+        regionAdapter = new RegionAdapter(this, regions);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(regionAdapter);
+        regionAdapter.setItemClickListener((view, position, t) -> {
+            Intent intent = new Intent();
+            intent.putExtra("region_bean", regions.get(position));
+            setResult(10001, intent);
+            finish();
+        });
+    }
+
+    public final RegionBean findRegionByName(String regionName) {
+        for (RegionBean bean : regions) {
+            if (bean.getName().contains(regionName)) return bean;
+        }
+        return null;
+    }
+
+    @Override
+    public void showCountdown() {
+        binding.titleView.setText(R.string.defaut_reload);
+        binding.titleView.setEnabled(true);
+        hasPendingLoad = true;
+    }
+
+    @Override
+    public void showPhoneError(String error) {
+        binding.titleView.setText(error);
+        binding.titleView.setEnabled(true);
+    }
+
+    @Override
+    public void resetForm() {
+        binding.titleView.setText(R.string.locating);
+        binding.titleView.setEnabled(false);
+    }
+}

@@ -1,0 +1,183 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.ScoreData;
+import com.melnovex.accounting.bean.ScoreMember;
+
+import app.contract.ScoreView;
+import app.exam.adapter.ScoreDetailAdapter;
+import app.presenter.ScorePresenter;
+import app.ui.binding.MainPageBinding;
+import app.util.DateUtils;
+import app.util.ToastUtils;
+import b.h.b.b_2;
+
+public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPageBinding> implements ScoreView {
+    public RecyclerView courseList;
+    public View emptyView;
+    public String tips = null;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_score_detail;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new ScorePresenter();
+        presenter.attachView(this);
+
+        binding.refreshLayout.setColorSchemeColors(
+                b_2.b(this, R.color.transparent)
+        );
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            presenter.loadScore(courseId);
+        });
+
+        setupToolbarTitle(binding.toolbar, getString(R.string.score_search));
+
+        int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
+        courseId = "" + currentYear;
+
+        binding.statusView.setText("" + currentYear);
+        binding.timeView.setText("" + (currentYear - 1));
+        binding.countView.setText("" + (currentYear - 2));
+        binding.footerView.setText("" + (currentYear - 3));
+
+        binding.iconView.setOnClickListener(v -> {
+            if (!TextUtils.isEmpty(tips)) {
+                showTipDialog(tips, true, true);
+            }
+        });
+
+        binding.rowOne.setOnClickListener(v -> {
+            binding.statusView.setTextColor(b_2.b(this, R.color.transparent));
+            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            courseId = binding.statusView.getText().toString();
+            presenter.loadScore(courseId);
+        });
+
+        binding.rowTwo.setOnClickListener(v -> {
+            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.timeView.setTextColor(b_2.b(this, R.color.transparent));
+            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            courseId = binding.timeView.getText().toString();
+            presenter.loadScore(courseId);
+        });
+
+        binding.rowThree.setOnClickListener(v -> {
+            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.countView.setTextColor(b_2.b(this, R.color.transparent));
+            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            courseId = binding.countView.getText().toString();
+            presenter.loadScore(courseId);
+        });
+
+        binding.rowFour.setOnClickListener(v -> {
+            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.footerView.setTextColor(b_2.b(this, R.color.transparent));
+            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.transparent));
+            courseId = binding.footerView.getText().toString();
+            presenter.loadScore(courseId);
+        });
+
+        courseList = binding.dividerOne.findViewById(R.id.recyclerView);
+        emptyView = binding.dividerOne.findViewById(R.id.emptyView);
+
+        courseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        presenter.loadScore(courseId);
+    }
+
+    public String courseId;
+
+    @Override
+    public void showScoreTip(String msg) {
+        ToastUtils.showToast(this, msg);
+    }
+
+    @Override
+    public void showScore(final ScoreData scoreData) {
+        tips = scoreData.getTips();
+
+        ScoreMember member = scoreData.getMemberScore();
+        binding.titleView.setText("" + (int) member.getFinishedScore());
+
+        int count = (int) (scoreData.getMemberScore().getRequiredScore() - scoreData.getMemberScore().getFinishedScore());
+        if (count > 0) {
+            binding.amountView.setVisibility(View.VISIBLE);
+            binding.amountView.setText("差" + count + "分");
+        } else {
+            binding.amountView.setVisibility(View.GONE);
+        }
+
+        binding.subtitleView.setText("" + (int) member.getProScore());
+        count = (int) (scoreData.getMemberScore().getRequiredProScore() - scoreData.getMemberScore().getProScore());
+        if (count > 0) {
+            binding.valueView.setVisibility(View.VISIBLE);
+            binding.valueView.setText("差" + count + "分");
+        } else {
+            binding.valueView.setVisibility(View.GONE);
+        }
+
+        if (scoreData.getMemberScore().getProScore() < scoreData.getMemberScore().getRequiredProScore()) {
+            binding.subtitleView.setTextColor(b_2.b(this, R.color.f_c_13));
+        } else {
+            binding.subtitleView.setTextColor(b_2.b(this, R.color.c_12));
+        }
+
+        if (scoreData.getMemberScore().getFinishedScore() < scoreData.getMemberScore().getRequiredScore()) {
+            binding.titleView.setTextColor(b_2.b(this, R.color.f_c_13));
+        } else {
+            binding.titleView.setTextColor(b_2.b(this, R.color.c_12));
+        }
+
+        binding.noteView.setVisibility(View.GONE);
+        if (scoreData.getListUserCourse() != null && scoreData.getListUserCourse().size() > 0) {
+            emptyView.setVisibility(View.GONE);
+
+            ScoreDetailAdapter adapter = new ScoreDetailAdapter(this, scoreData.getListUserCourse());
+            courseList.setAdapter(adapter);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void hideLoading() {
+        binding.refreshLayout.setRefreshing(true);
+    }
+}
