@@ -7,9 +7,9 @@ import com.melnovex.accounting.bean.LoginBean;
  */
 public interface LoginApi {
 
-    g.a.l_2<String> requestCode(String phone);
+    io.reactivex.Observable<String> requestCode(String phone);
 
-    g.a.l_2<LoginBean> login(String phone, String msg, int type);
+    io.reactivex.Observable<LoginBean> login(String phone, String msg, int type);
 
     boolean isLoginValid(LoginBean loginBean);
 }

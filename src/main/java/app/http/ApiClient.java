@@ -35,12 +35,12 @@ import com.melnovex.accounting.bean.UserHonestInfo;
 import app.util.ApiUrls;
 import app.util.PreferenceHelper;
 
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
-import g.a.l_2;
+import io.reactivex.Observable;
 
-import i.c0;
-import i.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,7 +81,7 @@ public class ApiClient extends ApiUrls {
             if (AccountingApplication.userId != null) {
                 p.add("puserId", AccountingApplication.userId);
             }
-            i_2.b("Add common param");
+            Logger.d("Add common param");
             return p;
         });
         RxHttp.setConverter(GsonConverter.create());
@@ -93,13 +93,13 @@ public class ApiClient extends ApiUrls {
      *
      * @return HttpClient
      */
-    public static x createHttpClient() {
-        x.b_2 builder = new x.b_2();
+    public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three builder calls get the same 20-second value.
-        builder.c(20L, TimeUnit.SECONDS);
-        builder.e(20L, TimeUnit.SECONDS);
-        builder.g(20L, TimeUnit.SECONDS);
-        return builder.b();
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ApiClient extends ApiUrls {
         return instance;
     }
 
-    public l_2<Pagination<OfflineCourseFeedbackBean>> getFeedbackPlanCourses(String type, String page,String limit) {
+    public Observable<Pagination<OfflineCourseFeedbackBean>> getFeedbackPlanCourses(String type, String page,String limit) {
         // courseType is always sent as "0" and cannot be chosen by the caller.
         return RxHttp.postForm(appApiBase + "offstudy/queryFeedBackPlanCourseList")
                 .add("type", type)
@@ -128,7 +128,7 @@ public class ApiClient extends ApiUrls {
                 .asPagination(OfflineCourseFeedbackBean.class);
     }
 
-    public l_2<Pagination<OfflinePlanBean>> getSignedPlans(String studyStatus, String page, String limit) {
+    public Observable<Pagination<OfflinePlanBean>> getSignedPlans(String studyStatus, String page, String limit) {
         return RxHttp.postForm(appApiBase + "offstudy/queryUserSignedPlanList")
                 .add("studyStatus", studyStatus)
                 .add("page", page)
@@ -137,7 +137,7 @@ public class ApiClient extends ApiUrls {
                 .asPagination(OfflinePlanBean.class);
     }
 
-    public l_2<Pagination<CourseItemBean>> queryAllCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+    public Observable<Pagination<CourseItemBean>> queryAllCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "study/queryCourseListForAllByParams")
                 .add("courseName", courseName)
                 .add("categoryCode", categoryCode)
@@ -148,17 +148,17 @@ public class ApiClient extends ApiUrls {
                 .asPagination(CourseItemBean.class);
     }
 
-    public l_2<List<MemberThesisData>> getMemberThesisList() {
+    public Observable<List<MemberThesisData>> getMemberThesisList() {
         return RxHttp.postForm(appApiBase + "personal/memberThesisListNew")
                 .asArrayBean(MemberThesisData.class);
     }
 
-    public l_2<PersonalTitleBean> getMemberTitleInfo() {
+    public Observable<PersonalTitleBean> getMemberTitleInfo() {
         return RxHttp.get(appApiBase + "personal/memberTitleInfoNew")
                 .asObjectBean(PersonalTitleBean.class);
     }
 
-    public l_2<Pagination<ProgressBean>> getUserReviewProgress(String status, String pageNo, String pageSize) {
+    public Observable<Pagination<ProgressBean>> getUserReviewProgress(String status, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "personal/getUserReviewInfosNew")
                 .add("status", status)
                 .add("pageNo", pageNo)
@@ -170,7 +170,7 @@ public class ApiClient extends ApiUrls {
     /**
      * Assembly is disabled because this runs before login, so no token or puserId is attached.
      */
-    public l_2<String> resetPassword(String phone, String msgCode, String newPwd) {
+    public Observable<String> resetPassword(String phone, String msgCode, String newPwd) {
         return RxHttp.postForm(appApiBase + "login/updateUserAccountForget")
                 .add("phone", phone)
                 .add("msgCode", msgCode)
@@ -179,31 +179,31 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(String.class);
     }
 
-    public l_2<List<SchoolData>> getSchoolList() {
+    public Observable<List<SchoolData>> getSchoolList() {
         return RxHttp.postForm(appApiBase + "common/querySchoolList").asArrayBean(SchoolData.class);
     }
 
-    public l_2<ScoreData> getMemberScoreByYear(String year) {
+    public Observable<ScoreData> getMemberScoreByYear(String year) {
         return RxHttp.postForm(appApiBase + "personal/queryMemberScoreByYear")
                 .add("year", year)
                 .asObjectBean(ScoreData.class);
     }
 
-    public l_2<OfflineCourseBean> getSignInArrangeCourse(String planId) {
+    public Observable<OfflineCourseBean> getSignInArrangeCourse(String planId) {
         return RxHttp.postForm(appApiBase + "offstudy/getSignInAarrangeCourse")
                 .add("planId", planId)
                 .setAssemblyEnabled(true)
                 .asObjectBean(OfflineCourseBean.class);
     }
 
-    public l_2<String> sendPhoneCode(String phoneNumber) {
+    public Observable<String> sendPhoneCode(String phoneNumber) {
         return RxHttp.postForm(appApiBase + "login/sendPhone")
                 .add("phone", phoneNumber)
                 .setAssemblyEnabled(false)
                 .asObjectBean(String.class);
     }
 
-    public l_2<UserHonestInfo> getUserHonestInfo() {
+    public Observable<UserHonestInfo> getUserHonestInfo() {
         return RxHttp.postForm(appApiBase + "personal/getUserHonestyInfos")
                 .asObjectBean(UserHonestInfo.class);
     }
@@ -241,7 +241,7 @@ public class ApiClient extends ApiUrls {
      * puserId is passed explicitly because assembly is off, and the common parameter would not be
      * added here.
      */
-    public l_2<LoginBean> loginByGesturePwd(String puserId, String gesturePwd, String phoneModel, String loginAttr) {
+    public Observable<LoginBean> loginByGesturePwd(String puserId, String gesturePwd, String phoneModel, String loginAttr) {
         return RxHttp.postForm(appApiBase + "login/userLoginByGesturePwd")
                 .add("puserId", puserId)
                 .add("gesturePwd", gesturePwd)
@@ -251,7 +251,7 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(LoginBean.class);
     }
 
-    public l_2<String> signInPlan(String planId, String networkType, String longitude, String latitude,
+    public Observable<String> signInPlan(String planId, String networkType, String longitude, String latitude,
                                   String desc, String signTime, String address, String arrangeCourseId) {
         return RxHttp.postForm(appApiBase + "offstudy/signInPlan")
                 .add("planId", planId)
@@ -267,7 +267,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<String> signUpPlanCourse(String planId, String arrangeCourseIds) {
+    public Observable<String> signUpPlanCourse(String planId, String arrangeCourseIds) {
 
         return RxHttp.postForm(appApiBase + "offstudy/signUpPlanCourse")
                 .add("planId", planId)
@@ -277,7 +277,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<String> savePlatformMessage(String type, String title, String contents) {
+    public Observable<String> savePlatformMessage(String type, String title, String contents) {
         return RxHttp.postForm(appApiBase + "personal/savePlatformMessageNew")
                 .add("type", type)
                 .add("title", title)
@@ -285,7 +285,7 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(String.class);
     }
 
-    public l_2<String> saveFeedBack(String arrangeCourseId, String content, String star, String feedBackId, String planId, String divId, String type) {
+    public Observable<String> saveFeedBack(String arrangeCourseId, String content, String star, String feedBackId, String planId, String divId, String type) {
         return RxHttp.postForm(appApiBase + "offstudy/saveFeedBack")
                 .add("arrangeCourseId", arrangeCourseId)
                 .add("content", content)
@@ -298,26 +298,26 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(String.class);
     }
 
-    public l_2<String> saveDeviceToken(String deviceToken) {
+    public Observable<String> saveDeviceToken(String deviceToken) {
         return RxHttp.postForm(appApiBase + "personal/saveUserDeviceToken")
                 .add("deviceToken", deviceToken)
                 .asObjectBean(String.class);
     }
 
-    public l_2<LoginBean> bindWechat(String type, String code) {
+    public Observable<LoginBean> bindWechat(String type, String code) {
         return RxHttp.postForm(appApiBase + "personal/bindOrUnBindWX")
                 .add("type", type)
                 .add("code", code)
                 .asObjectBean(LoginBean.class);
     }
 
-    public l_2<String> updateGesturePwd(String gesturePwdNew) {
+    public Observable<String> updateGesturePwd(String gesturePwdNew) {
         return RxHttp.postForm(appApiBase + "personal/updateUserByGesturePwd")
                 .add("gesturePwdNew", gesturePwdNew)
                 .asObjectBean(String.class);
     }
 
-    public l_2<String> updateAccountPassword(String oldPwd, String newPwd) {
+    public Observable<String> updateAccountPassword(String oldPwd, String newPwd) {
         return RxHttp.postForm(appApiBase + "login/updateUserAccount")
                 .add("oldPwd", oldPwd)
                 .add("newPwd", newPwd)
@@ -327,13 +327,13 @@ public class ApiClient extends ApiUrls {
     /**
      * The version check is sent without token or puserId, so it works before login.
      */
-    public l_2<CheckVersionBean> getCurrentVersion() {
+    public Observable<CheckVersionBean> getCurrentVersion() {
         return RxHttp.get(appApiBase + "common/getCurrentVersion")
                 .setAssemblyEnabled(false)
                 .asObjectBean(CheckVersionBean.class);
     }
 
-    public l_2<LoginBean> loginByAccount(String account, String pwd, int accountType, String phoneModel, String loginAttr) {
+    public Observable<LoginBean> loginByAccount(String account, String pwd, int accountType, String phoneModel, String loginAttr) {
         return RxHttp.postForm(appApiBase + "login/userLoginNew")
                 .add("account", account)
                 .add("pwd", pwd)
@@ -344,7 +344,7 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(LoginBean.class);
     }
 
-    public l_2<Pagination<CourseItemBean>> queryBuyCourses(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
+    public Observable<Pagination<CourseItemBean>> queryBuyCourses(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "study/queryCourseListForBuyByParams")
                 .add("courseName", courseName)
                 .add("categoryCode", categoryCode)
@@ -356,13 +356,13 @@ public class ApiClient extends ApiUrls {
                 .asPagination(CourseItemBean.class);
     }
 
-    public l_2<List<CareerBean>> getWorkHistory(String memberId) {
+    public Observable<List<CareerBean>> getWorkHistory(String memberId) {
         return RxHttp.postForm(appApiBase + "personal/queryMemberEWorkHistory")
                 .add("memberId", memberId)
                 .asArrayBean(CareerBean.class);
     }
 
-    public l_2<List<MemberCertData>> getMemberCertList() {
+    public Observable<List<MemberCertData>> getMemberCertList() {
         return RxHttp.postForm(appApiBase + "personal/memberCertListNew")
                 .asArrayBean(MemberCertData.class);
     }
@@ -371,7 +371,7 @@ public class ApiClient extends ApiUrls {
      * Notices are fetched without the common parameters, so the list does not depend on who is
      * logged in.
      */
-    public l_2<Pagination<NoticeItemBean>> getCommonNotices(String titleName, String noticeType, String page, String limit) {
+    public Observable<Pagination<NoticeItemBean>> getCommonNotices(String titleName, String noticeType, String page, String limit) {
         return RxHttp.postForm(appApiBase + "notice/commonNoticeList")
                 .add("noticeType", noticeType)
                 .add("page", page)
@@ -381,19 +381,19 @@ public class ApiClient extends ApiUrls {
                 .asPagination(NoticeItemBean.class);
     }
 
-    public l_2<DictDetail> getDictDetail(String code) {
+    public Observable<DictDetail> getDictDetail(String code) {
         return RxHttp.postForm(appApiBase + "common/getDetailDTO")
                 .add("code", code)
                 .setAssemblyEnabled(false)
                 .asObjectBean(DictDetail.class);
     }
 
-    public l_2<MemberEduInfoBean> getMemberEducationInfo() {
+    public Observable<MemberEduInfoBean> getMemberEducationInfo() {
         return RxHttp.postForm(appApiBase + "personal/memberEducationInfoNew")
                 .asObjectBean(MemberEduInfoBean.class);
     }
 
-    public l_2<Pagination<ExamResultBean>> getExamByYear(String memberId, String pageNo, String pageSize) {
+    public Observable<Pagination<ExamResultBean>> getExamByYear(String memberId, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "personal/queryExamByYear")
                 .add("memberId", memberId)
                 .add("pageNo", pageNo)
@@ -401,13 +401,13 @@ public class ApiClient extends ApiUrls {
                 .asPagination(ExamResultBean.class);
     }
 
-    public l_2<HonerData> getHonestyByYear(String year) {
+    public Observable<HonerData> getHonestyByYear(String year) {
         return RxHttp.postForm(appApiBase + "personal/queryHonestyInfosByYear")
                 .add("year", year)
                 .asObjectBean(HonerData.class);
     }
 
-    public l_2<Pagination<CourseItemBean>> getHotCourses(String pageNo, String pageSize) {
+    public Observable<Pagination<CourseItemBean>> getHotCourses(String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "study/queryCourseListForHotlByParams")
                 .add("pageNo", pageNo)
                 .add("pageSize", pageSize)
@@ -415,7 +415,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<Pagination<HrListBean>> queryRecruitInfo(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
+    public Observable<Pagination<HrListBean>> queryRecruitInfo(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
         return RxHttp.postForm(appApiBase + "hr/queryRecruitInformation")
                 .add("currentPage", currentPage)
                 .add("pageSize", pageSize)
@@ -433,7 +433,7 @@ public class ApiClient extends ApiUrls {
     /**
      * This is the same request as queryRecruitInfo, but token and puserId are never attached.
      */
-    public l_2<Pagination<HrListBean>> queryRecruitInfoNoAssembly(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
+    public Observable<Pagination<HrListBean>> queryRecruitInfoNoAssembly(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
         return RxHttp.postForm(appApiBase + "hr/queryRecruitInformation")
                 .add("currentPage", currentPage)
                 .add("pageSize", pageSize)
@@ -449,7 +449,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<List<OfflinePlanBean>> getIndexPlans(String loginRegionCode) {
+    public Observable<List<OfflinePlanBean>> getIndexPlans(String loginRegionCode) {
         return RxHttp.postForm(appApiBase + "offstudy/queryIndexPlanList")
                 .add("limit", "5")
                 .add("loginRegionCode", loginRegionCode)
@@ -457,7 +457,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<Pagination<LoginHistoryBean>> getLoginHistory(String page, String limit) {
+    public Observable<Pagination<LoginHistoryBean>> getLoginHistory(String page, String limit) {
         return RxHttp.postForm(appApiBase + "login/userLoginHistory")
                 .add("page", page)
                 .add("limit", limit)
@@ -465,7 +465,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<Pagination<MessageBean>> getMessages(String readStatus, String pageNo, String pageSize) {
+    public Observable<Pagination<MessageBean>> getMessages(String readStatus, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "personal/getMessage")
                 .add("readStatus", readStatus)
                 .add("pageNo", pageNo)
@@ -474,7 +474,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<Pagination<CourseItemBean>> queryFaceToFaceCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+    public Observable<Pagination<CourseItemBean>> queryFaceToFaceCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
         return RxHttp.postForm(appApiBase + "f2f/queryFTFCourseListForAllByParams")
                 .add("courseName", courseName)
                 .add("categoryCode", categoryCode)
@@ -486,7 +486,7 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<Pagination<OfflinePlanBean>> queryAllPlans(String page, String limit, String planName, String crowdType,
+    public Observable<Pagination<OfflinePlanBean>> queryAllPlans(String page, String limit, String planName, String crowdType,
                                                           String regionCode, String planStatus, String loginRegionCode) {
         return RxHttp.postForm(appApiBase + "offstudy/queryAllPlanList")
                 .add("page", page)
@@ -500,14 +500,14 @@ public class ApiClient extends ApiUrls {
 
     }
 
-    public l_2<OfflinePlanDetail> getPlanDetail(String planId) {
+    public Observable<OfflinePlanDetail> getPlanDetail(String planId) {
         return RxHttp.postForm(appApiBase + "offstudy/queryPlan")
                 .add("planId", planId)
                 .asObjectBean(OfflinePlanDetail.class);
 
     }
 
-    public l_2<OfflinePlanDetail> getNoSignInPlan() {
+    public Observable<OfflinePlanDetail> getNoSignInPlan() {
         return RxHttp.postForm(appApiBase + "offstudy/queryNoSignInPlan")
                 .setAssemblyEnabled(true)
                 .asObjectBean(OfflinePlanDetail.class);
@@ -526,12 +526,12 @@ public class ApiClient extends ApiUrls {
         }
 
         @Override
-        public Pagination<T> onParse(c0 response) throws IOException {
+        public Pagination<T> onParse(Response response) throws IOException {
             // This wraps the requested element type in BasePageBean so the converter can fill the
             // generic data field. For example, asPagination(CourseItemBean.class) parses as
             // BasePageBean<CourseItemBean> and yields a Pagination<CourseItemBean>.
             final Type type = ParameterizedTypeImpl.get(BasePageBean.class, mType);
-            i_2.b("onParse, response = " + response.toString());
+            Logger.d("onParse, response = " + response.toString());
             BasePageBean<T> data = convert(response, type);
             Pagination<T> daa = data.getData();
             // The checks run in a fixed order: a failed response throws 999, and success with no
@@ -562,9 +562,9 @@ public class ApiClient extends ApiUrls {
         }
 
         @Override
-        public List<T> onParse(c0 response) throws IOException {
+        public List<T> onParse(Response response) throws IOException {
             final Type type = ParameterizedTypeImpl.get(BaseArrayBean.class, mType);
-            i_2.b("onParse, response = " + response.toString());
+            Logger.d("onParse, response = " + response.toString());
             BaseArrayBean<T> data = convert(response, type);
             List<T> daa = data.getData();
             // As in the pagination parser, success is checked first, then null data gives 1006. An
@@ -595,9 +595,9 @@ public class ApiClient extends ApiUrls {
         }
 
         @Override
-        public T onParse(c0 response) throws IOException {
+        public T onParse(Response response) throws IOException {
             final Type type = ParameterizedTypeImpl.get(BaseObjectBean.class, mType);
-            i_2.b("onParse, response = " + response.toString());
+            Logger.d("onParse, response = " + response.toString());
             BaseObjectBean<T> data = convert(response, type);
             T daa = data.getData();
             // An unsuccessful response throws 999 with the server message, before the data is
@@ -606,7 +606,7 @@ public class ApiClient extends ApiUrls {
                 throw new ApiException(999, data.getMsg());
             }
             if (daa == null) {
-                i_2.d("data is null!!!");
+                Logger.e("data is null!!!");
                 daa = (T) "";
             }
             // As in the other parsers, LTE-0001 becomes 1004 only after the success check has

@@ -19,10 +19,10 @@ import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginService;
 import app.util.FileUtils;
-import f.g.a.i_2;
-import g.a.a0.g_2;
+import com.orhanobut.logger.Logger;
+import io.reactivex.functions.Consumer;
 
-import g.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -45,15 +45,15 @@ public class AccountPresenter extends BasePresenter<LoginView> {
         repository.login("1", accountNo)
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
-                .a(new g_2<LoginBean>() {
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
-                    public void a(LoginBean loginBean) throws Exception {
+                    public void accept(LoginBean loginBean) throws Exception {
                         view.showLoading();
                         view.onLoginSuccess(loginBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showCodeError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -67,9 +67,9 @@ public class AccountPresenter extends BasePresenter<LoginView> {
         repository.checkVersion()
                 .compose(RxSchedulers.<CheckVersionBean>applySchedulers())
                 .as(view.<CheckVersionBean>bindLifecycle())
-                .a(new g_2<CheckVersionBean>() {
+                .subscribe(new Consumer<CheckVersionBean>() {
                     @Override
-                    public void a(CheckVersionBean loginBean) throws Exception {
+                    public void accept(CheckVersionBean loginBean) throws Exception {
                         view.showLoading();
                         if(loginBean.getVersionSeq() > 1){
                             view.showRegisterResult(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
@@ -77,9 +77,9 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                             view.showCaptcha();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showPasswordError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -93,37 +93,37 @@ public class AccountPresenter extends BasePresenter<LoginView> {
 
         // 如果已经下载过了，在这里避免了重复下载
         if(new File(baseDir + "/account_" + version + ".apk").exists()){
-            i_2.b("new version already download");
+            Logger.d("new version already download");
             openFile(new File(baseDir + "/account_" + version + ".apk"), context);
         }else{
             view.hideLoading();
 
             RxHttp.get(downLoadUrl)
                     .setAssemblyEnabled(false)
-                    .asDownload(baseDir + "/account_" + version + ".apk", new g_2<Progress>() {
+                    .asDownload(baseDir + "/account_" + version + ".apk", new Consumer<Progress>() {
                                 @Override
-                                public void a(Progress progress) throws Exception {
+                                public void accept(Progress progress) throws Exception {
                                     //这里就是进度了
                                     int p = progress.getProgress(); //已经下载的百分比
                                     long currentSize = progress.getCurrentSize();//已下载的字节大小
                                     long totalSize = progress.getTotalSize();//总字节大小
-                                    i_2.b("download progress = " + p);
+                                    Logger.d("download progress = " + p);
                                     view.setCountdown(p);
                                 }
-                            }, a_2.a())
-                            .subscribe(new g_2<String>() {
+                            }, AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<String>() {
                                 @Override
-                                public void a(String s) {
+                                public void accept(String s) {
                                     //下载成功
-                                    i_2.b("download ok");
+                                    Logger.d("download ok");
                                     view.finishPage();
                                     openFile(new File(FileUtils.downloadDir + "/account_" + version + ".apk"), context);
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
-                                public void a(Throwable throwable) {
+                                public void accept(Throwable throwable) {
                                     //下载失败
-                                    i_2.b("download fail, throwable = " + throwable.toString());
+                                    Logger.d("download fail, throwable = " + throwable.toString());
                                     if(new File(baseDir + "/account_" + version + ".apk").exists()){
                                         FileUtils.deleteFile(baseDir + "/account_" + version + ".apk");
                                     }
@@ -147,7 +147,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
      * @param file 文件
      */
     public final void openFile(File file, Context context) {
-        i_2.b("openFile, file = " + file.toString());
+        Logger.d("openFile, file = " + file.toString());
         //获取要打开文件的类型，然后交给android系统自动去适配处理
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -172,15 +172,15 @@ public class AccountPresenter extends BasePresenter<LoginView> {
         repository.login("2", "")
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
-                .a(new g_2<LoginBean>() {
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
-                    public void a(LoginBean loginBean) throws Exception {
+                    public void accept(LoginBean loginBean) throws Exception {
                         view.showLoading();
                         view.saveLogin(loginBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showPhoneError(ExceptionHandler.toApiException(throwable).getMessage());
                     }

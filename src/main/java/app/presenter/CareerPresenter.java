@@ -46,9 +46,9 @@ public class CareerPresenter extends BasePresenter<StatusView>{
         repository.fetchCareers(categoryId)//获取 职位列表
                 .compose(RxSchedulers.<List<CareerBean>>applySchedulers())//线程调度
                 .as(view.<List<CareerBean>>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<List<CareerBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<CareerBean>>() {
                     @Override
-                    public void a(List<CareerBean> beans) throws Exception {
+                    public void accept(List<CareerBean> beans) throws Exception {
                         // Empty and non-empty results call different view methods. hideLoading
                         // follows in both cases, and the error path calls it too.
                         if (beans.size() == 0){
@@ -60,9 +60,9 @@ public class CareerPresenter extends BasePresenter<StatusView>{
                         careerAdapter.notifyDataSetChanged();
                         view.hideLoading();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

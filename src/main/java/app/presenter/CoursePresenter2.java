@@ -14,7 +14,7 @@ import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.CourseDetailService;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +37,15 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
         repository.fetchDictDetail(dictCode)
                 .compose(RxSchedulers.<DictDetail>applySchedulers())
                 .as(view.<DictDetail>bindLifecycle())
-                .a(new g_2<DictDetail>() {
+                .subscribe(new Consumer<DictDetail>() {
                     @Override
-                    public void a(DictDetail schoolBeans) throws Exception {
+                    public void accept(DictDetail schoolBeans) throws Exception {
                         view.showLoading();
                         view.showDictItem(schoolBeans, dictCode);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -64,9 +64,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
         repository.fetchSchools()
                 .compose(RxSchedulers.<List<SchoolData>>applySchedulers())
                 .as(view.<List<SchoolData>>bindLifecycle())
-                .a(new g_2<List<SchoolData>>() {
+                .subscribe(new Consumer<List<SchoolData>>() {
                     @Override
-                    public void a(List<SchoolData> schoolDataList) throws Exception {
+                    public void accept(List<SchoolData> schoolDataList) throws Exception {
                         view.showLoading();
                         List<SchoolBean> schoolBeans = new ArrayList<>();
                         SchoolBean all = new SchoolBean();
@@ -84,9 +84,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
                         }
                         view.showSchools(schoolBeans);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showDistrict(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -97,9 +97,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
         repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
-                .a(new g_2<Pagination<CourseItemBean>>() {
+                .subscribe(new Consumer<Pagination<CourseItemBean>>() {
                     @Override
-                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                    public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             pageIndex++;
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
@@ -110,9 +110,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
                         }
                         view.showDialog();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showDialog();
                         view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -126,9 +126,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
         repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
-                .a(new g_2<Pagination<CourseItemBean>>() {
+                .subscribe(new Consumer<Pagination<CourseItemBean>>() {
                     @Override
-                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                    public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             if(courseItemBeanList.getResults().size() == 0){
                                 view.setSearchEnabled(true);
@@ -141,9 +141,9 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
                         }
                         view.showEmpty();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
                         view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
                     }

@@ -25,7 +25,7 @@ public class DataListPresenter extends BasePresenter<ThesisView>
         listModel.fetchMemberThesis()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(list -> {
+                .subscribe(list -> {
                     view.showLoading();
                     view.showThesisList(list);
                 }, throwable -> {

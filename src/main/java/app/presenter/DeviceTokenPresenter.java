@@ -7,8 +7,8 @@ import app.contract.EmptyView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.TextRepository;
-import f.g.a.i_2;
-import g.a.a0.g_2;
+import com.orhanobut.logger.Logger;
+import io.reactivex.functions.Consumer;
 
 /**
  * This presenter has no visible output: syncDeviceToken reports nothing to the view. Success and
@@ -31,15 +31,15 @@ public class DeviceTokenPresenter extends BasePresenter<EmptyView> {
 
         repository.loadText(deviceToken).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String s) throws Exception {
-                        i_2.c("syncDeviceToken", "String s = " + s);
+                    public void accept(String s) throws Exception {
+                        Logger.t("syncDeviceToken").d("String s = " + s);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
-                        i_2.d("syncDeviceToken fail, reason = " + ExceptionHandler.handleException(throwable).getDisplayMessage());
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.e("syncDeviceToken fail, reason = " + ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
                 });
     }

@@ -11,7 +11,7 @@ import app.exam.adapter.ExamResultAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.ExamResultService;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
         examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<ExamResultBean>>() {
+                .subscribe(new Consumer<Pagination<ExamResultBean>>() {
                     @Override
-                    public void a(Pagination<ExamResultBean> pagination) throws Exception {
+                    public void accept(Pagination<ExamResultBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             page++;
                             // Everything the server reports has already been loaded
@@ -75,9 +75,9 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                         // below as well.
                         view.finishLoadMore();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishLoadMore();
                         view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -95,9 +95,9 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
         examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<ExamResultBean>>() {
+                .subscribe(new Consumer<Pagination<ExamResultBean>>() {
                     @Override
-                    public void a(Pagination<ExamResultBean> pagination) throws Exception {
+                    public void accept(Pagination<ExamResultBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             // A non-null but empty first page sets checkSearch(true) and still
                             // advances page to 2.
@@ -112,9 +112,9 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                         }
                         view.finishRefresh();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishRefresh();
                         view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

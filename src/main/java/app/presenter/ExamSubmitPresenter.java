@@ -7,7 +7,7 @@ import app.contract.ForgetPasswordView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.StringQueryService;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends one string query and reports completion or an error message to the view.
@@ -27,15 +27,15 @@ public class ExamSubmitPresenter extends BasePresenter<ForgetPasswordView> {
         submitService.fetchStringResult(url, keyword, value)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String result) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.showLoading();
                         view.onSendCode();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

@@ -24,6 +24,6 @@ public class FormPresenter extends BasePresenter<ContactView>
         formModel.fetchPairResult(type, contactRecord)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(result -> {view.onRefresh(); view.showEmpty();}, throwable -> {view.onRefresh(); view.showError(ExceptionHandler.toApiException(throwable).getMessage());});
+                .subscribe(result -> {view.onRefresh(); view.showEmpty();}, throwable -> {view.onRefresh(); view.showError(ExceptionHandler.toApiException(throwable).getMessage());});
     }
 }

@@ -32,17 +32,17 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
         model.fetchSingleString("")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String token) throws Exception {
+                    public void accept(String token) throws Exception {
                         view.showLoading();
                         view.finishPage();
                         preferences.remove("gesturePwd");
                         preferences.putBoolean("gestureTrail",true);
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

@@ -17,7 +17,7 @@ import app.http.RxSchedulers;
 import app.repository.NotificationRepository;
 import app.util.LocationHelper;
 import app.util.PreferenceHelper;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Home screen presenter. repository and locationManager are set only in onContextReady, so that
@@ -84,14 +84,14 @@ public class HomePresenter extends BasePresenter<HonestyView> {
         repository.loadUserHonestInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<UserHonestInfo>() {
+                .subscribe(new Consumer<UserHonestInfo>() {
                     @Override
-                    public void a(UserHonestInfo honestInfo) throws Exception {
+                    public void accept(UserHonestInfo honestInfo) throws Exception {
                         view.showHonestInfo(honestInfo);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
@@ -103,14 +103,14 @@ public class HomePresenter extends BasePresenter<HonestyView> {
         repository.loadMessages()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<MessageBean>>() {
+                .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
-                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                    public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         view.setStatus(messageBeanPagination.getTotalCount());
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
@@ -120,9 +120,9 @@ public class HomePresenter extends BasePresenter<HonestyView> {
         repository.loadNotices()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<NoticeItemBean>>() {
+                .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
                     @Override
-                    public void a(Pagination<NoticeItemBean> noticePagination) throws Exception {
+                    public void accept(Pagination<NoticeItemBean> noticePagination) throws Exception {
                         // At most five notices are shown. With 12 results, subList(0, 5) passes
                         // the first five; with 3, the list is passed as is. getResults must not be
                         // null here.
@@ -130,9 +130,9 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                                 noticePagination.getResults().subList(0, 5) : noticePagination.getResults());
                         view.finishLoading();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishLoading();
                         view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }

@@ -27,7 +27,7 @@ public class HonorPresenter extends BasePresenter<HonorView> {
         model.fetchHonors(userId)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a((HonerData honerData) -> {
+                .subscribe((HonerData honerData) -> {
                     view.showLoading();
                     view.showHonor(honerData);
                 }, (Throwable mThrowable) -> {

@@ -60,9 +60,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
       model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
-          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+          .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
             @Override
-            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+            public void accept(Pagination<HrListBean> listBeanPagination) throws Exception {
               // A null page leaves the lists and page untouched, and only the loading state is
               // cleared.
               if (listBeanPagination == null) {
@@ -96,9 +96,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
               }
               view.hideLoading();
             }
-          }, new g.a.a0.g_2<Throwable>() {
+          }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable mThrowable) throws Exception {
+            public void accept(Throwable mThrowable) throws Exception {
               view.hideLoading();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
@@ -107,9 +107,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
       model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
-          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+          .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
             @Override
-            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+            public void accept(Pagination<HrListBean> listBeanPagination) throws Exception {
               if (listBeanPagination == null) {
               } else {
                 allList.addAll(listBeanPagination.getResults());
@@ -147,9 +147,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
               }
               view.hideLoading();
             }
-          }, new g.a.a0.g_2<Throwable>() {
+          }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable mThrowable) throws Exception {
+            public void accept(Throwable mThrowable) throws Exception {
               view.hideLoading();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
@@ -173,9 +173,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
       model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
-          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+          .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
             @Override
-            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+            public void accept(Pagination<HrListBean> listBeanPagination) throws Exception {
               if (listBeanPagination == null) {
               } else {
                 allList.addAll(listBeanPagination.getResults());
@@ -199,9 +199,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
               }
               view.showLoading();
             }
-          }, new g.a.a0.g_2<Throwable>() {
+          }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable mThrowable) throws Exception {
+            public void accept(Throwable mThrowable) throws Exception {
               view.showLoading();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
@@ -210,9 +210,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
       model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
-          .a(new g.a.a0.g_2<Pagination<HrListBean>>() {
+          .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
             @Override
-            public void a(Pagination<HrListBean> listBeanPagination) throws Exception {
+            public void accept(Pagination<HrListBean> listBeanPagination) throws Exception {
               if (listBeanPagination == null) {
               } else {
                 allList.addAll(listBeanPagination.getResults());
@@ -247,9 +247,9 @@ public class HrListPresenter extends BasePresenter<AuthView> {
               }
               view.showLoading();
             }
-          }, new g.a.a0.g_2<Throwable>() {
+          }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void a(Throwable mThrowable) throws Exception {
+            public void accept(Throwable mThrowable) throws Exception {
               view.showLoading();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }

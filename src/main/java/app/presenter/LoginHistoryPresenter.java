@@ -11,7 +11,7 @@ import app.exam.adapter.LoginHistoryAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginHistoryRepository;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
     loginHistoryModel.loadLoginHistory(page + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<LoginHistoryBean>>() {
+        .subscribe(new Consumer<Pagination<LoginHistoryBean>>() {
           @Override
-          public void a(Pagination<LoginHistoryBean> pagination) throws Exception {
+          public void accept(Pagination<LoginHistoryBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showContent();
@@ -67,9 +67,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
             }
             view.refreshProfile();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.refreshProfile();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -82,9 +82,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
     loginHistoryModel.loadLoginHistory(page + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<LoginHistoryBean>>() {
+        .subscribe(new Consumer<Pagination<LoginHistoryBean>>() {
           @Override
-          public void a(Pagination<LoginHistoryBean> pagination) throws Exception {
+          public void accept(Pagination<LoginHistoryBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
 
               page++;
@@ -100,9 +100,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
 
             view.showLoading();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             // A failure leaves page and historyItems unchanged, so the next call retries the same
             // page.
             view.showLoading();

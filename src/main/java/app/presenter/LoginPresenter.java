@@ -9,7 +9,7 @@ import app.contract.BindPhoneView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginRepository;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class LoginPresenter extends BasePresenter<BindPhoneView> {
 
@@ -29,17 +29,17 @@ public class LoginPresenter extends BasePresenter<BindPhoneView> {
     loginModel.requestLogin(openId, token)
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<LoginBean>() {
+        .subscribe(new Consumer<LoginBean>() {
           @Override
-          public void a(LoginBean bean) throws Exception {
+          public void accept(LoginBean bean) throws Exception {
             view.showLoading();
             view.showCodeSent();
             // Saved only after the view calls have run.
             loginModel.saveLoginData(bean);
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showLoading();
             view.showPhoneError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }

@@ -10,8 +10,8 @@ import app.contract.ResumeView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginRemoteRepository;
-import f.g.a.i_2;
-import g.a.a0.g_2;
+import com.orhanobut.logger.Logger;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the login screen. repository is set only in onContextReady, so that must run
@@ -32,24 +32,24 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
      * throwable.
      */
     public void login(String userName, String password, int type) {
-        i_2.b("login account = " + userName + ", type = " + type);
+        Logger.d("login account = " + userName + ", type = " + type);
 
         view.hideLoading();
 
         repository.login(userName, password, type)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<LoginBean>() {
+                .subscribe(new Consumer<LoginBean>() {
                     @Override
-                    public void a(LoginBean loginInfo) {
+                    public void accept(LoginBean loginInfo) {
                         view.showLoading();
                         view.showForm();
                         repository.isLoginValid(loginInfo);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
-                        i_2.b("login throwable = " + throwable.toString());
+                    public void accept(Throwable throwable) {
+                        Logger.d("login throwable = " + throwable.toString());
                         view.showLoading();
                         view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -61,20 +61,20 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
      * failure, the derived display message goes to view.showName.
      */
     public void requestSmsCode(String phoneNumber) {
-        i_2.b("getSmsCode, phone number is " + phoneNumber);
+        Logger.d("getSmsCode, phone number is " + phoneNumber);
         view.showSaveSuccess();
         repository.requestCode(phoneNumber)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String string) throws Exception {
+                    public void accept(String string) throws Exception {
                         view.showEmpty();
                         view.clearForm();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
                         view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }

@@ -33,7 +33,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView>
         memberModel.fetchMemberCerts()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     view.showCertificates(response);
                     view.showLoading();
                 }, throwable -> {
@@ -47,7 +47,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView>
         memberModel.fetchMemberEduInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     view.showEducationInfo(response);
                     view.showLoading();
                 }, throwable -> {

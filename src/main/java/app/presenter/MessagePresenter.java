@@ -11,7 +11,7 @@ import app.exam.adapter.MessageAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.MessagePageRepository;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
         repository.loadMessagePage("false", "" + olderPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<MessageBean>>() {
+                .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
-                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                    public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             ++olderPageNumber;
                             if (messages.size() >= messageBeanPagination.getTotalCount()) {
@@ -68,9 +68,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                         // path.
                         view.showUploadError();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showUploadError();
                         view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -81,9 +81,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
         repository.loadMessagePage("true", "" + newerPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<MessageBean>>() {
+                .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
-                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                    public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             ++newerPageNumber;
                             // As with the older list, the end is signalled one request after the
@@ -96,9 +96,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                         }
                         view.showEmpty();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
                         view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -117,9 +117,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
         repository.loadMessagePage("false", "" + olderPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<MessageBean>>() {
+                .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
-                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                    public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             // An empty first page and a non-empty one lead to different view
                             // calls. Either way the counter moves to 2, but only when the result
@@ -135,9 +135,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                             view.showSubmitting();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showSubmitting();
                         view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -155,9 +155,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
         repository.loadMessagePage("true", "" + newerPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<MessageBean>>() {
+                .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
-                    public void a(Pagination<MessageBean> messageBeanPagination) throws Exception {
+                    public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             if (messageBeanPagination.getResults().size() == 0) {
                                 view.showContent();
@@ -170,9 +170,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                             view.showUploadSuccess();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showUploadSuccess();
                         view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }

@@ -11,7 +11,7 @@ import app.exam.adapter.NoticeAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.NoticeService;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +92,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "1", firstPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             // With null results nothing is appended and the page stays put, but the closing view
             // call below still runs.
             if (pagination.getResults() != null) {
@@ -109,11 +109,11 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).showProfile();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           // A failure leaves firstPage and firstItems unchanged, so the next call asks for the
           // same page again.
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             (view).showProfile();
             view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -127,9 +127,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "4", fourthPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               fourthPage++;
               if (fourthItems.size() >= pagination.getTotalCount()) {
@@ -140,9 +140,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             view.showNotice();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showNotice();
             view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -156,9 +156,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "5", fifthPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               fifthPage++;
               if (fifthItems.size() >= pagination.getTotalCount()) {
@@ -169,9 +169,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).refreshHome();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.refreshHome();
             view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -185,9 +185,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "3", thirdPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               thirdPage++;
               if (thirdItems.size() >= pagination.getTotalCount()) {
@@ -198,9 +198,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             view.showMenu();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showMenu();
             view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -214,9 +214,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "2", secondPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               secondPage++;
               if (secondItems.size() >= pagination.getTotalCount()) {
@@ -227,9 +227,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).showHomePage();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             (view).showHomePage();
             view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -248,9 +248,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "1", firstPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               // An empty first page picks a different view call from a non-empty one, and both
               // cases still append and advance the page.
@@ -266,9 +266,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).dismissUpdate();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             (view).dismissUpdate();
             (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -285,9 +285,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "4", fourthPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showAbout();
@@ -300,9 +300,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             view.showEmpty();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showEmpty();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -319,9 +319,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "5", fifthPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showHistory();
@@ -334,9 +334,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             view.showFavorite();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showFavorite();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -353,9 +353,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "3", thirdPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showGuide();
@@ -368,9 +368,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             view.showLoading();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showLoading();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -387,9 +387,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices("", "2", secondPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showSecondEmpty();
@@ -402,9 +402,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).showCourseTab();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             (view).dismissUpdate();
             (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
@@ -437,9 +437,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices(title, "1", searchPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
                 view.showUpdateDialog();
@@ -452,9 +452,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
               searchPage++;
             }
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             view.showSubtitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -468,9 +468,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
     noticeModel.fetchNotices(title, "1", searchPage + "", "10")
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
-        .a(new g_2<Pagination<NoticeItemBean>>() {
+        .subscribe(new Consumer<Pagination<NoticeItemBean>>() {
           @Override
-          public void a(Pagination<NoticeItemBean> pagination) throws Exception {
+          public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               searchPage++;
               // Compares the count held before this page is appended with the server's total.
@@ -482,9 +482,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             }
             (view).hideMenu();
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void a(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             (view).hideMenu();
             (view).showSubtitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }

@@ -38,17 +38,17 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
         repository.loadOfflineCourse(id)//获取线下课程
                 .compose(RxSchedulers.<OfflineCourseBean>applySchedulers())//线程调度
                 .as(view.<OfflineCourseBean>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<OfflineCourseBean>() {
+                .subscribe(new io.reactivex.functions.Consumer<OfflineCourseBean>() {
                     @Override
-                    public void a(OfflineCourseBean bean) throws Exception {
+                    public void accept(OfflineCourseBean bean) throws Exception {
                         // showLoading comes before the detail is passed on, exactly as it comes
                         // before the error text in the handler below.
                         view.showLoading();
                         view.showCourseDetail(bean);
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -66,14 +66,14 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
         repository.loadOfflinePlanDetail(arg1)
                 .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
                 .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<OfflinePlanDetail>() {
+                .subscribe(new io.reactivex.functions.Consumer<OfflinePlanDetail>() {
                     @Override
-                    public void a(OfflinePlanDetail planDetail) throws Exception {
+                    public void accept(OfflinePlanDetail planDetail) throws Exception {
                         view.showPlanDetail(planDetail);
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -88,14 +88,14 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
         repository.loadAllOfflinePlanDetails()
                 .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
                 .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<OfflinePlanDetail>() {
+                .subscribe(new io.reactivex.functions.Consumer<OfflinePlanDetail>() {
                     @Override
-                    public void a(OfflinePlanDetail planDetail) throws Exception {
+                    public void accept(OfflinePlanDetail planDetail) throws Exception {
                         view.showPlanDetail(planDetail);
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -111,17 +111,17 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
         repository.submitCourseFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String result) throws Exception {
+                    public void accept(String result) throws Exception {
                         // The response string is not read. Only success or failure decides what
                         // the view is told.
                         view.showLoading();
                         view.showEmpty();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -140,15 +140,15 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
         repository.submitRecord(courseId, planId)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String result) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.showLoading();
                         view.hideLoading();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

@@ -32,15 +32,15 @@ public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
         repository.loadOfflineCourses(arg1, arg2, arg3, arg4, arg5, arg6, arg7)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String result) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.showEmpty();
                         view.showSaveSuccess();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

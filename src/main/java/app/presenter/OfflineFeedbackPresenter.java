@@ -81,9 +81,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("3", feedbackPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         // The empty state is decided from this page alone, because the list was
                         // cleared above and holds nothing else.
                         if (pagination.getResults().size() == 0) {
@@ -98,9 +98,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         feedbackPage++;
                         view.finishFeedbackRefresh();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // The refresh indicator is finished on failure as well as on success, so
                         // it never stays spinning.
                         view.finishFeedbackRefresh();
@@ -119,9 +119,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("1", historyPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
                             view.showHistoryEmpty(true);
                         } else {
@@ -132,9 +132,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         historyPage++;
                         view.finishHistoryRefresh();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishHistoryRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -151,9 +151,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("2", reviewPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
                             view.showReviewEmpty(true);
                         } else {
@@ -164,9 +164,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         reviewPage++;
                         view.finishReviewRefresh();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishReviewRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -182,9 +182,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("3", feedbackPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             feedbackPage++;
                             // The end-of-data check compares the count held before this page is
@@ -201,9 +201,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         // the same call. The load-more state ends on every outcome.
                         view.onSave();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.onSave();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -219,9 +219,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("2", reviewPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             reviewPage++;
                             if (reviewItems.size() >= pagination.getTotalCount()) {
@@ -232,9 +232,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         }
                         view.showContent();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showContent();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -250,9 +250,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
         repository.loadFeedbacks("1", historyPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
-                .a(new g.a.a0.g_2<Pagination<OfflineCourseFeedbackBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
-                    public void a(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
+                    public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             historyPage++;
                             if (historyItems.size() >= pagination.getTotalCount()) {
@@ -263,9 +263,9 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         }
                         view.dismissDialog();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.dismissDialog();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

@@ -12,7 +12,7 @@ import app.exam.adapter.OfflinePlanAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.OfflinePlanRepository;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                 firstTypeId, secondTypeId, teach_plan_name, "1", name)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
-                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                    public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         if (offlinePlanBeanPagination.getResults() != null) {
                             ++olderPageNumber;
                             // The size is checked before appending, so the end signal comes one
@@ -66,9 +66,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                         // path.
                         view.hideDialog();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.hideDialog();
                         view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -81,9 +81,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                 firstTypeId, secondTypeId, teach_plan_name, "2", name)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
-                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                    public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         if (offlinePlanBeanPagination.getResults() != null) {
                             ++newerPageNumber;
                             // Same one-request-late end check as the older list, here with
@@ -96,9 +96,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                         }
                         view.finishLatestLoad();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishLatestLoad();
                         view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -116,9 +116,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                 firstTypeId, secondTypeId, teach_plan_name, "1", name)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
-                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                    public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         // getResults must not be null here. The flag passed to setEditable depends
                         // only on whether the first page is empty.
                         if (offlinePlanBeanPagination.getResults().size() == 0) {
@@ -131,9 +131,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                         ++olderPageNumber;
                         view.finishRefresh();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishRefresh();
                         view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -150,9 +150,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                 firstTypeId, secondTypeId, teach_plan_name, "2", name)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<Pagination<OfflinePlanBean>>() {
+                .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
-                    public void a(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
+                    public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         // getResults must not be null here. setSubmitEnabled is true only for an
                         // empty first page.
                         if (offlinePlanBeanPagination.getResults().size() == 0) {
@@ -165,9 +165,9 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                         ++newerPageNumber;
                         view.finishPage();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.finishPage();
                         view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }
@@ -183,15 +183,15 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
         repository.loadCourseMenuTypes()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g_2<DictDetail>() {
+                .subscribe(new Consumer<DictDetail>() {
                     @Override
-                    public void a(DictDetail dictDetail) throws Exception {
+                    public void accept(DictDetail dictDetail) throws Exception {
                         view.showLoading();
                         view.showDictDetail(dictDetail);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showTip(ExceptionHandler.handleException(throwable).getDisplayMessage());
                     }

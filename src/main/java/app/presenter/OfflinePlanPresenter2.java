@@ -33,14 +33,14 @@ public class OfflinePlanPresenter2 extends BasePresenter<OfflinePlanView> {
         repository.loadOfflinePlansByCity()//获取 排课计划列表
                 .compose(RxSchedulers.<List<OfflinePlanBean>>applySchedulers())//线程调度
                 .as(view.<List<OfflinePlanBean>>bindLifecycle())//绑定生命周期
-                .a(new g.a.a0.g_2<List<OfflinePlanBean>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<OfflinePlanBean>>() {
                     @Override
-                    public void a(List<OfflinePlanBean> offlinePlans) throws Exception {
+                    public void accept(List<OfflinePlanBean> offlinePlans) throws Exception {
                         view.showOfflinePlans(offlinePlans);
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // On failure only the error text is reported, and showOfflinePlans is not
                         // called.
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());

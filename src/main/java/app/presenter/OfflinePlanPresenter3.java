@@ -90,7 +90,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("", allPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     // The flag passed to the view is true only when the first page comes back
                     // empty.
                     if(response.getResults().size() == 0){
@@ -112,7 +112,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("", allPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     // A null result list leaves the counter and the list unchanged, and so does a
                     // failure, so the next call asks for the same page again.
                     if(response.getResults() != null){
@@ -145,7 +145,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("N", nPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults().size() == 0){
                         view.setAddressVisible(true);
                     }else {
@@ -168,7 +168,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("N", nPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults() != null){
                         nPage++;
                         if(nPlans.size() >= response.getTotalCount()){
@@ -194,7 +194,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("Y", yPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults().size() == 0){
                         view.setEditable(true);
                     }else {
@@ -217,7 +217,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("Y", yPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults() != null){
                         yPage++;
                         if(yPlans.size() >= response.getTotalCount()){
@@ -243,7 +243,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("F", fPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults().size() == 0){
                         view.setCheckedFlag(true);
                     }else {
@@ -266,7 +266,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
         offlinePlanModel.fetchOfflinePlans("F", fPage+"", "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     if(response.getResults() != null){
                         fPage++;
                         if(fPlans.size() >= response.getTotalCount()){

@@ -29,7 +29,7 @@ public class PersonalTitlePresenter extends BasePresenter<TitleView>
         titleModel.fetchPersonalTitle()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(response -> {
+                .subscribe(response -> {
                     view.showLoading();
                     view.showTitleDetail(response);
                 }, throwable -> {

@@ -14,8 +14,8 @@ import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.CourseScoreService;
 import app.util.DateUtils;
-import f.g.a.i_2;
-import g.a.a0.g_2;
+import com.orhanobut.logger.Logger;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,22 +41,22 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
 
     public void loadScoreThisYear() {
         if(AccountingApplication.loginInfo == null){
-            i_2.b("getScoreDataThisYear return, because not login");
+            Logger.d("getScoreDataThisYear return, because not login");
             view.showLoading();
             return;
         }
         repository.fetchScore(DateUtils.getCurrentYear())
                 .compose(RxSchedulers.<ScoreData>applySchedulers())
                 .as(view.<ScoreData>bindLifecycle())
-                .a(new g_2<ScoreData>() {
+                .subscribe(new Consumer<ScoreData>() {
                     @Override
-                    public void a(ScoreData scoreDataList) throws Exception {
+                    public void accept(ScoreData scoreDataList) throws Exception {
                         view.showScoreDetail(scoreDataList);
                         view.showLoading();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -67,9 +67,9 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
         repository.fetchCourseScores(pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
-                .a(new g_2<Pagination<CourseItemBean>>() {
+                .subscribe(new Consumer<Pagination<CourseItemBean>>() {
                     @Override
-                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                    public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             pageIndex++;
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
@@ -81,9 +81,9 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                         // 隐藏加载进度
                         view.hideLoading();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
@@ -97,9 +97,9 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
         repository.fetchCourseScores(pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
-                .a(new g_2<Pagination<CourseItemBean>>() {
+                .subscribe(new Consumer<Pagination<CourseItemBean>>() {
                     @Override
-                    public void a(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
+                    public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             if(courseItemBeanList.getResults().size() == 0){
                                 view.setRefreshing(true);
@@ -112,9 +112,9 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                         }
                         loadScoreThisYear();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                         loadScoreThisYear();
                     }

@@ -9,7 +9,7 @@ import app.contract.ScoreView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.ScoreService;
-import g.a.a0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class ScorePresenter extends BasePresenter<ScoreView> {
 
@@ -25,15 +25,15 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
         repository.fetchScore(year)
                 .compose(RxSchedulers.<ScoreData>applySchedulers())
                 .as(view.<ScoreData>bindLifecycle())
-                .a(new g_2<ScoreData>() {
+                .subscribe(new Consumer<ScoreData>() {
                     @Override
-                    public void a(ScoreData scoreData) throws Exception {
+                    public void accept(ScoreData scoreData) throws Exception {
                         view.showLoading();
                         view.showScore(scoreData);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showScoreTip(ExceptionHandler.toApiException(throwable).getMessage());
                     }

@@ -22,7 +22,7 @@ public class SearchPresenter extends BasePresenter<SettingView>
         searchModel.fetchGesturePwd(keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(result -> {
+                .subscribe(result -> {
                     view.onLogout();
                     view.onUpdateVersion();
                     // The keyword is saved only after the fetch succeeds. On failure only onLogout

@@ -31,15 +31,15 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
         view.showError(view.getContext().getString(R.string.key_patient_getCode));
         model.fetchStringByOne(phone).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String code) throws Exception {
+                    public void accept(String code) throws Exception {
                         view.showLoading();
                         view.hideLoading();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showPhone(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
@@ -54,15 +54,15 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
         view.showError(view.getContext().getString(R.string.key_registerPresenter_getCode));
         model.fetchStringByThree(x, y, z).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .a(new g.a.a0.g_2<String>() {
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void a(String code) throws Exception {
+                    public void accept(String code) throws Exception {
                         view.showLoading();
                         view.startCountdown();
                     }
-                }, new g.a.a0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }

@@ -16,7 +16,7 @@ public class CareerService extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<List<CareerBean>> fetchCareers(String token) {
+    public io.reactivex.Observable<List<CareerBean>> fetchCareers(String token) {
         return ApiClient.getInstance().getWorkHistory(token);
     }
 }

@@ -20,18 +20,18 @@ public class CourseDetailService extends ContextHolder {
      * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
      * endpoint.
      */
-    public g.a.l_2<Pagination<CourseItemBean>> fetchCourseDetail(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseDetail(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
         return ApiClient.getInstance().queryAllCourses(courseTitle, startTime, endTime, districtName, instructor, page);
     }
 
     /**
      * The school and dictionary calls are the same endpoints as in CourseService.
      */
-    public g.a.l_2<List<SchoolData>> fetchSchools() {
+    public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();
     }
 
-    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+    public io.reactivex.Observable<DictDetail> fetchDictDetail(String code) {
         return ApiClient.getInstance().getDictDetail(code);
     }
 }

@@ -16,14 +16,14 @@ public class CourseScoreService extends ContextHolder {
     /**
      * Calls getHotCourses with the id and page.
      */
-    public g.a.l_2<Pagination<CourseItemBean>> fetchCourseScores(String id, String page) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseScores(String id, String page) {
         return ApiClient.getInstance().getHotCourses(id, page);
     }
 
     /**
      * The score call is the same endpoint as ScoreService.fetchScore.
      */
-    public g.a.l_2<ScoreData> fetchScore(String token) {
+    public io.reactivex.Observable<ScoreData> fetchScore(String token) {
         return ApiClient.getInstance().getMemberScoreByYear(token);
     }
 }

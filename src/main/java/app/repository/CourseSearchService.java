@@ -19,7 +19,7 @@ public class CourseSearchService extends ContextHolder {
     /**
      * Passes the filters to queryFaceToFaceCourses in this order, with page last.
      */
-    public g.a.l_2<Pagination<CourseItemBean>> searchCourseItems(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> searchCourseItems(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
         return ApiClient.getInstance().queryFaceToFaceCourses(courseTitle, startTime, endTime, districtName, instructor, page);
     }
 
@@ -27,11 +27,11 @@ public class CourseSearchService extends ContextHolder {
      * The school list and dictionary lookup match CourseService and CourseDetailService and use
      * the same endpoints.
      */
-    public g.a.l_2<List<SchoolData>> fetchSchools() {
+    public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();
     }
 
-    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+    public io.reactivex.Observable<DictDetail> fetchDictDetail(String code) {
         return ApiClient.getInstance().getDictDetail(code);
     }
 }

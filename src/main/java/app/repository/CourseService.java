@@ -19,7 +19,7 @@ public class CourseService extends ContextHolder {
     /**
      * Passes all seven strings to queryBuyCourses in the same order; page and size come first.
      */
-    public g.a.l_2<Pagination<CourseItemBean>> fetchCourseItems(String page, String size, String keyword, String sort, String type, String school, String sub) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseItems(String page, String size, String keyword, String sort, String type, String school, String sub) {
         return ApiClient.getInstance().queryBuyCourses(page, size, keyword, sort, type, school, sub);
     }
 
@@ -27,11 +27,11 @@ public class CourseService extends ContextHolder {
      * The school list and dictionary lookup are separate calls, each independent of the course
      * query.
      */
-    public g.a.l_2<List<SchoolData>> fetchSchools() {
+    public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();
     }
 
-    public g.a.l_2<DictDetail> fetchDictDetail(String code) {
+    public io.reactivex.Observable<DictDetail> fetchDictDetail(String code) {
         return ApiClient.getInstance().getDictDetail(code);
     }
 }

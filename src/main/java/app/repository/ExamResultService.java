@@ -15,7 +15,7 @@ public class ExamResultService extends ContextHolder {
     /**
      * The argument order is id, page and then token, as getExamByYear expects.
      */
-    public g.a.l_2<Pagination<ExamResultBean>> fetchExamResults(String id, String page, String token) {
+    public io.reactivex.Observable<Pagination<ExamResultBean>> fetchExamResults(String id, String page, String token) {
         return ApiClient.getInstance().getExamByYear(id, page, token);
     }
 }

@@ -14,7 +14,7 @@ public class GesturePwdService extends ContextHolder {
     /**
      * Calls updateGesturePwd, the same request as SingleStringService.
      */
-    public g.a.l_2<String> fetchGesturePwd(String token) {
+    public io.reactivex.Observable<String> fetchGesturePwd(String token) {
         return ApiClient.getInstance().updateGesturePwd(token);
     }
 

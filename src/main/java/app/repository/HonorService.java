@@ -14,7 +14,7 @@ public class HonorService extends ContextHolder {
     /**
      * Token passed straight to getHonestyByYear.
      */
-    public g.a.l_2<HonerData> fetchHonors(String token) {
+    public io.reactivex.Observable<HonerData> fetchHonors(String token) {
         return ApiClient.getInstance().getHonestyByYear(token);
     }
 }

@@ -19,11 +19,11 @@ public class HrListService extends ContextHolder {
     /**
      * Page size comes before page index here, unlike most other paged calls.
      */
-    public g.a.l_2<Pagination<HrListBean>> fetchHrList(String title, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
+    public io.reactivex.Observable<Pagination<HrListBean>> fetchHrList(String title, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
         return ApiClient.getInstance().queryRecruitInfo(title, types, districtName, minExpYears, datetime, pageSize, pageIndex, students, tags);
     }
 
-    public g.a.l_2<Pagination<HrListBean>> searchHrList(String searchStr, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
+    public io.reactivex.Observable<Pagination<HrListBean>> searchHrList(String searchStr, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
         return ApiClient.getInstance().queryRecruitInfoNoAssembly(searchStr, types, districtName, minExpYears, datetime, pageSize, pageIndex, students, tags);
     }
 }

@@ -17,7 +17,7 @@ public class LoginHistoryRepository extends ContextHolder {
     /**
      * Page number and size go to the login history request as strings, unchanged.
      */
-    public g.a.l_2<Pagination<LoginHistoryBean>> loadLoginHistory(String pageNum, String pageSize) {
+    public io.reactivex.Observable<Pagination<LoginHistoryBean>> loadLoginHistory(String pageNum, String pageSize) {
         return ApiClient.getInstance().getLoginHistory(pageNum, pageSize);
     }
 }

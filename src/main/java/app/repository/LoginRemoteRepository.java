@@ -45,7 +45,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
     }
 
     @Override
-    public g.a.l_2<String> requestCode(String phone) {
+    public io.reactivex.Observable<String> requestCode(String phone) {
         return ApiClient.getInstance().sendPhoneCode(phone);
     }
 
@@ -54,7 +54,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
      * location is empty when "locate_address" was never stored.
      */
     @Override
-    public g.a.l_2<LoginBean> login(String username, String password, int type) {
+    public io.reactivex.Observable<LoginBean> login(String username, String password, int type) {
         PreferenceHelper spf = PreferenceHelper.getInstance(context);
         return ApiClient.getInstance().loginByAccount(username, password, type, DateUtils.getCurrentDate() + "(" + DateUtils.getTimeZoneOffset() + ")",
                 spf.contains("locate_address") ? spf.getString("locate_address") : "");

@@ -51,7 +51,7 @@ public class LoginRepository extends ContextHolder {
         return new Gson().fromJson(json, LoginBean.class);
     }
 
-    public g.a.l_2<LoginBean> requestLogin(String u, String p) {
+    public io.reactivex.Observable<LoginBean> requestLogin(String u, String p) {
         //发送登录请求
         PreferenceHelper spf = PreferenceHelper.getInstance(context);
         // The time is sent as the current date with the zone offset in parentheses. The location

@@ -15,14 +15,14 @@ public class LoginService extends ContextHolder {
     /**
      * Login passes code and extra to bindWechat in that order.
      */
-    public g.a.l_2<LoginBean> login(String code, String extra) {
+    public io.reactivex.Observable<LoginBean> login(String code, String extra) {
         return ApiClient.getInstance().bindWechat(code, extra);
     }
 
     /**
      * The version check needs no parameters or login state from here.
      */
-    public g.a.l_2<CheckVersionBean> checkVersion() {
+    public io.reactivex.Observable<CheckVersionBean> checkVersion() {
         return ApiClient.getInstance().getCurrentVersion();
     }
 }

@@ -18,11 +18,11 @@ public class MemberCertService extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<List<MemberCertData>> fetchMemberCerts() {
+    public io.reactivex.Observable<List<MemberCertData>> fetchMemberCerts() {
         return ApiClient.getInstance().getMemberCertList();
     }
 
-    public g.a.l_2<MemberEduInfoBean> fetchMemberEduInfo() {
+    public io.reactivex.Observable<MemberEduInfoBean> fetchMemberEduInfo() {
         return ApiClient.getInstance().getMemberEducationInfo();
     }
 }

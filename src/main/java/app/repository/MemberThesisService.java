@@ -16,7 +16,7 @@ public class MemberThesisService extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<List<MemberThesisData>> fetchMemberThesis() {
+    public io.reactivex.Observable<List<MemberThesisData>> fetchMemberThesis() {
         return ApiClient.getInstance().getMemberThesisList();
     }
 }

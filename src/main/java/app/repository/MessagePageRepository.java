@@ -17,7 +17,7 @@ public class MessagePageRepository extends ContextHolder {
     /**
      * All three values go to the request as strings, with no parsing or range check here.
      */
-    public g.a.l_2<Pagination<MessageBean>> loadMessagePage(String status, String currentPage, String size) {
+    public io.reactivex.Observable<Pagination<MessageBean>> loadMessagePage(String status, String currentPage, String size) {
         return ApiClient.getInstance().getMessages(status, currentPage, size);
     }
 }

@@ -15,7 +15,7 @@ public class NoticeService extends ContextHolder {
     /**
      * Token comes first and page index last, with the notice type between pageSize and pageIndex.
      */
-    public g.a.l_2<Pagination<NoticeItemBean>> fetchNotices(String token, String pageSize, String type, String pageIndex) {
+    public io.reactivex.Observable<Pagination<NoticeItemBean>> fetchNotices(String token, String pageSize, String type, String pageIndex) {
         return ApiClient.getInstance().getCommonNotices(token, pageSize, type, pageIndex);
     }
 }

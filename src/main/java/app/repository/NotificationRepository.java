@@ -28,16 +28,16 @@ public class NotificationRepository extends ContextHolder {
         helper.startLocation();
     }
 
-    public g.a.l_2<Pagination<MessageBean>> loadMessages() {
+    public io.reactivex.Observable<Pagination<MessageBean>> loadMessages() {
         // Fixed status "false", page "1" and size "1", which asks for a single message.
         return ApiClient.getInstance().getMessages("false", "1", "1");
     }
 
-    public g.a.l_2<Pagination<NoticeItemBean>> loadNotices() {
+    public io.reactivex.Observable<Pagination<NoticeItemBean>> loadNotices() {
         return ApiClient.getInstance().getCommonNotices("", "1", "1", "10");
     }
 
-    public g.a.l_2<UserHonestInfo> loadUserHonestInfo() {
+    public io.reactivex.Observable<UserHonestInfo> loadUserHonestInfo() {
         return ApiClient.getInstance().getUserHonestInfo();
     }
 }

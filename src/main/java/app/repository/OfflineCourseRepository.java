@@ -14,18 +14,18 @@ public class OfflineCourseRepository extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<OfflinePlanDetail> loadOfflinePlanDetail(String planId) {
+    public io.reactivex.Observable<OfflinePlanDetail> loadOfflinePlanDetail(String planId) {
         return ApiClient.getInstance().getPlanDetail(planId);
     }
 
     /**
      * Takes no arguments and returns one OfflinePlanDetail from the no-sign-in-plan request.
      */
-    public g.a.l_2<OfflinePlanDetail> loadAllOfflinePlanDetails() {
+    public io.reactivex.Observable<OfflinePlanDetail> loadAllOfflinePlanDetails() {
         return ApiClient.getInstance().getNoSignInPlan();
     }
 
-    public g.a.l_2<OfflineCourseBean> loadOfflineCourse(String id) {
+    public io.reactivex.Observable<OfflineCourseBean> loadOfflineCourse(String id) {
         return ApiClient.getInstance().getSignInArrangeCourse(id);
     }
 
@@ -33,7 +33,7 @@ public class OfflineCourseRepository extends ContextHolder {
      * Points and comments are sent in exactly this order. Because every parameter is a String,
      * swapping two still compiles but sends the values to the wrong fields.
      */
-    public g.a.l_2<String> submitCourseFeedback(String courseRecordId,
+    public io.reactivex.Observable<String> submitCourseFeedback(String courseRecordId,
                                                    String courseId,
                                                    String overallPoint,
                                                    String lecturerPoint,
@@ -54,7 +54,7 @@ public class OfflineCourseRepository extends ContextHolder {
     /**
      * Signs up the course record under the given plan.
      */
-    public g.a.l_2<String> submitRecord(String courseRecordId, String planId) {
+    public io.reactivex.Observable<String> submitRecord(String courseRecordId, String planId) {
         return ApiClient.getInstance().signUpPlanCourse(courseRecordId, planId);
     }
 }

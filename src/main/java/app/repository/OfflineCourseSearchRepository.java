@@ -15,7 +15,7 @@ public class OfflineCourseSearchRepository extends ContextHolder {
      * Forwards all seven values, in this order, to saveFeedBack. Since they are all strings, the
      * compiler will not catch a reordering.
      */
-    public g.a.l_2<String> loadOfflineCourses(String courseRecordId,
+    public io.reactivex.Observable<String> loadOfflineCourses(String courseRecordId,
                                                          String menuId,
                                                          String area,
                                                          String startDate,

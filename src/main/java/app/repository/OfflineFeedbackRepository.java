@@ -17,7 +17,7 @@ public class OfflineFeedbackRepository extends ContextHolder {
     /**
      * Status, page index and page size go to the feedback course request as strings, unchanged.
      */
-    public g.a.l_2<Pagination<OfflineCourseFeedbackBean>> loadFeedbacks(String status, String pageIndex, String pageSize) {
+    public io.reactivex.Observable<Pagination<OfflineCourseFeedbackBean>> loadFeedbacks(String status, String pageIndex, String pageSize) {
         return ApiClient.getInstance().getFeedbackPlanCourses(status, pageIndex, pageSize);
     }
 

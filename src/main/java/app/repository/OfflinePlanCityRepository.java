@@ -46,7 +46,7 @@ public class OfflinePlanCityRepository extends ContextHolder {
      * The region code comes from the stored "city" through findRegion. When the city is missing or
      * unmatched, an empty code is sent.
      */
-    public g.a.l_2<List<OfflinePlanBean>> loadOfflinePlansByCity() {
+    public io.reactivex.Observable<List<OfflinePlanBean>> loadOfflinePlansByCity() {
         String regionCode = "";
         String city = PreferenceHelper.getInstance(context).getString("city");
         if (!TextUtils.isEmpty(city)) {

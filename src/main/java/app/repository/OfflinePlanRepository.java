@@ -42,7 +42,7 @@ public class OfflinePlanRepository extends ContextHolder {
         regions = new Gson().fromJson(json.toString(), new TypeToken<List<RegionBean>>(){}.getType());
     }
 
-    public g.a.l_2<DictDetail> loadCourseMenuTypes() {
+    public io.reactivex.Observable<DictDetail> loadCourseMenuTypes() {
         return ApiClient.getInstance().getDictDetail("COURSE_MENU_TYPE");
     }
 
@@ -62,7 +62,7 @@ public class OfflinePlanRepository extends ContextHolder {
         return null;
     }
 
-    public g.a.l_2<Pagination<OfflinePlanBean>> loadOfflinePlans(String menuId,
+    public io.reactivex.Observable<Pagination<OfflinePlanBean>> loadOfflinePlans(String menuId,
                                                                     String region,
                                                                     String startDateTime,
                                                                     String endDateTime,

@@ -18,7 +18,7 @@ public class OfflinePlanService extends ContextHolder {
     /**
      * Page and size are passed as strings, not parsed numbers.
      */
-    public g.a.l_2<Pagination<OfflinePlanBean>> fetchOfflinePlans(String signId, String page, String size) {
+    public io.reactivex.Observable<Pagination<OfflinePlanBean>> fetchOfflinePlans(String signId, String page, String size) {
         return ApiClient.getInstance().getSignedPlans(signId, page, size);
     }
 }

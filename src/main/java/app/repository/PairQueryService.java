@@ -13,7 +13,7 @@ public class PairQueryService extends ContextHolder {
     /**
      * Calls updateAccountPassword with the old password first, then the new one.
      */
-    public g.a.l_2<String> fetchPairResult(String old, String newPassword) {
+    public io.reactivex.Observable<String> fetchPairResult(String old, String newPassword) {
         return ApiClient.getInstance().updateAccountPassword(old, newPassword);
     }
 }

@@ -14,11 +14,11 @@ public class PairStringService extends ContextHolder {
      * Calls resetPassword with phone, code and the new password. The code is obtained through
      * fetchStringByOne.
      */
-    public g.a.l_2<String> fetchStringByThree(String phone, String code, String pwd) {
+    public io.reactivex.Observable<String> fetchStringByThree(String phone, String code, String pwd) {
         return ApiClient.getInstance().resetPassword(phone, code, pwd);
     }
 
-    public g.a.l_2<String> fetchStringByOne(String phone) {
+    public io.reactivex.Observable<String> fetchStringByOne(String phone) {
         return ApiClient.getInstance().sendPhoneCode(phone);
     }
 }

@@ -14,7 +14,7 @@ public class PersonalTitleService extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<PersonalTitleBean> fetchPersonalTitle() {
+    public io.reactivex.Observable<PersonalTitleBean> fetchPersonalTitle() {
         return ApiClient.getInstance().getMemberTitleInfo();
     }
 }

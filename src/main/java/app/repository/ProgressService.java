@@ -15,7 +15,7 @@ public class ProgressService extends ContextHolder {
         super(context);
     }
 
-    public g.a.l_2<Pagination<ProgressBean>> fetchProgress(String id, String status, String page) {
+    public io.reactivex.Observable<Pagination<ProgressBean>> fetchProgress(String id, String status, String page) {
         return ApiClient.getInstance().getUserReviewProgress(id, status, page);
     }
 }

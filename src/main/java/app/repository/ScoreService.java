@@ -14,7 +14,7 @@ public class ScoreService extends ContextHolder {
     /**
      * Token passed straight to getMemberScoreByYear.
      */
-    public g.a.l_2<ScoreData> fetchScore(String token) {
+    public io.reactivex.Observable<ScoreData> fetchScore(String token) {
         return ApiClient.getInstance().getMemberScoreByYear(token);
     }
 }

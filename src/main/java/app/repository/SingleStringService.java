@@ -13,7 +13,7 @@ public class SingleStringService extends ContextHolder {
     /**
      * Same request as GesturePwdService.fetchGesturePwd.
      */
-    public g.a.l_2<String> fetchSingleString(String token) {
+    public io.reactivex.Observable<String> fetchSingleString(String token) {
         return ApiClient.getInstance().updateGesturePwd(token);
     }
 }

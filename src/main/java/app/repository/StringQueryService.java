@@ -13,7 +13,7 @@ public class StringQueryService extends ContextHolder {
     /**
      * Passes id, code and pwd to savePlatformMessage in that order.
      */
-    public g.a.l_2<String> fetchStringResult(String id, String code, String pwd) {
+    public io.reactivex.Observable<String> fetchStringResult(String id, String code, String pwd) {
         return ApiClient.getInstance().savePlatformMessage(id, code, pwd);
     }
 }

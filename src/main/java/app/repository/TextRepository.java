@@ -14,7 +14,7 @@ public class TextRepository extends ContextHolder {
     /**
      * Sends the given token to the device token request.
      */
-    public g.a.l_2<String> loadText(String token) {
+    public io.reactivex.Observable<String> loadText(String token) {
         return ApiClient.getInstance().saveDeviceToken(token);
     }
 }

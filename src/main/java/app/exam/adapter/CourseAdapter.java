@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 import b.k.f_2;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.CourseItemBean;
 
 import app.ui.binding.ItemCourseBinding;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
     @Override
     public void bindItem(CourseViewHolder holder, int position) {
         CourseItemBean course = items.get(position);
-        c_2.t(context).q(course.getPhotoFileUrl())
-                .R(2131492870)
-                .h(2131492870)
-                .s0(holder.binding.coverImage);
+        Glide.with(context).load(course.getPhotoFileUrl())
+                .placeholder(2131492870)
+                .error(2131492870)
+                .into(holder.binding.coverImage);
 
         holder.binding.nameText.setText(course.getName());
         holder.binding.orgText.setText(course.getOrgFullName());
@@ -58,9 +58,9 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
 
         // Uses the same zero test as the label above; the two checks must change together.
         if (course.getPrice() == 0)
-            holder.binding.priceText.setTextColor(b_2.b(context, R.color.c_12));
+            holder.binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.c_12));
         else
-            holder.binding.priceText.setTextColor(b_2.b(context, R.color.f_c_13));
+            holder.binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.f_c_13));
 
         holder.binding.studentCountText.setText(course.getAllstudyNum() + "在学");
 

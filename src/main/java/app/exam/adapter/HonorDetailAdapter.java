@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 import b.k.f_2;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.HonerDetailInfo;
 
 import app.ui.binding.TotalsBindingBase;
@@ -43,9 +43,9 @@ public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, Hon
 
         // Positive values get one colour. Zero and negative values share the other.
         if(honorDetail.getOperationBranch() > 0)
-            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.bg_f5));
+            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
-            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.c_1));
+            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
         holder.binding.k();
     }
 

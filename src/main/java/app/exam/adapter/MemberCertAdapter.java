@@ -13,7 +13,7 @@ import com.melnovex.accounting.bean.MemberCertData;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
 import app.ui.binding.ProfileCardBindingBase;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
             // row's state. Only the first photo URL is loaded.
             if (c.getFilesPhoto() != null && c.getFilesPhoto().length > 0) {
                 holder.binding.avatarImage.setVisibility(View.VISIBLE);
-                c_2.t(context).q(c.getFilesPhoto()[0])
-                        .R(2131492876)
-                        .h(2131492875)
-                        .s0(holder.binding.avatarImage);
+                Glide.with(context).load(c.getFilesPhoto()[0])
+                        .placeholder(2131492876)
+                        .error(2131492875)
+                        .into(holder.binding.avatarImage);
             } else {
                 holder.binding.avatarImage.setVisibility(View.GONE);
             }

@@ -12,7 +12,7 @@ import b.k.f_2;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
 import app.ui.binding.ImageCardBindingBase;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public class MemberCertInfoAdapter
         // left. Null and empty photo arrays both hide the image.
         if (bean.getFilesPhoto() != null && bean.getFilesPhoto().length > 0) {
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
-            c_2.t(context).q(bean.getFilesPhoto()[0])
-                    .R(2131492876)
-                    .h(2131492875)
-                    .s0(holder.binding.avatarImage);
+            Glide.with(context).load(bean.getFilesPhoto()[0])
+                    .placeholder(2131492876)
+                    .error(2131492875)
+                    .into(holder.binding.avatarImage);
         } else {
             holder.binding.avatarImage.setVisibility(View.GONE);
         }

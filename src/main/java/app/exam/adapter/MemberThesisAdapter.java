@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.melnovex.accounting.bean.MemberThesisData;
 import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
@@ -49,11 +49,11 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
             if(thesisInfo.getFilesPhoto() != null && thesisInfo.getFilesPhoto().length > 0)
             {
                 holder.binding.avatar.setVisibility(View.VISIBLE);
-                c_2.t(context)
-                        .q(thesisInfo.getFilesPhoto()[0])
-                        .R(2131492876)
-                        .h(2131492875)
-                        .s0(holder.binding.avatar);
+                Glide.with(context)
+                        .load(thesisInfo.getFilesPhoto()[0])
+                        .placeholder(2131492876)
+                        .error(2131492875)
+                        .into(holder.binding.avatar);
 
             } else {
 

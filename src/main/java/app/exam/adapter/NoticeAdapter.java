@@ -14,7 +14,7 @@ import com.melnovex.accounting.bean.NoticeItemBean;
 
 import app.ui.binding.NoticeItemBinding;
 import app.util.DateUtils;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
         // visibility and line count, since holders are recycled.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             holder.binding.iconView.setVisibility(View.VISIBLE);
-            c_2.t(context).q(item.getImgUrl())
-                    .R(2131492876)
-                    .h(2131492875)
-                    .s0(holder.binding.iconView);
+            Glide.with(context).load(item.getImgUrl())
+                    .placeholder(2131492876)
+                    .error(2131492875)
+                    .into(holder.binding.iconView);
             holder.binding.contentText.setMaxLines(3);
         } else {
             holder.binding.iconView.setVisibility(View.GONE);

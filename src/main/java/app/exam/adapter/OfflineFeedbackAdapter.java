@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
 import app.ui.binding.AvatarBinding;
@@ -35,11 +35,11 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
         holder.binding.nameText.setText(courseInfo.getCourseName());
 
 
-        c_2.t(context)
-                .q(courseInfo.getPhotoFileUrl())
-                .R(2131492870)
-                .h(2131492870)
-                .s0(holder.binding.avatarImage);
+        Glide.with(context)
+                .load(courseInfo.getPhotoFileUrl())
+                .placeholder(2131492870)
+                .error(2131492870)
+                .into(holder.binding.avatarImage);
 
 
         holder.binding.subText.setText(DateUtils.formatDate(courseInfo.getClassDate(), "yyyy年MM月dd日"));

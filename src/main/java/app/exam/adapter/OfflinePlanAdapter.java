@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
 import app.ui.binding.DetailItemBaseBinding2;
@@ -30,11 +30,11 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
     public void onBindItem(PlanHolder holder, int position) {
         OfflinePlanBean planInfo = items.get(position);
         //给holder的binding设值
-        c_2.t(context)
-                .q(planInfo.getPhotoFileUrl())
-                .R(2131492870)
-                .h(2131492870)
-                .s0(holder.binding.coverImage);
+        Glide.with(context)
+                .load(planInfo.getPhotoFileUrl())
+                .placeholder(2131492870)
+                .error(2131492870)
+                .into(holder.binding.coverImage);
         holder.binding.planNameText.setText(planInfo.getPlanName());
 
         // E.g. score 3 and 20 sign-ups give "3个学分 · 20人已报名".

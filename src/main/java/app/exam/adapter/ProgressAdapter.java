@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.ProgressBean;
 
 import app.ui.binding.FiveTextBinding;
@@ -38,9 +38,9 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
         // the second. The literal comes first so a null status does not throw. Both branches set a
         // color because rows are reused.
         if("已审核".equals(progressBean.getCurrStatus()))
-            holder.binding.labelThree.setTextColor(b_2.b(context, R.color.c_12));
+            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, R.color.c_12));
         else
-            holder.binding.labelThree.setTextColor(b_2.b(context, 2131034267));
+            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, 2131034267));
         holder.binding.labelOne.setText(progressBean.getMessage());
         holder.binding.labelTwo.setText(progressBean.getRegionName());
         holder.binding.labelFour.setText(progressBean.getLandline());

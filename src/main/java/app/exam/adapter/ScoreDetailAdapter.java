@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.ScoreDetailInfo;
 
 import app.ui.binding.TotalsBindingBase;
@@ -35,9 +35,9 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
         // Color uses the unrounded score, so only values above 0 get the first color. 0.4 shows
         // "0" in that color, while 0 and negatives get the second.
         if (score.getScore()>0)
-            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.bg_f5));
+            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
-            holder.binding.labelTwo.setTextColor(b_2.b(context, R.color.c_1));
+            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
         holder.binding.k();
     }
 

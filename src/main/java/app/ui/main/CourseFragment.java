@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.bean.CourseItemBean;
 import com.melnovex.accounting.bean.ScoreData;
@@ -28,7 +28,7 @@ import app.util.ApiUrls;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Course tab: a paged course list from ScoreCoursePresenter, a credit summary and shortcut
@@ -46,8 +46,8 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
         presenter = new ScoreCoursePresenter();
         presenter.attachView(this);
 
-        binding.refreshLayout.H(refreshlayout -> presenter.refresh());
-        binding.refreshLayout.G(refreshlayout -> presenter.loadMore());
+        binding.refreshLayout.setOnRefreshListener(refreshlayout -> presenter.refresh());
+        binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> presenter.loadMore());
 
         courseList = binding.contentLayout.findViewById(R.id.list);
         emptyView = binding.contentLayout.findViewById(R.id.emptyView);
@@ -110,7 +110,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
             intent.putExtra("enter_search", true);
             startActivity(intent);
         });
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
 
@@ -159,12 +159,12 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
 
     @Override
     public void showLoading() {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void hideLoading() {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMore();
     }
 
 
@@ -179,7 +179,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
 
     @Override
     public void showEmpty() {
-        binding.refreshLayout.F(true);
+        binding.refreshLayout.setNoMoreData(true);
 
     }
 
@@ -191,7 +191,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
     public final boolean checkLogin() {
 
         if (AccountingApplication.token == null) {
-            i_2.b("need login");
+            Logger.d("need login");
             Intent i = new Intent(getActivity(), LoginActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.bean.NoticeItemBean;
 import com.melnovex.accounting.bean.UserHonestInfo;
@@ -32,7 +32,7 @@ import app.util.ApiUrls;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             startActivity(intent);
         });
         binding.labelSeven.setOnClickListener(view1 -> {
-            i_2.b("title score explain clicked");
+            Logger.d("title score explain clicked");
             if (honestInfo != null) {
                 if (!TextUtils.isEmpty(honestInfo.getScoreTips())) {
                     // Shown only when the tips text is non-null and non-empty.
@@ -175,7 +175,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
         adapter.notifyDataSetChanged();
 
         adapter.setItemClickListener((view, position, item) -> {
-            i_2.b("faqListView onItemClick: position = " + position);
+            Logger.d("faqListView onItemClick: position = " + position);
             NoticeItemBean bean = ((NoticeItemBean) item);
             // Only a null URL is skipped. An empty string still opens the web page, unlike the
             // isEmpty check in CourseFragment.
@@ -276,7 +276,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     public final boolean checkLogin() {
 
         if (AccountingApplication.token == null) {
-            i_2.b("need login");
+            Logger.d("need login");
             Intent i = new Intent(getActivity(), LoginActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);

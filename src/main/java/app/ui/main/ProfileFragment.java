@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.google.gson.Gson;
 import com.melnovex.accounting.bean.LoginBean;
 import com.melnovex.accounting.ui.activity.ActivityCert;
@@ -19,7 +19,7 @@ import app.base.BaseBindingFragment;
 import app.ui.binding.GridItemBaseBinding;
 import app.util.PreferenceHelper;
 
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Profile tab built from the login data cached in preferences. It has no presenter and makes no
@@ -49,10 +49,10 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
 
         // Sex "1" selects ic_male. Any other value, null included, selects ic_female. The same
         // drawable is passed to both calls.
-        c_2.u(getActivity()).q(loginData.getMember().getPhoneImg())
-                .R("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
-                .h("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
-                .s0(binding.avatarImage);
+        Glide.with(getActivity()).load(loginData.getMember().getPhoneImg())
+                .placeholder("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
+                .error("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
+                .into(binding.avatarImage);
         // None of the profile rows check the login state before opening their screen.
         binding.rowTwo.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);

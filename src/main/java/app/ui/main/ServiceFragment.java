@@ -3,7 +3,7 @@ package app.ui.main;
 import android.content.Intent;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.ui.activity.FeedbackActivity;
 import com.melnovex.accounting.ui.activity.InformationCenterActivity;
@@ -14,7 +14,7 @@ import com.melnovex.accounting.ui.activity.ServicePointActivity;
 import app.base.BaseBindingFragment;
 import app.ui.binding.FragmentServiceBinding;
 
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Service tab. Each entry logs the click and then opens its screen.
@@ -29,7 +29,7 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
     @Override
     public void initView(View view) {
         binding.servicePointButton.setOnClickListener(view1 -> {
-            i_2.b("service point entry clicked");
+            Logger.d("service point entry clicked");
             // Only service point and service progress need a login. The guide, FAQ and feedback
             // entries open without one.
             if (!checkLogin())
@@ -38,14 +38,14 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
             startActivity(intent);
         });
         binding.serviceProgressButton.setOnClickListener(view12 -> {
-            i_2.b("service progress entry clicked");
+            Logger.d("service progress entry clicked");
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ProgressActivity.class);
             startActivity(intent);
         });
         binding.serviceGuideButton.setOnClickListener(view13 -> {
-            i_2.b("service guide entry clicked");
+            Logger.d("service guide entry clicked");
 
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             // The guide and FAQ both open InformationCenterActivity and differ only by init_index:
@@ -54,14 +54,14 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
             startActivity(intent);
         });
         binding.faqButton.setOnClickListener(view14 -> {
-            i_2.b("faq entry clicked");
+            Logger.d("faq entry clicked");
 
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             intent.putExtra("init_index", 3);
             startActivity(intent);
         });
         binding.feedbackButton.setOnClickListener(view15 -> {
-            i_2.b("feedback entry clicked");
+            Logger.d("feedback entry clicked");
             Intent intent = new Intent(getActivity(), FeedbackActivity.class);
             startActivity(intent);
         });
@@ -75,7 +75,7 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
     public final boolean checkLogin() {
 
         if (AccountingApplication.token == null) {
-            i_2.b("need login");
+            Logger.d("need login");
             Intent i = new Intent(getActivity(), LoginActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 import app.base.BasePresenterFragment;
 import app.ui.binding.WebContentBinding;
 
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Reads its URL, title and user-params flag from the fragment arguments, using the same keys the
@@ -42,7 +42,7 @@ public class WebViewFragment extends BasePresenterFragment<Object, WebContentBin
         // included. Coming back to the exact start URL hides it again.
         @Override
         public void onPageLoaded(String title, String url) {
-            i_2.b("onPageFinished url : 1111" + url);
+            Logger.d("onPageFinished url : 1111" + url);
             WebViewFragment fragment = WebViewFragment.this;
             updateBackButton(fragment, !TextUtils.equals(getCurrentUrl(fragment), url));
         }

@@ -35,7 +35,7 @@ public class ActivityCert extends BaseMvpActivity<MemberInfoPresenter, ImageList
 
 		setToolbarTitle(binding.toolbar, getString(R.string.certificate_choose));
 
-		binding.refreshLayout.setColorSchemeColors(b.h.b.b_2.b(this, com.amap.api.navi.R.color.transparent));
+		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.transparent));
 		// Pull-to-refresh hides the first row again and reloads the certificates. The list is
 		// rebuilt only when showCertificates gets non-null data.
 		binding.refreshLayout.setOnRefreshListener(() -> {

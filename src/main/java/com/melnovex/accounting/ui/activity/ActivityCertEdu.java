@@ -19,7 +19,7 @@ import app.contract.MemberInfoView;
 import app.presenter.MemberInfoPresenter;
 import app.exam.adapter.MemberCertAdapter;
 import app.util.ToastUtils;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 
 		setToolbarTitle(binding.toolbar, getString(R.string.certificate_edu));
 
-		binding.refreshLayout.setColorSchemeColors(b.h.b.b_2.b(this, com.amap.api.navi.R.color.transparent));
+		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.transparent));
 		// Refreshing hides the education block. Only the end of showEducationInfo makes it visible
 		// again.
 		binding.refreshLayout.setOnRefreshListener(() -> {
@@ -130,21 +130,21 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 					binding.firstRoundImage.setVisibility(View.GONE);
 				}else {
 					binding.firstRoundImage.setVisibility(View.VISIBLE);
-					c_2.u(this)
-							.q(infoBean.getEducationFileUrl())
-							.R(R.drawable.cert_placeholder)
-							.h(R.drawable.cert_error)
-							.s0(binding.firstRoundImage);
+					Glide.with(this)
+							.load(infoBean.getEducationFileUrl())
+							.placeholder(R.drawable.cert_placeholder)
+							.error(R.drawable.cert_error)
+							.into(binding.firstRoundImage);
 				}
 				if (TextUtils.isEmpty(infoBean.getFtDegreeFileUrl())) {
 					binding.secondRoundImage.setVisibility(View.GONE);
 				}else {
 					binding.secondRoundImage.setVisibility(View.VISIBLE);
-					c_2.u(this)
-							.q(infoBean.getFtDegreeFileUrl())
-							.R(R.drawable.cert_placeholder)
-							.h(R.drawable.cert_error)
-							.s0(binding.secondRoundImage);
+					Glide.with(this)
+							.load(infoBean.getFtDegreeFileUrl())
+							.placeholder(R.drawable.cert_placeholder)
+							.error(R.drawable.cert_error)
+							.into(binding.secondRoundImage);
 				}
 			}
 		}else {
@@ -171,21 +171,21 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 					binding.thirdRoundImage.setVisibility(View.GONE);
 				}else {
 					binding.thirdRoundImage.setVisibility(View.VISIBLE);
-					c_2.u(this)
-							.q(infoBean.getPtEducationFileUrl())
-							.R(R.drawable.cert_placeholder)
-							.h(R.drawable.cert_error)
-							.s0(binding.thirdRoundImage);
+					Glide.with(this)
+							.load(infoBean.getPtEducationFileUrl())
+							.placeholder(R.drawable.cert_placeholder)
+							.error(R.drawable.cert_error)
+							.into(binding.thirdRoundImage);
 				}
 				if (TextUtils.isEmpty(infoBean.getPtDegreeFileUrl())){
 					binding.fourthRoundImage.setVisibility(View.GONE);
 				}else {
 					binding.fourthRoundImage.setVisibility(View.VISIBLE);
-					c_2.u(this)
-							.q(infoBean.getPtDegreeFileUrl())
-							.R(R.drawable.cert_placeholder)
-							.h(R.drawable.cert_error)
-							.s0(binding.fourthRoundImage);
+					Glide.with(this)
+							.load(infoBean.getPtDegreeFileUrl())
+							.placeholder(R.drawable.cert_placeholder)
+							.error(R.drawable.cert_error)
+							.into(binding.fourthRoundImage);
 				}
 			}
 		}else {

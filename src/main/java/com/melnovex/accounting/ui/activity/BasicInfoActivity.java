@@ -10,7 +10,7 @@ import com.melnovex.accounting.bean.MemberBasicInfoBean;
 
 import app.ui.binding.BasicInfoBinding;
 import app.util.PreferenceHelper;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
 
@@ -33,11 +33,11 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
 
 		// A sex of "1" picks the male head as both placeholder and error image. Any other value,
 		// including null, picks the female head.
-		c_2.u(this)
-				.q(loginBean.getMember().getPhoneImg())
-				.R("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
-				.h("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
-				.s0(binding.avatar);
+		Glide.with(this)
+				.load(loginBean.getMember().getPhoneImg())
+				.placeholder("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
+				.error("1".equals(loginBean.getMember().getSex()) ? R.drawable.head_males : R.drawable.head_females)
+				.into(binding.avatar);
 		// The tap opens the photo URL from the member read at startup, not a fresh copy.
 		binding.avatarLayout.setOnClickListener(l -> {
 			Intent intent = new Intent(BasicInfoActivity.this, ImageDetailActivity.class);
@@ -51,9 +51,9 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
 		binding.mobileText.setText(basicInfoBean.getMobile() == null ? "" : basicInfoBean.getMobile());
 		// Email comes from the login bean, not from the member record.
 		binding.emailText.setText(loginBean.getEmail() == null ? "" : loginBean.getEmail());
-		f.g.a.i_2.b("basicInfoBean.getCompany() = " + basicInfoBean.getCompany());
+		com.orhanobut.logger.Logger.d("basicInfoBean.getCompany() = " + basicInfoBean.getCompany());
 		binding.companyText.setText(basicInfoBean.getCompany() == null ? "" : basicInfoBean.getCompany());
-		f.g.a.i_2.b("basicInfoBean.getRegionName() = " + basicInfoBean.getRegionName());
+		com.orhanobut.logger.Logger.d("basicInfoBean.getRegionName() = " + basicInfoBean.getRegionName());
 		binding.regionText.setText(basicInfoBean.getRegionName() == null ? "" : basicInfoBean.getRegionName());
 		binding.cellphoneText.setText(basicInfoBean.getCellphone() == null ? "" :  basicInfoBean.getCellphone());
 	}

@@ -39,9 +39,9 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 		// The presenter owns the adapter and fills it. This screen only attaches it.
 		recyclerView.setAdapter(presenter.getCareerAdapter());
 		// Every refresh calls loadCareers with an empty string.
-		refreshLayout.H(layout -> presenter.loadCareers(""));
-		refreshLayout.D(false);
-		refreshLayout.l();
+		refreshLayout.setOnRefreshListener(layout -> presenter.loadCareers(""));
+		refreshLayout.setEnableLoadMore(false);
+		refreshLayout.autoRefresh();
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 
 	@Override
 	public void hideLoading() {
-		refreshLayout.s();
+		refreshLayout.finishRefresh();
 	}
 
 	@Override

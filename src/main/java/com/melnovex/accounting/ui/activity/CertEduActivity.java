@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.MemberEduInfoBean;
 import com.melnovex.accounting.bean.PtEduInfo;
 
 import app.ui.binding.CertEduBinding;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class CertEduActivity extends BaseActivity<CertEduBinding> {
 
@@ -35,11 +35,11 @@ public class CertEduActivity extends BaseActivity<CertEduBinding> {
 			binding.ftDateText.setText(infoBean.getFtEduDdate());
 			// Only the degree file is loaded here. The education file image from the previous
 			// screen is not used.
-			c_2.u(this)
-					.q(infoBean.getFtDegreeFileUrl())
-					.R(R.drawable.cert_placeholder)
-					.h(R.drawable.cert_error)
-					.s0(binding.ftImage);
+			Glide.with(this)
+					.load(infoBean.getFtDegreeFileUrl())
+					.placeholder(R.drawable.cert_placeholder)
+					.error(R.drawable.cert_error)
+					.into(binding.ftImage);
 			binding.ftDetailButton.setVisibility(View.VISIBLE);
 			binding.ftDetailButton.setOnClickListener(l -> {
 				// The detail URL is read at tap time. An empty URL makes the tap do nothing, while
@@ -62,11 +62,11 @@ public class CertEduActivity extends BaseActivity<CertEduBinding> {
 			binding.ptTitleText.setText((TextUtils.isEmpty(infoBean.getPtEducationName()) ? "" : infoBean.getPtEducationName())
 					+ " | " + (TextUtils.isEmpty(infoBean.getPtDegreeName()) ? "" : infoBean.getPtDegreeName()));
 			binding.ptDateText.setText(infoBean.getPtDegreeDate());
-			c_2.u(this)
-					.q(infoBean.getPtDegreeFileUrl())
-					.R(R.drawable.cert_placeholder)
-					.h(R.drawable.cert_error)
-					.s0(binding.ptImage);
+			Glide.with(this)
+					.load(infoBean.getPtDegreeFileUrl())
+					.placeholder(R.drawable.cert_placeholder)
+					.error(R.drawable.cert_error)
+					.into(binding.ptImage);
 			binding.ptDetailButton.setVisibility(View.VISIBLE);
 			binding.ptDetailButton.setOnClickListener(l -> {
 				if (!TextUtils.isEmpty(eduInfo.getPtEducationRestful().getDetailUrl())) {

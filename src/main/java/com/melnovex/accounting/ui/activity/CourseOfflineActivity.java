@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.CourseItemBean;
 import com.melnovex.accounting.bean.DictDetail;
@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Course list screen with a search field, a course-type popup and a school popup. Every filter
- * change ends in refreshLayout.l(), and the callbacks passed to H and G read all four filters when
+ * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
  * they run.
  */
 public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
@@ -89,12 +89,12 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             openCourseDetail((CourseItemBean)item);
         });
 
-        refreshLayout.H(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A null selectedSchool is sent as an empty division id.
             presenter.reloadCourses(binding.inputField.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
-        refreshLayout.G(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadCourses(binding.inputField.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
@@ -112,7 +112,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             @Override
             public void afterTextChanged(Editable editable) {
                 // Runs on every edit, so each keystroke leads to a call with the new text.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -125,7 +125,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             // then reused. The tab lambdas keep the views found during that build.
             if(filterDialog == null){
                 int topMargin = DensityUtils.dp2px(this, 24);
-                f.g.a.i.b("statusBarHeight = " + topMargin);
+                com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
                 int[] location = {0, 0};
                 // The position is measured once, so the popup offset never changes afterwards. For
                 // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
@@ -175,7 +175,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                         if (dictRecycler != null){
                             dictRecycler.setAdapter(dictAdapter);
                         }
-                    refreshLayout.l();
+                    refreshLayout.autoRefresh();
                 });
                 textPublic.setOnClickListener(v1 -> {
                     textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
@@ -201,7 +201,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             detailCode = info.getDetailCode();
                             binding.titleText.setText(info.getDisplayName());
                             filterDialog.cancel();
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -225,7 +225,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             detailCode = info.getDetailCode();
                             binding.titleText.setText(info.getDisplayName());
                             filterDialog.cancel();
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -246,7 +246,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
         });
 
         // First call, made with all filters empty.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -267,17 +267,17 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void showEmpty() {
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void showDialog() {
-        refreshLayout.n();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void dismissDialog() {
-        refreshLayout.F(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 detailCode = info.getDetailCode();
                 binding.titleText.setText(info.getDisplayName());
                 filterDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }else if("COURSETYPE_MAJ".equals(ownerKey)){
             majorList = data.getDetail();
@@ -328,7 +328,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 detailCode = info.getDetailCode();
                 binding.titleText.setText(info.getDisplayName());
                 filterDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }
     }
@@ -346,7 +346,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
-            f.g.a.i.b("statusBarHeight = " + topMargin);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
             binding.contentLayout.getLocationInWindow(location);
             // popup opens right below the filter bar
@@ -371,7 +371,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 // still holds that entry, so its division id is what gets sent.
                 binding.actionText.setText(schoolBean.isAll() ? getString(2131558494) : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }
         schoolDialog.show();

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.CourseItemBean;
 import com.melnovex.accounting.bean.DictDetail;
@@ -90,12 +90,12 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             openCourseDetail((CourseItemBean)item);
         });
 
-        refreshLayout.H(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A null selectedSchool becomes an empty division id.
             presenter.refresh(binding.editText.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
-        refreshLayout.G(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadMore(binding.editText.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
@@ -113,7 +113,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             @Override
             public void afterTextChanged(Editable editable) {
                 // Fires on every edit, so every keystroke triggers a call.
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -126,7 +126,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             // all come from this single build.
             if(filterDialog == null){
                 int topMargin = DensityUtils.dp2px(this, 24);
-                f.g.a.i.b("statusBarHeight = " + topMargin);
+                com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
                 int[] location = {0, 0};
                 // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
                 // (density 3), the offset is 328.
@@ -174,7 +174,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     if (dictRecycler != null){
                         dictRecycler.setAdapter(dictAdapter);
                     }
-                    refreshLayout.l();
+                    refreshLayout.autoRefresh();
                 });
                 textPublic.setOnClickListener(v1 -> {
                     textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
@@ -199,7 +199,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                             detailCode = info.getDetailCode();
                             binding.titleText.setText(info.getDisplayName());
                             filterDialog.cancel();
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -223,7 +223,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                             detailCode = info.getDetailCode();
                             binding.titleText.setText(info.getDisplayName());
                             filterDialog.cancel();
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -248,7 +248,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
         if (startAutoFocus) {
             binding.editText.requestFocus();
         } else {
-            refreshLayout.l();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -269,17 +269,17 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public void showEmpty() {
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void showDialog() {
-        refreshLayout.n();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void dismissDialog() {
-        refreshLayout.F(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 detailCode = info.getDetailCode();
                 binding.titleText.setText(info.getDisplayName());
                 filterDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }else if("COURSETYPE_MAJ".equals(ownerKey)){
             majorList = data.getDetail();
@@ -329,7 +329,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 detailCode = info.getDetailCode();
                 binding.titleText.setText(info.getDisplayName());
                 filterDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }
     }
@@ -347,7 +347,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
-            f.g.a.i.b("statusBarHeight = " + topMargin);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
             binding.contentLayout.getLocationInWindow(location);
             // popup opens right below the filter bar
@@ -373,7 +373,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 binding.subtitleText.setText(schoolBean.isAll() ? getString(2131558495)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
             });
         }
         schoolDialog.show();

@@ -55,8 +55,8 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         recyclerView = binding.divider.findViewById(R.id.recycler_view);
         emptyView = binding.divider.findViewById(R.id.flow_empty_hint);
 
-        refreshLayout.H(refreshLayout -> presenter.refresh());
-        refreshLayout.G(refreshLayout -> presenter.loadNextPage());
+        refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(presenter.getAdapter());
@@ -74,7 +74,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         });
 
         // Runs last, so the listeners and the adapter are already in place when it fires.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -84,17 +84,17 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
 
     @Override
     public void showLoading() {
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.n();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showEmpty() {
-        refreshLayout.F(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override

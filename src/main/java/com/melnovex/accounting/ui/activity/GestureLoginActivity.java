@@ -16,7 +16,7 @@ import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import app.widget.gesture.cell.DefaultGestureCell;
 import app.widget.gesture.cell.GestureCellView;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Unlocks with the stored gesture pattern. A match logs in with userId and the stored gesture
@@ -124,12 +124,12 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
 
             @Override
             public void onCellSelected(int errorCount) {
-                i_2.b("position = " + errorCount);
+                Logger.d("position = " + errorCount);
             }
 
             @Override
             public void onSelectComplete(int[] readCell) {
-                i_2.b("onSelectComplete: " + readCell.toString());
+                Logger.d("onSelectComplete: " + readCell.toString());
             }
 
             // Falls back to password login and finishes, so Back does not return to the lock.

@@ -3,7 +3,7 @@ package com.melnovex.accounting.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.ChangePasswordView;
@@ -11,7 +11,7 @@ import app.ui.binding.ToolbarImagesBinding;
 import app.presenter.GesturePasswordPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Manages whether a gesture pattern exists and whether its trail is drawn.
@@ -45,7 +45,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
             if (prefs.contains("gesturePwd")) {
                 presenter.savePattern();
             } else {
-                i_2.b("set gesture password");
+                Logger.d("set gesture password");
                 startActivity(new Intent(this,
                         ChangeGesturePwdActivity.class));
             }
@@ -57,11 +57,11 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
             if (prefs.getBoolean("gestureTrail", true)) {
                 prefs.putBoolean("gestureTrail", false);
                 binding.forwardButton.setImageResource(2131165400);
-                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this, 2131034209));
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, 2131034209));
             } else {
                 prefs.putBoolean("gestureTrail", true);
                 binding.forwardButton.setImageResource(2131165401);
-                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this, R.color.transparent));
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
             }
         });
     }
@@ -90,21 +90,21 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         // exists.
         if (prefs.contains("gesturePwd")) {
             binding.backButton.setImageResource(2131165401);
-            b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                     R.color.transparent));
             binding.rightPanel.setVisibility(View.VISIBLE);
             if (prefs.getBoolean("gestureTrail", true)) {
                 binding.forwardButton.setImageResource(2131165401);
-                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(),
-                        b.h.b.b_2.b(this, R.color.transparent));
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(),
+                        androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
             } else {
                 binding.forwardButton.setImageResource(2131165400);
-                b.h.c.l.a_2.n(binding.forwardButton.getDrawable(), b.h.b.b_2.b(this,
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                         2131034209));
             }
         } else {
             binding.backButton.setImageResource(2131165400);
-            b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                     2131034209));
             binding.rightPanel.setVisibility(View.GONE);
         }
@@ -117,7 +117,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
     public void finishPage() {
         ToastUtils.show(this, getString(2131558487));
         binding.backButton.setImageResource(2131165400);
-        b.h.c.l.a_2.n(binding.backButton.getDrawable(), b.h.b.b_2.b(this,
+        androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                 2131034209));
         binding.rightPanel.setVisibility(View.GONE);
     }

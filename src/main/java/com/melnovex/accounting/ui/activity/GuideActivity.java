@@ -14,7 +14,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
 import app.util.PreferenceHelper;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +30,13 @@ public class GuideActivity extends BaseActivity {
      @Override
      public void onCreate(Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
-         i_2.b("GuideActivity onCreate");
+         Logger.d("GuideActivity onCreate");
      }
 
      @Override
      public void onDestroy() {
          super.onDestroy();
-         i_2.b("GuideActivity onDestroy");
+         Logger.d("GuideActivity onDestroy");
      }
 
      @Override
@@ -68,35 +68,35 @@ public class GuideActivity extends BaseActivity {
          imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          pageViews.add(imageView3);
 
-         b.y.a.a_2 mAdapter = new b.y.a.a_2() {
+         androidx.viewpager.widget.PagerAdapter mAdapter = new androidx.viewpager.widget.PagerAdapter() {
              @Override
-             public int d() {
+             public int getCount() {
                  return pageViews.size();
              }
 
              @Override
-             public boolean i(View arg0, Object arg1) {
+             public boolean isViewFromObject(View arg0, Object arg1) {
                  // Each page's object is its own view, so identity comparison matches a view to
                  // its page.
                  return arg0 == arg1;
              }
 
              @Override
-             public void a(ViewGroup container, int position, Object
+             public void destroyItem(ViewGroup container, int position, Object
                              object) {
                  // Removes exactly the view that h adds for the same position.
                  container.removeView(pageViews.get(position));
              }
 
              @Override
-             public Object h(ViewGroup container, int position) {
+             public Object instantiateItem(ViewGroup container, int position) {
                  container.addView(pageViews.get(position));
                  return pageViews.get(position);
              }
          };
          ViewPager mViewPager = findViewById(R.id.view_pager);
          mViewPager.setAdapter(mAdapter);
-         mViewPager.c(new ViewPager.j_2() {
+         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
              @Override
              public void onPageScrollStateChanged(int arg0) {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.y.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
@@ -23,7 +23,7 @@ import app.contract.MainView;
 import app.ui.binding.EditPagerBinding;
 import app.presenter.NoticePresenter;
 import app.util.ToastUtils;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,45 +126,45 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         presenter.getFifthAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
         presenter.getSearchAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
 
-        refreshLayoutOne.H(t -> {
+        refreshLayoutOne.setOnRefreshListener(t -> {
             presenter.refreshFirst();
         });
-        refreshLayoutOne.G(t -> {
+        refreshLayoutOne.setOnLoadMoreListener(t -> {
             presenter.loadMoreFirst();
         });
 
-        refreshLayoutTwo.H(t -> {
+        refreshLayoutTwo.setOnRefreshListener(t -> {
             presenter.refreshSecond();
         });
-        refreshLayoutTwo.G(t -> {
+        refreshLayoutTwo.setOnLoadMoreListener(t -> {
             presenter.loadMoreSecond();
         });
 
-        refreshLayoutThree.H(t -> {
+        refreshLayoutThree.setOnRefreshListener(t -> {
             presenter.refreshThird();
         });
-        refreshLayoutThree.G(t -> {
+        refreshLayoutThree.setOnLoadMoreListener(t -> {
             presenter.loadMoreThird();
         });
 
-        refreshLayoutFour.H(t -> {
+        refreshLayoutFour.setOnRefreshListener(t -> {
             presenter.refreshFourth();
         });
-        refreshLayoutFour.G(t -> {
+        refreshLayoutFour.setOnLoadMoreListener(t -> {
             presenter.loadMoreFourth();
         });
 
-        refreshLayoutFive.H(t -> {
+        refreshLayoutFive.setOnRefreshListener(t -> {
             presenter.refreshFifth();
         });
-        refreshLayoutFive.G(t -> {
+        refreshLayoutFive.setOnLoadMoreListener(t -> {
             presenter.loadMoreFifth();
         });
 
-        searchRefreshLayout.E(false);
+        searchRefreshLayout.setEnableRefresh(false);
         // Load-more reads the search box again on every call, so it pages whatever text is typed
         // at that moment.
-        searchRefreshLayout.G(t -> {
+        searchRefreshLayout.setOnLoadMoreListener(t -> {
             presenter.searchLoadMore(binding.searchInput.getText().toString());
         });
 
@@ -178,22 +178,22 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         pageViews.add(pageFiveFrame);
 
         // 创建适配器
-        a_2 adapter = new a_2() {
+        PagerAdapter adapter = new PagerAdapter() {
             @Override
-            public int d() {
+            public int getCount() {
                 // The count comes from pageViews, so adding a page also means extending the title
                 // switch and loadPageIfNeeded.
                 return pageViews.size();
             }
 
             @Override
-            public boolean i(View view, Object obj) {
+            public boolean isViewFromObject(View view, Object obj) {
                 // An identity check is enough because h returns the page View itself as the key.
                 return view == obj;
             }
 
             @Override
-            public Object h(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 // Pages are built once in initView. h and a only attach and detach the same View
                 // objects, so a page is never rebuilt.
                 container.addView(pageViews.get(position));
@@ -201,12 +201,12 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object obj) {
+            public void destroyItem(ViewGroup container, int position, Object obj) {
                 container.removeView(pageViews.get(position));
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 // Position 0 and any index outside 0–4 fall back to the first page title.
                 switch (position) {
                     case 0:
@@ -227,7 +227,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // 设置 ViewPager 监听器
-        binding.viewPager.c(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -249,23 +249,23 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         int firstTab = getIntent().getIntExtra("init_index", 0);
         binding.viewPager.setCurrentItem(firstTab);
         if (firstTab == 1) {
-            refreshLayoutTwo.l();
+            refreshLayoutTwo.autoRefresh();
         } else if (firstTab == 2) {
-            refreshLayoutThree.l();
+            refreshLayoutThree.autoRefresh();
         } else if (firstTab == 3) {
-            refreshLayoutFour.l();
+            refreshLayoutFour.autoRefresh();
         } else if (firstTab == 4) {
-            refreshLayoutFive.l();
+            refreshLayoutFive.autoRefresh();
         } else {
-            refreshLayoutOne.l();
+            refreshLayoutOne.autoRefresh();
         }
 
         binding.searchButton.setOnClickListener(t -> {
-            i_2.b("switch to search");
+            Logger.d("switch to search");
             binding.searchBar.setVisibility(View.VISIBLE);
         });
         binding.cancelSearchButton.setOnClickListener(t -> {
-            i_2.b("quit search");
+            Logger.d("quit search");
             // Clearing the text first fires afterTextChanged with an empty string, and that call
             // returns without searching.
             binding.searchInput.setText("");
@@ -285,7 +285,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
                 // Empty input never reaches searchRefresh, so deleting the whole query leaves the
                 // last results on screen.
                 if (TextUtils.isEmpty(editable.toString())) {
-                    i_2.b("no search keyword, return");
+                    Logger.d("no search keyword, return");
                     return;
                 }
                 // Every non-empty edit starts a new search, which means one search per keystroke.
@@ -306,14 +306,14 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void showContent() {
-        refreshLayoutOne.F(true);
+        refreshLayoutOne.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
     @Override
     public void showEmpty() {
         // From here on page four counts as loaded, so selecting its tab again does not call l().
-        refreshLayoutFour.s();
+        refreshLayoutFour.finishRefresh();
         fourRefreshed = true;
     }
 
@@ -325,32 +325,32 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showLoading() {
         // Marks page three as loaded for loadPageIfNeeded.
-        refreshLayoutThree.s();
+        refreshLayoutThree.finishRefresh();
         threeRefreshed = true;
     }
 
     @Override
     public void showNetworkError() {
-        refreshLayoutFour.F(true);
+        refreshLayoutFour.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
     @Override
     public void dismissUpdate() {
         // Marks page one as loaded for loadPageIfNeeded.
-        refreshLayoutOne.s();
+        refreshLayoutOne.finishRefresh();
         oneRefreshed = true;
     }
 
     @Override
     public void showHomePage() {
-        refreshLayoutTwo.n();
+        refreshLayoutTwo.finishLoadMore();
     }
 
     @Override
     public void showCourseTab() {
         // Marks page two as loaded for loadPageIfNeeded.
-        refreshLayoutTwo.s();
+        refreshLayoutTwo.finishRefresh();
         twoRefreshed = true;
     }
 
@@ -366,7 +366,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void showMineTab() {
-        refreshLayoutFive.F(true);
+        refreshLayoutFive.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
@@ -383,13 +383,13 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showFavorite() {
         // Marks page five as loaded for loadPageIfNeeded.
-        refreshLayoutFive.s();
+        refreshLayoutFive.finishRefresh();
         fiveRefreshed = true;
     }
 
     @Override
     public void showDownload() {
-        refreshLayoutThree.F(true);
+        refreshLayoutThree.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
@@ -405,7 +405,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void showWelcome() {
-        refreshLayoutTwo.F(true);
+        refreshLayoutTwo.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
@@ -421,17 +421,17 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void showNotice() {
-        refreshLayoutFour.n();
+        refreshLayoutFour.finishLoadMore();
     }
 
     @Override
     public void showMenu() {
-        refreshLayoutThree.n();
+        refreshLayoutThree.finishLoadMore();
     }
 
     @Override
     public void hideMenu() {
-        searchRefreshLayout.n();
+        searchRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -446,12 +446,12 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void setTabSelected() {
-        searchRefreshLayout.F(true);
+        searchRefreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void showProfile() {
-        refreshLayoutOne.n();
+        refreshLayoutOne.finishLoadMore();
     }
 
     @Override
@@ -466,7 +466,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void refreshHome() {
-        refreshLayoutFive.n();
+        refreshLayoutFive.finishLoadMore();
     }
 
     public final void openNoticeDetail(NoticeItemBean info) {
@@ -495,27 +495,27 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         switch (pageIndex) {
             case 4:
                 if (!fiveRefreshed) {
-                    refreshLayoutFive.l();
+                    refreshLayoutFive.autoRefresh();
                 }
                 break;
             case 3:
                 if (!fourRefreshed) {
-                    refreshLayoutFour.l();
+                    refreshLayoutFour.autoRefresh();
                 }
                 break;
             case 2:
                 if (!threeRefreshed) {
-                    refreshLayoutThree.l();
+                    refreshLayoutThree.autoRefresh();
                 }
                 break;
             case 1:
                 if (!twoRefreshed) {
-                    refreshLayoutTwo.l();
+                    refreshLayoutTwo.autoRefresh();
                 }
                 break;
             default:
                 if (!oneRefreshed) {
-                    refreshLayoutOne.l();
+                    refreshLayoutOne.autoRefresh();
                 }
         }
     }

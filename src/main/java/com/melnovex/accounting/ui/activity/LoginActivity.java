@@ -10,13 +10,13 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import app.contract.ResumeView;
 import app.ui.binding.EditFieldsBinding;
@@ -28,7 +28,7 @@ import app.util.LinkSpanUtils;
 import app.util.PermissionHelper;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
@@ -80,21 +80,21 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
         // The two row listeners give the same four views opposite colours and swap rowOne and
         // rowTwo, so change both together.
         binding.rowThree.setOnClickListener(t -> {
-            i_2.b("LoginActivity change login type to ACCOUNT");
-            binding.labelTwo.setTextColor(b_2.b(this, R.color.transparent));
-            binding.separatorOne.setBackgroundColor(b_2.b(this, R.color.transparent));
-            binding.labelThree.setTextColor(b_2.b(this, R.color.c_1));
-            binding.separatorTwo.setBackgroundColor(b_2.b(this, 2131034289));
+            Logger.d("LoginActivity change login type to ACCOUNT");
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
             binding.rowOne.setVisibility(View.VISIBLE);
             binding.rowTwo.setVisibility(View.GONE);
             loginType = 1;
         });
         binding.rowFour.setOnClickListener(t -> {
-            i_2.b("LoginActivity change login type to PHONE SMS CODE");
-            binding.labelTwo.setTextColor(b_2.b(this, R.color.c_1));
-            binding.separatorOne.setBackgroundColor(b_2.b(this, 2131034289));
-            binding.labelThree.setTextColor(b_2.b(this, R.color.transparent));
-            binding.separatorTwo.setBackgroundColor(b_2.b(this, R.color.transparent));
+            Logger.d("LoginActivity change login type to PHONE SMS CODE");
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
             binding.rowOne.setVisibility(View.GONE);
             binding.rowTwo.setVisibility(View.VISIBLE);
             loginType = 2;
@@ -114,7 +114,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
             presenter.requestSmsCode(binding.phoneInput.getText().toString());
         });
         binding.labelOne.setOnClickListener(t -> {
-            i_2.b("go to forget password");
+            Logger.d("go to forget password");
             startActivity(new Intent(this, ForgetPwdActivity.class));
         });
 
@@ -123,7 +123,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
         if (PreferenceHelper.getInstance(this).contains("last_account")) {
             String lastAccount = PreferenceHelper.getInstance(this).getString("last_account");
             int lastLoginType = Integer.parseInt(PreferenceHelper.getInstance(this).getString("last_login_type"));
-            i_2.b("lastAccount = " + lastAccount + ", lastLoginType = " + lastLoginType);
+            Logger.d("lastAccount = " + lastAccount + ", lastLoginType = " + lastLoginType);
             // Only types 1 and 2 refill a field. Any other value leaves both fields empty.
             if (lastLoginType == 1) {
                 binding.addressInput.setText(lastAccount);
@@ -184,18 +184,18 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        i_2.b("onNewIntent");
+        Logger.d("onNewIntent");
         // The WeChat result arrives as a "code" extra. It is sent as the account with an empty
         // password and type 3. A missing or empty code is ignored.
         String code = intent.getStringExtra("code");
         if (!TextUtils.isEmpty(code)) {
-            i_2.b("onNewIntent code = " + code + ", login by weixin");
+            Logger.d("onNewIntent code = " + code + ", login by weixin");
             presenter.login(code, "", 3);
         }
     }
 
     public final void registerWeChat() {
-        i_2.b("regToWx");
+        Logger.d("regToWx");
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
      * 用户点击登录按钮
      */
     public void doLogin(View view) {
-        i_2.b("doLogin");
+        Logger.d("doLogin");
 
         String userName;
         String userPassword;

@@ -42,10 +42,10 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
         historyList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         historyList.setAdapter(presenter.getAdapter());
 
-        refreshLayout.H(t -> presenter.refresh());
-        refreshLayout.G(t -> presenter.loadMore());
+        refreshLayout.setOnRefreshListener(t -> presenter.refresh());
+        refreshLayout.setOnLoadMoreListener(t -> presenter.loadMore());
         // l() is called once, only after both lambdas have been passed to H and G.
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public void showLoading() {
-        refreshLayout.n();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public void hideLoading() {
-        refreshLayout.F(true);
+        refreshLayout.setNoMoreData(true);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public void refreshProfile() {
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
     }
 }

@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import b.l.a.h_2;
-import b.l.a.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
@@ -26,10 +26,10 @@ import app.util.ApiUrls;
 import app.util.PermissionHelper;
 import app.util.PreferenceHelper;
 import app.util.PushManager;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBindingBase> implements EmptyView {
-    private h_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private int currentTab = 0;
 
     private NoticeFragment homeFragment = null;
@@ -43,7 +43,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     private boolean checkLogin() {
         if (AccountingApplication.token == null) {
-            i_2.b("need login");
+            Logger.d("need login");
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -53,64 +53,64 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         return true;
     }
 
-    private void hideAllFragments(m transaction) {
+    private void hideAllFragments(FragmentTransaction transaction) {
         if (homeFragment != null)
-            transaction.j(homeFragment);
+            transaction.hide(homeFragment);
 
         if (examFragment != null)
-            transaction.j(examFragment);
+            transaction.hide(examFragment);
 
         if (mineFragment != null)
-            transaction.j(mineFragment);
+            transaction.hide(mineFragment);
 
         if (discoverFragment != null)
-            transaction.j(discoverFragment);
+            transaction.hide(discoverFragment);
 
         if (reportFragment != null)
-            transaction.j(reportFragment);
+            transaction.hide(reportFragment);
 
         if (settingsFragment != null)
-            transaction.j(settingsFragment);
+            transaction.hide(settingsFragment);
     }
 
     public void switchTab(int index) {
         binding.setPosition(index);
         switch (index) {
             case 0:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165351));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165351));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
                 break;
             case 1:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165344));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165344));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
                 break;
             case 2:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165336));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165336));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
                 break;
             case 3:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165393));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165393));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
                 break;
             case 4:
                 if (checkLogin()) {
-                    ((MainBindingBase)binding).homeIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165350));
-                    ((MainBindingBase)binding).searchIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165343));
-                    ((MainBindingBase)binding).shareIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165391));
-                    ((MainBindingBase)binding).navIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165332));
-                    ((MainBindingBase)binding).menuIcon.setImageDrawable(b.h.b.b_2.d(this, 2131165366));
+                    ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
+                    ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
+                    ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
+                    ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
+                    ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165366));
                     break;
                 } else {
                     return;
@@ -120,22 +120,22 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
     }
 
     private void showFragment(int index) {
-        m transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideAllFragments(transaction);
 
         switch (index) {
             case 0:
                 if (homeFragment == null)
-                    transaction.b(R.id.root, homeFragment = new NoticeFragment());
+                    transaction.add(R.id.root, homeFragment = new NoticeFragment());
                 else
-                    transaction.l(homeFragment);
+                    transaction.show(homeFragment);
                 break;
             case 1:
                 Log.d("MainActivity", "考试专区");
                 if (examFragment == null)
-                    transaction.b(R.id.root, examFragment = new WebViewFragment());
+                    transaction.add(R.id.root, examFragment = new WebViewFragment());
                 else
-                    transaction.l(examFragment);
+                    transaction.show(examFragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("intent_key_default_title_text", getString(2131558785));
                 bundle.putString("intent_key_default_url", ApiUrls.examAreaUrl);
@@ -144,24 +144,24 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
                 break;
             case 2:
                 if (reportFragment == null)
-                    transaction.b(R.id.root, reportFragment = new CourseFragment());
+                    transaction.add(R.id.root, reportFragment = new CourseFragment());
                 else
-                    transaction.l(reportFragment);
+                    transaction.show(reportFragment);
                 break;
             case 3:
                 if (discoverFragment == null)
-                    transaction.b(R.id.root, discoverFragment = new ServiceFragment());
+                    transaction.add(R.id.root, discoverFragment = new ServiceFragment());
                 else
-                    transaction.l(discoverFragment);
+                    transaction.show(discoverFragment);
                 break;
             case 4:
                 if (settingsFragment == null)
-                    transaction.b(R.id.root, settingsFragment = new ProfileFragment());
+                    transaction.add(R.id.root, settingsFragment = new ProfileFragment());
                 else
-                    transaction.l(settingsFragment);
+                    transaction.show(settingsFragment);
                 break;
         }
-        transaction.e();
+        transaction.commit();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         presenter.attachView(this);
 
         PermissionHelper.requestMissingPermissions(this);
-        fragmentManager = u2();
+        fragmentManager = getSupportFragmentManager();
         binding.setActivity(this);
 
         switchTab(currentTab);
@@ -241,6 +241,6 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
     @Override
     public void onResume() {
         super.onResume();
-        i_2.b("onResume");
+        Logger.d("onResume");
     }
 }

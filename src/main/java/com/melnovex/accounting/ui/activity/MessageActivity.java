@@ -68,40 +68,40 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
         presenter.getFirstAdapter().setOnItemClickListener((view, position, data) -> openDetail((MessageBean) data));
         presenter.getSecondAdapter().setOnItemClickListener((view, position, data) -> openDetail((MessageBean) data));
 
-        firstRefreshLayout.H(refreshLayout -> presenter.refreshFirst());
-        firstRefreshLayout.G(refreshLayout -> presenter.loadMoreFirst());
+        firstRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshFirst());
+        firstRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreFirst());
 
-        secondRefreshLayout.H(refreshLayout -> presenter.refreshSecond());
-        secondRefreshLayout.G(refreshLayout -> presenter.loadMoreSecond());
+        secondRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshSecond());
+        secondRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreSecond());
 
         pageViews = new ArrayList<>();
         pageViews.add(firstPageView);
         pageViews.add(secondPageView);
 
-        b.y.a.a_2 pagerAdapter = new b.y.a.a_2() {
+        androidx.viewpager.widget.PagerAdapter pagerAdapter = new androidx.viewpager.widget.PagerAdapter() {
             @Override
-            public int d() {
+            public int getCount() {
                 return pageViews.size();
             }
 
             @Override
-            public boolean i(View view, Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 return view == object;
             }
 
             @Override
-            public Object h(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(pageViews.get(position));
                 return pageViews.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView(pageViews.get(position));
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 if (position == 1)
                     return getString(2131558621);
                 else
@@ -113,7 +113,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
         binding.tabLayout.setupWithViewPager(binding.pager);
 
-        binding.pager.c(new ViewPager.j_2() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -123,11 +123,11 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
             public void onPageSelected(int position) {
                 if (position == 1) {
                     if (!secondLoaded) {
-                        secondRefreshLayout.l();
+                        secondRefreshLayout.autoRefresh();
                     }
                 } else {
                     if (!firstLoaded) {
-                        firstRefreshLayout.l();
+                        firstRefreshLayout.autoRefresh();
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     private void openDetail(MessageBean message) {
-        f.g.a.i_2.b("switchToDetailUrl, title = " + message.getTitle());
+        com.orhanobut.logger.Logger.d("switchToDetailUrl, title = " + message.getTitle());
         Intent intent = new Intent(this, CommonWebActivity.class);
         intent.putExtra("title", "消息详情");
         intent.putExtra("url", message.getDetailURL());
@@ -151,19 +151,19 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     public void onResume() {
         super.onResume();
         if (binding.pager.getCurrentItem() == 0) {
-            firstRefreshLayout.l();
+            firstRefreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void showSubmitting() {
-        firstRefreshLayout.s();
+        firstRefreshLayout.finishRefresh();
         firstLoaded = true;
     }
 
     @Override
     public void showUploadError() {
-        firstRefreshLayout.n();
+        firstRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -173,13 +173,13 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void showUploadSuccess() {
-        secondRefreshLayout.s();
+        secondRefreshLayout.finishRefresh();
         secondLoaded = true;
     }
 
     @Override
     public void showEmpty() {
-        secondRefreshLayout.n();
+        secondRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void hideLoading() {
-        firstRefreshLayout.F(true);
+        firstRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
@@ -215,7 +215,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void hideLoadingMore() {
-        secondRefreshLayout.F(true);
+        secondRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 }

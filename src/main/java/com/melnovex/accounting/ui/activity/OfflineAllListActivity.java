@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.DictDetail;
 import com.melnovex.accounting.bean.DictInfo;
@@ -32,9 +32,9 @@ import app.exam.adapter.DictAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
-import f.h.a.a.a.i_2;
-import f.h.a.a.g.b_2;
-import f.h.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         presenter = new OfflinePlanPresenter();
         presenter.attachView(this);
         initToolbar(binding.toolbar, "线下面授计划");
-        binding.refreshLayout.H(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 0 holds older plans and page 1 holds newer ones. This must stay in line
                 // with getPageTitle and the adapter order in pageViews.
                 if (binding.viewPager.getCurrentItem() == 0) {
@@ -84,9 +84,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                 presenter.refreshNewerPlans(binding.searchInput.getText().toString(), selectedDictCode, selectedRegion == null ? "" : selectedRegion.getCode(), "");
             }
         });
-        binding.refreshLayout.G(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (binding.viewPager.getCurrentItem() == 0) {
                     presenter.loadOlderPlans(binding.searchInput.getText().toString(), selectedDictCode, selectedRegion == null ? "" : selectedRegion.getCode(), "");
                     return;
@@ -158,7 +158,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
             @Override
             public void onPageSelected(int position) {
-                binding.refreshLayout.l();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -180,7 +180,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
             @Override
             public void afterTextChanged(Editable editable) {
                 // This runs on every edit, the same call used on page change and filter change.
-                binding.refreshLayout.l();
+                binding.refreshLayout.autoRefresh();
             }
         });
         // The request code 10001 matches the resultCode check in onActivityResult.
@@ -199,18 +199,18 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         if (getIntent().getBooleanExtra("enter_search", false)) {
             binding.searchInput.requestFocus();
         } else {
-            binding.refreshLayout.l();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void hideLoading() {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishPage() {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
             // The status bar is taken as a fixed 24 dp, not measured. For example, if this returns
             // 72 and the pager's top in the window is 400, the popup is placed at 328.
             int statusBarHeight = DensityUtils.dipToPx(this, 24.0F);
-            f.g.a.i_2.b("statusBarHeight = " + statusBarHeight);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] viewPager = new int[2];
             binding.viewPager.getLocationInWindow(viewPager);//获取在当前窗口内的绝对坐标
             int top = viewPager[1];
@@ -288,7 +288,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                         selectedDictCode = code;
                     }
                     regionPopup.cancel();
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.autoRefresh();
                 }
             });
         }
@@ -307,22 +307,22 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void hideDialog() {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void showDeleteDialog() {
-        binding.refreshLayout.F(true);
+        binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void showSchoolPicker() {
-        binding.refreshLayout.F(true);
+        binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void showSaveSuccess() {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -353,7 +353,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                     } else {
                         binding.subtitleText.setText(selectedRegion.getName());
                     }
-                    binding.refreshLayout.l();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }

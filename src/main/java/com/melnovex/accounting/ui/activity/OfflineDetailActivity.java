@@ -24,7 +24,7 @@ import app.util.ApiUrls;
 import app.util.DateUtils;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Detail page for one offline plan. The int extra "mode" decides both how the plan is reloaded and
@@ -59,11 +59,11 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         presenter = new OfflineCoursePresenter();
         presenter.attachView(this);
         initToolbar(binding.toolbar, "面授计划详情");
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.E(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
 
         // reload depends on how the page was opened: 1 = current plan, 3 = plan by plan id, else plan by id
-        binding.refreshLayout.H(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             switch (mode){
                 case 1:
                     presenter.loadCurrentPlan();
@@ -100,7 +100,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         // plan.
         readIntentMode();
 
-        binding.refreshLayout.l();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -109,7 +109,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
      */
     public final boolean checkLogin(){
         if(AccountingApplication.token == null){
-            f.g.a.i_2.b("need login");
+            com.orhanobut.logger.Logger.d("need login");
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -161,7 +161,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
 
     @Override
     public void showMessage(String message) {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
         showTipDialog(message, false, false);
     }
 
@@ -181,13 +181,13 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
      */
     @Override
     public void showPlanDetail(OfflinePlanDetail detail) {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
         planDetail = detail;
         if(detail == null) return;
 
         OfflinePlanBean offlinePlan = detail.getPlan();
         if(offlinePlan != null){
-            c_2.u(this).q(offlinePlan.getPhotoFileUrl()).R(2131492870).h(2131492870).s0(binding.iconView);
+            Glide.with(this).load(offlinePlan.getPhotoFileUrl()).placeholder(2131492870).error(2131492870).into(binding.iconView);
             // Shows "免费" only when the price is exactly 0.0. Otherwise the double is concatenated
             // as is, so 30 shows "¥30.0".
             binding.totalText.setText(offlinePlan.getPrice() == 0.0 ? "免费" : "¥" + offlinePlan.getPrice());

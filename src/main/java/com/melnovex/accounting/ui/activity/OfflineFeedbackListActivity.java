@@ -102,27 +102,27 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
         presenter.historyAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
         presenter.reviewAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
 
-        firstRefresh.H(refreshLayout -> {
+        firstRefresh.setOnRefreshListener(refreshLayout -> {
             presenter.refreshFeedback();
         });
 
-        firstRefresh.G(refreshLayout -> {
+        firstRefresh.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadNextFeedbackPage();
         });
 
-        secondRefresh.H(refreshLayout -> {
+        secondRefresh.setOnRefreshListener(refreshLayout -> {
             presenter.refreshHistory();
         });
 
-        secondRefresh.G(refreshLayout -> {
+        secondRefresh.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadNextHistoryPage();
         });
 
-        thirdRefresh.H(refreshLayout -> {
+        thirdRefresh.setOnRefreshListener(refreshLayout -> {
             presenter.refreshReview();
         });
 
-        thirdRefresh.G(refreshLayout -> {
+        thirdRefresh.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadNextReviewPage();
         });
 
@@ -176,7 +176,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Only page selection acts. The first tab is refreshed directly below, because ViewPager
         // does not report selection of its initial page.
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -192,7 +192,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
         });
 
 
-        firstRefresh.l();
+        firstRefresh.autoRefresh();
     }
 
     public final void openCourseWeb(OfflineCourseFeedbackBean bean){
@@ -219,15 +219,15 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     public final void loadPageIfNeeded(int position){
         switch (position){
             case 1:
-            if(! secondLoaded) secondRefresh.l();
+            if(! secondLoaded) secondRefresh.autoRefresh();
             break;
 
             case 2:
-            if(! thirdLoaded) thirdRefresh.l();
+            if(! thirdLoaded) thirdRefresh.autoRefresh();
             break;
 
             default:
-            if(! firstLoaded) firstRefresh.l();
+            if(! firstLoaded) firstRefresh.autoRefresh();
         }
     }
 
@@ -238,17 +238,17 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
      */
     @Override
     public void showTip() {
-        secondRefresh.s();
+        secondRefresh.finishRefresh();
     }
 
     @Override
     public void showContent() {
-        thirdRefresh.n();
+        thirdRefresh.finishLoadMore();
     }
 
     @Override
     public void showEmpty() {
-        thirdRefresh.s();
+        thirdRefresh.finishRefresh();
     }
 
     @Override
@@ -258,30 +258,30 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
 
     @Override
     public void showDialog() {
-        thirdRefresh.F(true);
+        thirdRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
     @Override
     public void dismissDialog() {
-        secondRefresh.n();
+        secondRefresh.finishLoadMore();
     }
 
     @Override
     public void showInput() {
-        secondRefresh.F(true);
+        secondRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
     @Override
     public void showLoading() {
-        firstRefresh.F(true);
+        firstRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(2131558596));
     }
 
     @Override
     public void hideLoading() {
-        firstRefresh.s();
+        firstRefresh.finishRefresh();
     }
 
     /**
@@ -317,6 +317,6 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
 
     @Override
     public void onSave() {
-        firstRefresh.n();
+        firstRefresh.finishLoadMore();
     }
 }

@@ -10,7 +10,7 @@ import app.ui.binding.ButtonFormBinding;
 import app.contract.ModifyView;
 import app.presenter.OfflineEnrollPresenter;
 import app.util.ToastUtils;
-import f.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 课程评价
@@ -37,7 +37,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
         presenter.attachView(this);
         initToolbar(binding.toolbar, "评价晒单");
         feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
-        c_2.u(this).q(feedbackBean.getPhotoFileUrl()).R(2131492870).h(2131492870).s0(binding.clearButton);
+        Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(2131492870).error(2131492870).into(binding.clearButton);
         // Each handler gives the tapped icon and the ones before it the second image and the rest
         // the first. eyeIcon resets all four.
         binding.eyeIcon.setOnClickListener((View view) -> {

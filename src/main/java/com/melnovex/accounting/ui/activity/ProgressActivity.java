@@ -18,7 +18,7 @@ import app.contract.UserCenterView;
 import app.presenter.ProgressPresenter;
 import app.ui.binding.TabPagerBindingBase;
 import app.util.ToastUtils;
-import b.y.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,24 +76,24 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
             openDetail((ProgressBean) t);
         });
 
-        refreshOne.H(refreshLayout -> {
+        refreshOne.setOnRefreshListener(refreshLayout -> {
             presenter.refreshProgress();
         });
-        refreshOne.G(refreshLayout -> {
+        refreshOne.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadProgressPage();
         });
 
-        refreshTwo.H(refreshLayout -> {
+        refreshTwo.setOnRefreshListener(refreshLayout -> {
             presenter.refreshFinished();
         });
-        refreshTwo.G(refreshLayout -> {
+        refreshTwo.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadFinishedPage();
         });
 
-        refreshThree.H(refreshLayout -> {
+        refreshThree.setOnRefreshListener(refreshLayout -> {
             presenter.refreshUnfinished();
         });
-        refreshThree.G(refreshLayout -> {
+        refreshThree.setOnLoadMoreListener(refreshLayout -> {
             presenter.loadUnfinishedPage();
         });
 
@@ -102,24 +102,24 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         pageViews.add(pageViewTwo);
         pageViews.add(pageViewThree);
 
-        a_2 mAdapter = new a_2() {
+        PagerAdapter mAdapter = new PagerAdapter() {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView(pageViews.get(position));
             }
 
             @Override
-            public boolean i(View view, Object object) {
+            public boolean isViewFromObject(View view, Object object) {
                 return view == object;
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return pageViews.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 switch (position) {
                     case 0:
                     default:
@@ -132,7 +132,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
             }
 
             @Override
-            public Object h(ViewGroup container, int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(pageViews.get(position));
                 return pageViews.get(position);
             }
@@ -141,7 +141,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -158,7 +158,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
             }
         });
 
-        refreshOne.l();
+        refreshOne.autoRefresh();
     }
 
     public final void openDetail(ProgressBean t) {
@@ -173,17 +173,17 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
             case 0:
             default:
                 if (!firstPageLoaded) {
-                    refreshOne.l();
+                    refreshOne.autoRefresh();
                 }
                 break;
             case 1:
                 if (!secondPageLoaded) {
-                    refreshTwo.l();
+                    refreshTwo.autoRefresh();
                 }
                 break;
             case 2:
                 if (!thirdPageLoaded) {
-                    refreshThree.l();
+                    refreshThree.autoRefresh();
                 }
                 break;
         }
@@ -191,50 +191,50 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
 
     @Override
     public void onLogoutConfirm() {
-        refreshThree.s();
+        refreshThree.finishRefresh();
     }
 
     @Override
     public void showLoading() {
-        refreshOne.n();
+        refreshOne.finishLoadMore();
     }
 
     @Override
     public void hideLoading() {
-        refreshOne.s();
+        refreshOne.finishRefresh();
     }
 
     @Override
     public void showUserInfo() {
-        refreshThree.n();
+        refreshThree.finishLoadMore();
     }
 
     @Override
     public void showLogout() {
-        refreshOne.F(true);
+        refreshOne.setNoMoreData(true);
         ToastUtils.showToast(this, getString(R.string.empty_data));
     }
 
     @Override
     public void showBanner() {
-        refreshThree.F(true);
+        refreshThree.setNoMoreData(true);
         ToastUtils.showToast(this, getString(R.string.empty_data));
     }
 
     @Override
     public void refreshCount() {
-        refreshTwo.F(true);
+        refreshTwo.setNoMoreData(true);
         ToastUtils.showToast(this, getString(R.string.empty_data));
     }
 
     @Override
     public void showEditDialog() {
-        refreshTwo.n();
+        refreshTwo.finishLoadMore();
     }
 
     @Override
     public void hideEditDialog() {
-        refreshTwo.s();
+        refreshTwo.finishRefresh();
     }
 
     @Override

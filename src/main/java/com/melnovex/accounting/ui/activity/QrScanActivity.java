@@ -16,7 +16,7 @@ import e.a.a.a.f_2;
 import app.ui.binding.ScannerBindingBase;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
-import f.g.a.i_2;
+import com.orhanobut.logger.Logger;
 
 public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
 
@@ -47,7 +47,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
 
             @Override
             public void b(String result) {
-                i_2.b("onScanQRCodeSuccess, result = " + result);
+                Logger.d("onScanQRCodeSuccess, result = " + result);
                 finishScan();
                 if (!TextUtils.isEmpty(result)) {
                     Intent intent = new Intent(QrScanActivity.this, CommonWebActivity.class);
@@ -81,7 +81,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
             for (int i = 0; i < permissions.length; i++) {
                 if (permissions[i].equals(Manifest.permission.CAMERA)) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        i_2.b("camera permission granted");
+                        Logger.d("camera permission granted");
                         binding.scannerView.u();
                         binding.scannerView.y();
                         return;

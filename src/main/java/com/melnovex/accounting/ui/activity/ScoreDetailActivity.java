@@ -17,7 +17,7 @@ import app.presenter.ScorePresenter;
 import app.ui.binding.MainPageBinding;
 import app.util.DateUtils;
 import app.util.ToastUtils;
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPageBinding> implements ScoreView {
     public RecyclerView courseList;
@@ -35,7 +35,7 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         presenter.attachView(this);
 
         binding.refreshLayout.setColorSchemeColors(
-                b_2.b(this, R.color.transparent)
+                ContextCompat.getColor(this, R.color.transparent)
         );
         binding.refreshLayout.setOnRefreshListener(() -> {
             presenter.loadScore(courseId);
@@ -58,53 +58,53 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         });
 
         binding.rowOne.setOnClickListener(v -> {
-            binding.statusView.setTextColor(b_2.b(this, R.color.transparent));
-            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.transparent));
-            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             courseId = binding.statusView.getText().toString();
             presenter.loadScore(courseId);
         });
 
         binding.rowTwo.setOnClickListener(v -> {
-            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.timeView.setTextColor(b_2.b(this, R.color.transparent));
-            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.transparent));
-            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             courseId = binding.timeView.getText().toString();
             presenter.loadScore(courseId);
         });
 
         binding.rowThree.setOnClickListener(v -> {
-            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.countView.setTextColor(b_2.b(this, R.color.transparent));
-            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.transparent));
-            binding.footerView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.border_big));
+            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             courseId = binding.countView.getText().toString();
             presenter.loadScore(courseId);
         });
 
         binding.rowFour.setOnClickListener(v -> {
-            binding.statusView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.timeView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.countView.setTextColor(b_2.b(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(b_2.b(this, R.color.border_big));
-            binding.footerView.setTextColor(b_2.b(this, R.color.transparent));
-            binding.dividerFive.setBackgroundColor(b_2.b(this, R.color.transparent));
+            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
             courseId = binding.footerView.getText().toString();
             presenter.loadScore(courseId);
         });
@@ -149,15 +149,15 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         }
 
         if (scoreData.getMemberScore().getProScore() < scoreData.getMemberScore().getRequiredProScore()) {
-            binding.subtitleView.setTextColor(b_2.b(this, R.color.f_c_13));
+            binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
         } else {
-            binding.subtitleView.setTextColor(b_2.b(this, R.color.c_12));
+            binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.c_12));
         }
 
         if (scoreData.getMemberScore().getFinishedScore() < scoreData.getMemberScore().getRequiredScore()) {
-            binding.titleView.setTextColor(b_2.b(this, R.color.f_c_13));
+            binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
         } else {
-            binding.titleView.setTextColor(b_2.b(this, R.color.c_12));
+            binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.c_12));
         }
 
         binding.noteView.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 
-import com.amap.api.navi.R;
+import com.melnovex.accounting.R;
 
 import lib.app.base.core.debug.log.LogUtil;
 import app.util.DensityUtils;
