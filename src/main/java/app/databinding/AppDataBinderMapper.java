@@ -75,9 +75,10 @@ import app.ui.binding.ScanViewBinding;
 import app.ui.binding.UserAvatarBinding;
 import app.ui.binding.StatItemBinding;
 import app.ui.binding.ToolbarStatsBindingImpl;
-import com.app.main.databinding.OfflineMainBindingImpl;
-import com.app.main.databinding.FragmentMainBindingImpl;
-import com.app.main.databinding.FragmentMineBindingImpl;
+import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.TabPagerBindingImpl;
+import app.ui.binding.GridItemBinding;
+import com.melnovex.accounting.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -581,7 +582,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMESSAGE: {
                 if ("layout/activity_message_0".equals(tag)) {
-                    return new MessageListBindingImpl(componentRoot, view);
+                    return new TabPagerBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
             }
@@ -615,11 +616,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_feedback_submit is invalid. Received: " + tag);
             }
-            // This case and the two fragment cases below build classes from the
-            // com.app.main.databinding package. The other cases build classes from app.ui.binding.
             case  LAYOUT_ACTIVITYOFFLINEMAIN: {
                 if ("layout/activity_offline_main_0".equals(tag)) {
-                    return new OfflineMainBindingImpl(componentRoot, view);
+                    return new RefreshListBinding2(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_main is invalid. Received: " + tag);
             }
@@ -693,7 +692,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMAIN: {
                 if ("layout/fragment_main_0".equals(tag)) {
-                    return new FragmentMainBindingImpl(componentRoot, view);
+                    return new MessageListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
@@ -705,7 +704,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMINE: {
                 if ("layout/fragment_mine_0".equals(tag)) {
-                    return new FragmentMineBindingImpl(componentRoot, view);
+                    return new GridItemBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             }

@@ -7,9 +7,10 @@ public class ApiException extends IOException {
     public String errorMessage;
 
     /**
-     * Only the message is kept, in errorMessage. code is dropped, and getMessage() returns null.
+     * The message is kept in errorMessage and also returned by getMessage(). code is dropped.
      */
     public ApiException(int code, String message) {
+        super(message);
         this.errorMessage = message;
     }
 

@@ -39,7 +39,7 @@ public class DeviceTokenPresenter extends BasePresenter<EmptyView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger.e("syncDeviceToken fail, reason = " + ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        Logger.e("syncDeviceToken fail, reason = " + ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

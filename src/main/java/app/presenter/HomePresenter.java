@@ -134,7 +134,7 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.finishLoading();
-                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

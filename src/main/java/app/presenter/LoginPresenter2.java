@@ -51,7 +51,7 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
                     public void accept(Throwable throwable) {
                         Logger.d("login throwable = " + throwable.toString());
                         view.showLoading();
-                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
-                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

@@ -72,7 +72,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showUploadError();
-                        view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showCertName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showEmpty();
-                        view.showCertName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showCertName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showSubmitting();
-                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -174,7 +174,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showUploadSuccess();
-                        view.showError(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

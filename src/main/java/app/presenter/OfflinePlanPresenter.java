@@ -70,7 +70,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideDialog();
-                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.finishLatestLoad();
-                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -135,7 +135,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.finishRefresh();
-                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -169,7 +169,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.finishPage();
-                        view.showName(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.showLoading();
-                        view.showTip(ExceptionHandler.handleException(throwable).getDisplayMessage());
+                        view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

@@ -20,7 +20,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
 
     /**
      * Stores the login response exactly as LoginRepository.saveLoginData does and always returns
-     * true. The static token and pUserId become visible app-wide.
+     * true. The static token and userId become visible app-wide.
      */
     @Override
     public boolean isLoginValid(LoginBean loginBean) {
@@ -28,7 +28,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
         PreferenceHelper.getInstance(context).put("token", loginBean.getToken());
         PreferenceHelper.getInstance(context).put("pUserId", loginBean.getPuserId());
         AccountingApplication.token = loginBean.getToken();
-        AccountingApplication.pUserId = loginBean.getPuserId();
+        AccountingApplication.userId = loginBean.getPuserId();
         // Null optional fields are skipped, keeping any value stored by an earlier login.
         if (loginBean.getGesturePwd() != null) {
             PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());

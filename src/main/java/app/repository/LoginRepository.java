@@ -18,7 +18,7 @@ public class LoginRepository extends ContextHolder {
     }
 
     /**
-     * Stores the login response and copies token and pUserId into the AccountingApplication static
+     * Stores the login response and copies token and userId into the AccountingApplication static
      * fields. It always returns true.
      */
     public boolean saveLoginData(LoginBean loginBean) {
@@ -26,7 +26,7 @@ public class LoginRepository extends ContextHolder {
         PreferenceHelper.getInstance(context).put("token", loginBean.getToken());
         PreferenceHelper.getInstance(context).put("pUserId", loginBean.getPuserId());
         AccountingApplication.token = loginBean.getToken();
-        AccountingApplication.pUserId = loginBean.getPuserId();
+        AccountingApplication.userId = loginBean.getPuserId();
         // Optional fields are written only when present, so a null keeps whatever an earlier login
         // stored.
         if (loginBean.getGesturePwd() != null) {

@@ -30,7 +30,7 @@ public class OfflineCourseRepository extends ContextHolder {
     }
 
     /**
-     * Points and comments are sent in exactly this order. Because every parameter is a String,
+     * The values go to signInPlan in exactly this order. Because every parameter is a String,
      * swapping two still compiles but sends the values to the wrong fields.
      */
     public io.reactivex.Observable<String> submitCourseFeedback(String courseRecordId,
@@ -41,7 +41,7 @@ public class OfflineCourseRepository extends ContextHolder {
                                                    String deliveryPoint,
                                                    String proDemandComment,
                                                    String proCapacityComment) {
-        return ApiClient.getInstance().saveCourseFeedback(courseRecordId,
+        return ApiClient.getInstance().signInPlan(courseRecordId,
                 courseId,
                 overallPoint,
                 lecturerPoint,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.CareerBean;
 
@@ -26,7 +26,7 @@ public class CareerAdapter extends BaseRecyclerAdapter<CareerBean, CareerAdapter
 
     @Override
     public CareerViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ThreeTextBinding binding = f_2.d
+        ThreeTextBinding binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), 2131427428, viewGroup, false);
         return new CareerViewHolder(binding);
     }
@@ -39,14 +39,14 @@ public class CareerAdapter extends BaseRecyclerAdapter<CareerBean, CareerAdapter
         holder.binding.titleText.setText(worksBean.getCompanyName());
         holder.binding.subtitleText.setText(worksBean.getJob());
         holder.binding.valueText.setText(DateUtils.formatDate(worksBean.getVitaetime()));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class CareerViewHolder extends RecyclerView.ViewHolder {
         ThreeTextBinding binding;
 
         public CareerViewHolder(ThreeTextBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

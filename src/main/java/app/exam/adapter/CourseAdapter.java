@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.CourseItemBean;
@@ -37,7 +37,7 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
     @Override
     public CourseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         ItemCourseBinding binding
-                = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427431, viewGroup, false);
         return new CourseViewHolder(binding);
     }
@@ -79,7 +79,7 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
             }
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -93,7 +93,7 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
         ItemCourseBinding binding;
 
         public CourseViewHolder(ItemCourseBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

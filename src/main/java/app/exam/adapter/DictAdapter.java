@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.DictInfo;
 
@@ -26,7 +26,7 @@ public class DictAdapter extends BaseRecyclerAdapter<DictInfo, DictAdapter.DictV
     @Override
     public DictViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         HintTextBinding binding
-                = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427437, viewGroup, false);
         return new DictViewHolder(binding);
     }
@@ -36,14 +36,14 @@ public class DictAdapter extends BaseRecyclerAdapter<DictInfo, DictAdapter.DictV
         // Built without a header flag, so the position indexes items directly.
         DictInfo dict = items.get(position);
         holder.binding.textView.setText(dict.getDisplayName());
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class DictViewHolder extends RecyclerView.ViewHolder {
         HintTextBinding binding;
 
         public DictViewHolder(HintTextBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

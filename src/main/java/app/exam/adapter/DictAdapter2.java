@@ -10,7 +10,7 @@ import com.melnovex.accounting.bean.DictInfo;
 
 import app.ui.binding.TitleBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.Dict
         // A null display name is written as "", so a reused row never keeps the previous entry's
         // text.
         holder.binding.textView.setText(dict.getDisplayName() == null ? "" : dict.getDisplayName());
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public DictHolder createViewHolder(ViewGroup parent, int viewType) {
-        TitleBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427457, parent, false);
+        TitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427457, parent, false);
         return new DictHolder(binding);
     }
 
@@ -44,7 +44,7 @@ public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.Dict
         public TitleBinding binding;
 
         public DictHolder(TitleBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

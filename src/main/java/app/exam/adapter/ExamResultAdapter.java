@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.ExamResultBean;
 
@@ -27,7 +27,7 @@ public class ExamResultAdapter extends BaseRecyclerAdapter<ExamResultBean, ExamR
     @Override
     public ExamResultViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         SingleTextBinding binding
-                = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427436, viewGroup, false);
         return new ExamResultViewHolder(binding);
     }
@@ -38,14 +38,14 @@ public class ExamResultAdapter extends BaseRecyclerAdapter<ExamResultBean, ExamR
         // always indexes its current contents.
         ExamResultBean examResult = items.get(position);
         holder.binding.textView.setText(examResult.getExamName());
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class ExamResultViewHolder extends RecyclerView.ViewHolder {
         SingleTextBinding binding;
 
         public ExamResultViewHolder(SingleTextBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

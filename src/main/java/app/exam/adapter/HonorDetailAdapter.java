@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.HonerDetailInfo;
@@ -27,7 +27,7 @@ public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, Hon
 
     @Override
     public HonorDetailViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        TotalsBindingBase binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+        TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427455, viewGroup, false);
         return new HonorDetailViewHolder(binding);
     }
@@ -46,14 +46,14 @@ public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, Hon
             holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
             holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class HonorDetailViewHolder extends RecyclerView.ViewHolder {
         TotalsBindingBase binding;
 
         public HonorDetailViewHolder(TotalsBindingBase binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

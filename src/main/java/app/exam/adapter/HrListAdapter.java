@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.HrListBean;
 
@@ -27,7 +27,7 @@ public class HrListAdapter extends BaseRecyclerAdapter<HrListBean, HrListAdapter
 
     @Override
     public HrListViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        DetailItemBaseBinding binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+        DetailItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427438, viewGroup, false);
         return new HrListViewHolder(binding);
     }
@@ -52,14 +52,14 @@ public class HrListAdapter extends BaseRecyclerAdapter<HrListBean, HrListAdapter
 
         holder.binding.orgNameText.setText(item.getOrgName());
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class HrListViewHolder extends RecyclerView.ViewHolder {
         DetailItemBaseBinding binding;
 
         public HrListViewHolder(DetailItemBaseBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

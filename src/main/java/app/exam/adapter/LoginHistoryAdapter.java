@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.LoginHistoryBean;
 
@@ -28,7 +28,7 @@ public class LoginHistoryAdapter extends BaseRecyclerAdapter<LoginHistoryBean, L
 
     @Override
     public LoginHistoryViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        StatsBinding binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+        StatsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427465, viewGroup, false);
         return new LoginHistoryViewHolder(binding);
     }
@@ -69,14 +69,14 @@ public class LoginHistoryAdapter extends BaseRecyclerAdapter<LoginHistoryBean, L
                 break;
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class LoginHistoryViewHolder extends RecyclerView.ViewHolder {
         StatsBinding binding;
 
         public LoginHistoryViewHolder(StatsBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.MemberCertData;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
@@ -28,7 +28,7 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
 
     @Override
     public MemberCertViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ProfileCardBindingBase binding = f_2.d
+        ProfileCardBindingBase binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), 2131427429, viewGroup, false);
         return new MemberCertViewHolder(binding);
     }
@@ -58,14 +58,14 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
                 holder.binding.avatarImage.setVisibility(View.GONE);
             }
         }
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class MemberCertViewHolder extends RecyclerView.ViewHolder {
         ProfileCardBindingBase binding;
 
         public MemberCertViewHolder(ProfileCardBindingBase binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

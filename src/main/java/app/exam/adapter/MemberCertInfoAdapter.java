@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
@@ -28,7 +28,7 @@ public class MemberCertInfoAdapter
 
     @Override
     public MemberCertInfoViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ImageCardBindingBase binding = f_2.d
+        ImageCardBindingBase binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), 2131427430, viewGroup, false);
         return new MemberCertInfoViewHolder(binding);
     }
@@ -56,7 +56,7 @@ public class MemberCertInfoAdapter
         ImageCardBindingBase binding;
 
         public MemberCertInfoViewHolder(ImageCardBindingBase binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -13,7 +13,7 @@ import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
 import app.ui.binding.RoundImageInfoBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
 
 
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
     }
 
     @Override
     public ThesisGroupHolder createViewHolder(ViewGroup parent, int viewType) {
-        RoundImageInfoBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427443, parent, false);
+        RoundImageInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427443, parent, false);
         return new ThesisGroupHolder(binding);
     }
 
@@ -78,7 +78,7 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
         public RoundImageInfoBinding binding;
 
         public ThesisGroupHolder(RoundImageInfoBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

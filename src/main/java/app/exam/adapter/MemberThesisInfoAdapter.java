@@ -10,7 +10,7 @@ import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
 import app.ui.binding.TwoTextBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInf
         holder.binding.primaryText.setText(thesis.getTitle());
         holder.binding.secondaryText.setText(thesis.getPubTime());
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
     }
 
     @Override
     public ThesisInfoHolder createViewHolder(ViewGroup parent, int viewType) {
-        TwoTextBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427444, parent, false);
+        TwoTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427444, parent, false);
         return new ThesisInfoHolder(binding);
     }
 
@@ -46,7 +46,7 @@ public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInf
         public TwoTextBinding binding;
 
         public ThesisInfoHolder(TwoTextBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

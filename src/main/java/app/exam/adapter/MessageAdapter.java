@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.MessageBean;
 
 import app.ui.binding.CounterBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
 
 import java.util.List;
@@ -46,12 +46,12 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
             holder.binding.iconView.setVisibility(View.GONE);
 
         }
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public MessageHolder createViewHolder(ViewGroup parent, int viewType) {
-        CounterBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427439, parent, false);
+        CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427439, parent, false);
         return new MessageHolder(binding);
     }
 
@@ -59,7 +59,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
         public CounterBinding binding;
 
         public MessageHolder(CounterBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.NoticeItemBean;
 
@@ -30,7 +30,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
 
     @Override
     public NoticeViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        NoticeItemBinding binding = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+        NoticeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427466, viewGroup, false);
         return new NoticeViewHolder(binding);
     }
@@ -56,14 +56,14 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
         holder.binding.setItem(item);
         // titleText shows the formatted publish time, set after setItem.
         holder.binding.titleText.setText(DateUtils.formatPublishTime(item.getPublishTime()));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     public class NoticeViewHolder extends RecyclerView.ViewHolder {
         NoticeItemBinding binding;
 
         public NoticeViewHolder(NoticeItemBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.OfflineCourseBean;
 
 import app.ui.binding.CourseItemBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
 
 import java.util.List;
@@ -81,14 +81,14 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
             holder.binding.categoryRow.setVisibility(View.GONE);
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
     }
 
     @Override
     public CourseHolder createViewHolder(ViewGroup parent, int viewType)
     {
-        CourseItemBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427432, parent, false);
+        CourseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427432, parent, false);
         return new CourseHolder(binding);
     }
 
@@ -97,7 +97,7 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
         public CourseItemBinding binding;
 
         public CourseHolder(CourseItemBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

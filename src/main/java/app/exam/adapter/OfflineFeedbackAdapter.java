@@ -12,7 +12,7 @@ import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
 import app.ui.binding.AvatarBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
 
 import java.util.List;
@@ -59,12 +59,12 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
         });
 
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public FeedbackHolder createViewHolder(ViewGroup parent, int viewType) {
-        AvatarBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427441, parent, false);
+        AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427441, parent, false);
         return new FeedbackHolder(binding);
     }
 
@@ -72,7 +72,7 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
         public AvatarBinding binding;
 
         public FeedbackHolder(AvatarBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

@@ -12,7 +12,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 
 import app.ui.binding.DetailItemBaseBinding2;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
 
 import java.util.List;
@@ -60,14 +60,14 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
             holder.binding.stateText.setVisibility(View.GONE);
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
     }
 
     @Override
     public PlanHolder createViewHolder(ViewGroup parent, int viewType)
     {
-        DetailItemBaseBinding2 binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427442, parent, false);
+        DetailItemBaseBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427442, parent, false);
         return new PlanHolder(binding);
     }
 
@@ -76,7 +76,7 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
         public DetailItemBaseBinding2 binding;
 
         public PlanHolder(DetailItemBaseBinding2 b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

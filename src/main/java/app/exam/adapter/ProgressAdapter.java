@@ -13,7 +13,7 @@ import com.melnovex.accounting.bean.ProgressBean;
 
 import app.ui.binding.FiveTextBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -45,12 +45,12 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
         holder.binding.labelTwo.setText(progressBean.getRegionName());
         holder.binding.labelFour.setText(progressBean.getLandline());
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public ProgressHolder createViewHolder(ViewGroup parent, int viewType) {
-        FiveTextBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427452, parent, false);
+        FiveTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427452, parent, false);
         return new ProgressHolder(binding);
     }
 
@@ -59,7 +59,7 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
         public FiveTextBinding binding;
 
         public ProgressHolder(FiveTextBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnovex.accounting.bean.RegionBean;
 
@@ -27,7 +27,7 @@ public class RegionAdapter extends BaseRecyclerAdapter<RegionBean, RegionAdapter
     @Override
     public RegionViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         RegionBaseBinding binding
-                = f_2.d(LayoutInflater.from(viewGroup.getContext()),
+                = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 2131427486, viewGroup, false);
         return new RegionViewHolder(binding);
     }
@@ -38,7 +38,7 @@ public class RegionAdapter extends BaseRecyclerAdapter<RegionBean, RegionAdapter
         // Which fields appear is decided by the layout's expressions on the region. This method
         // sets no view directly.
         holder.binding.setRegion(region);
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
 
@@ -46,7 +46,7 @@ public class RegionAdapter extends BaseRecyclerAdapter<RegionBean, RegionAdapter
         RegionBaseBinding binding;
 
         public RegionViewHolder(RegionBaseBinding binding) {
-            super(binding.p());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -10,7 +10,7 @@ import com.melnovex.accounting.bean.SchoolBean;
 
 import app.ui.binding.TitleBindingBase;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
         SchoolBean school = items.get(position);
         holder.binding.titleText.setText(school.getOrgFullName());
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public SchoolHolder createViewHolder(ViewGroup parent, int viewType) {
-        TitleBindingBase binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427454, parent, false);
+        TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427454, parent, false);
         return new SchoolHolder(binding);
     }
 
@@ -43,7 +43,7 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
         public TitleBindingBase binding;
 
         public SchoolHolder(TitleBindingBase b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

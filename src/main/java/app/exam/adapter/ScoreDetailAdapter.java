@@ -13,7 +13,7 @@ import com.melnovex.accounting.bean.ScoreDetailInfo;
 
 import app.ui.binding.TotalsBindingBase;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -38,12 +38,12 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
             holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
             holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public ScoreHolder createViewHolder(ViewGroup parent, int viewType) {
-        TotalsBindingBase binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427455, parent, false);
+        TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427455, parent, false);
         return new ScoreHolder(binding);
     }
 
@@ -51,7 +51,7 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
         public TotalsBindingBase binding;
 
         public ScoreHolder(TotalsBindingBase b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.ServicePointBean;
 
 import app.ui.binding.StatsGridBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -63,12 +63,12 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override
     public ServicePointHolder createViewHolder(ViewGroup parent, int viewType) {
-        StatsGridBinding binding = f_2.d(LayoutInflater.from(parent.getContext()), 2131427456, parent, false);
+        StatsGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427456, parent, false);
         return new ServicePointHolder(binding);
     }
 
@@ -76,7 +76,7 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
         public StatsGridBinding binding;
 
         public ServicePointHolder(StatsGridBinding b) {
-            super(b.p());
+            super(b.getRoot());
             binding = b;
 
         }

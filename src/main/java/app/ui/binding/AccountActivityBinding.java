@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class AccountActivityBinding extends AccountActivityBaseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Values 1 to 11 are the slots the constructor reads. Slot 0 is the root and has no entry.
      */
@@ -34,16 +34,16 @@ public class AccountActivityBinding extends AccountActivityBaseBinding  {
     }
     
     /**
-     * Every bit starts set, so q is true from the start.
+     * Every bit starts set, so hasPendingBindings is true from the start.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public AccountActivityBinding(b.k.e_2 boundComponent, View root) {
+    public AccountActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 12 covers slots 0 through 11.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 12, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public AccountActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public AccountActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters, so slot 11 goes first and slot 1, the Toolbar,
         // goes eighth.
         super(boundComponent, root, 0
@@ -61,19 +61,19 @@ public class AccountActivityBinding extends AccountActivityBaseBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class AccountActivityBinding extends AccountActivityBaseBinding  {
     }
 
     /**
-     * Sets exactly 1, so after construction q returns true until i runs.
+     * Sets exactly 1, so after construction hasPendingBindings returns true until executeBindings runs.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

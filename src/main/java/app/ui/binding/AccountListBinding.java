@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one layout on top of ProfileBinding. It declares no data variables, so dirtyFlags only
@@ -22,7 +22,7 @@ public class AccountListBinding extends ProfileBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -37,15 +37,15 @@ public class AccountListBinding extends ProfileBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
 
-    public AccountListBinding(e_2 owner, View view) {
+    public AccountListBinding(DataBindingComponent owner, View view) {
         // 23 must exceed the highest index the constructor reads (22). Indices 0 and 1 have no
         // entry in viewIdMap and are read as the header and footer layouts.
-        this(owner, view, ViewDataBinding.t(owner, view, 23, AccountListBinding.layoutIncludes, AccountListBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 23, AccountListBinding.layoutIncludes, AccountListBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -53,21 +53,21 @@ public class AccountListBinding extends ProfileBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * The flag is written under the same lock that i() and q() take, so the 64-bit write is never
-     * seen half done. w() runs after the lock is released.
+     * The flag is written under the same lock that executeBindings() and hasPendingBindings() take, so the 64-bit write is never
+     * seen half done. requestRebind() runs after the lock is released.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -95,7 +95,7 @@ public class AccountListBinding extends ProfileBinding {
         viewIdMap.put(2131231404, 22);
     }
 
-    public AccountListBinding(e_2 owner, View view, Object[] objArr) {
+    public AccountListBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // Arguments follow the base constructor's parameter order, not index order. Each cast must
         // match the view type at that index, or construction throws ClassCastException.
         super(owner, view, 0, (AppCompatImageView) objArr[18], (RelativeLayout) objArr[5], (RelativeLayout) objArr[8], (RelativeLayout) objArr[11], (RelativeLayout) objArr[14], (View) objArr[2], (SwipeRefreshLayout) objArr[4], (View) objArr[7], (View) objArr[10], (View) objArr[13], (View) objArr[16], (Toolbar) objArr[3], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[19], (TextView) objArr[21], (AppCompatImageView) objArr[17], (TextView) objArr[6], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[15]);
@@ -103,8 +103,8 @@ public class AccountListBinding extends ProfileBinding {
         this.headerLayout.setTag(null);
         this.footerLayout = (LinearLayout) objArr[1];
         this.footerLayout.setTag(null);
-        x(view);
-        // Called last, so every final view field is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so every final view field is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout-rooted form with ten id-mapped views and no bound variables.
  */
 public class ButtonFormBindingImpl extends ButtonFormBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -39,27 +39,27 @@ public class ButtonFormBindingImpl extends ButtonFormBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Every bit set, so q() reports pending work until i() clears it.
+     * Every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public ButtonFormBindingImpl(e_2 bindingComponent, View rootView) {
+    public ButtonFormBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 11 = the root at index 0 plus ten mapped ids.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, sIncludes, sViewsWithIds));
     }
 
     /**
      * No variables are bound, so the update only resets the flag.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +69,18 @@ public class ButtonFormBindingImpl extends ButtonFormBinding {
     }
 
     /**
-     * The flag is set under the lock and before w() is called, so the pending state already exists
-     * when w() runs.
+     * The flag is set under the lock and before requestRebind() is called, so the pending state already exists
+     * when requestRebind() runs.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public ButtonFormBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public ButtonFormBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The image views take indices 2 through 7 in parameter order. The button (10) and the
         // input field (9) come last in the array but first in the parameters.
         super(bindingComponent, rootView, 0
@@ -97,7 +97,7 @@ public class ButtonFormBindingImpl extends ButtonFormBinding {
 			);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout-rooted counter layout with four id-mapped views and no bound
@@ -16,7 +16,7 @@ import b.k.e_2;
  */
 public class CounterBindingImpl extends CounterBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -29,24 +29,24 @@ public class CounterBindingImpl extends CounterBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * -1 keeps q() true until i() first runs.
+     * -1 keeps hasPendingBindings() true until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
 
-    public CounterBindingImpl(e_2 bindingComponent, View rootView) {
+    public CounterBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 5 = the root plus four mapped ids.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class CounterBindingImpl extends CounterBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public CounterBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public CounterBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // valueText takes index 1 while the other text views take indices 3 and 4; the TextView
         // casts cannot detect a mix-up.
         super(bindingComponent, rootView, 0
@@ -74,7 +74,7 @@ public class CounterBindingImpl extends CounterBinding {
 			);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DetailItemBinding extends DetailItemBaseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131231396, 1);
@@ -27,11 +27,11 @@ public class DetailItemBinding extends DetailItemBaseBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public DetailItemBinding(b.k.e_2 boundComponent, View root) {
+    public DetailItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // Eight slots: the root at 0 and the seven text views.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 8, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DetailItemBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public DetailItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // All seven arguments are TextViews, so the order 7, 5, 4, 1, 6, 3, 2 alone ties each slot
         // to its parent field. A swap here still compiles.
         super(boundComponent, root, 0
@@ -45,19 +45,19 @@ public class DetailItemBinding extends DetailItemBaseBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,6 +73,6 @@ public class DetailItemBinding extends DetailItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

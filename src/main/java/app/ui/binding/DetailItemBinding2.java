@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail item binding with no data variables. Index 0 is the root layout, and indices 1 to 7 come
@@ -21,7 +21,7 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -35,14 +35,14 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
      */
     public final LinearLayout rootLayout;
 
-    public DetailItemBinding2(e_2 owner, View view) {
+    public DetailItemBinding2(DataBindingComponent owner, View view) {
         // 8 must exceed the highest index read below (7).
-        this(owner, view, ViewDataBinding.t(owner, view, 8, DetailItemBinding2.layoutIncludes, DetailItemBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 8, DetailItemBinding2.layoutIncludes, DetailItemBinding2.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -76,14 +76,14 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
         viewIdMap.put(2131231376, 7);
     }
 
-    public DetailItemBinding2(e_2 owner, View view, Object[] objArr) {
+    public DetailItemBinding2(DataBindingComponent owner, View view, Object[] objArr) {
         // Index 1 is the rounded image. The six TextView indices are passed as 7, 3, 2, 4, 5, 6
         // and share a type, so their order alone decides which base field each one fills.
         super(owner, view, 0, (RoundCornerImageView) objArr[1], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Called last, so rootLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so rootLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

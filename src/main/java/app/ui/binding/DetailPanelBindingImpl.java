@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailPanelBindingImpl extends CourseItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class DetailPanelBindingImpl extends CourseItemBinding {
         sViewsWithIds.put(2131231422, 10);
     }
 
-    public DetailPanelBindingImpl(BindingOwner ownerComponent, View root) {
+    public DetailPanelBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Eleven slots: the root at 0 and ten mapped indices from 1 to 10.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public DetailPanelBindingImpl(BindingOwner ownerComponent, View root,
+    public DetailPanelBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Two LinearLayouts from indices 7 and 4 come first, then eight TextViews in the

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class DividerToolbarBindingImpl extends DividerToolbarBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,12 +22,12 @@ public class DividerToolbarBindingImpl extends DividerToolbarBinding {
         sViewsWithIds.put(2131231317, 2);
     }
 
-    public DividerToolbarBindingImpl(BindingOwner ownerComponent, View root) {
+    public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Three slots: the root at 0, the divider at 1 and the toolbar at 2.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DividerToolbarBindingImpl(BindingOwner ownerComponent, View root,
+    public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The divider is passed as a plain View, so any view type at index 1 satisfies the cast.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Form binding with no data variables. Index 0 is the root layout, and indices 1 to 6 come from
@@ -20,7 +20,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -34,14 +34,14 @@ public class EditFormBinding2 extends FormBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public EditFormBinding2(e_2 owner, View view) {
+    public EditFormBinding2(DataBindingComponent owner, View view) {
         // 7 must exceed the highest index read below (6).
-        this(owner, view, ViewDataBinding.t(owner, view, 7, EditFormBinding2.layoutIncludes, EditFormBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 7, EditFormBinding2.layoutIncludes, EditFormBinding2.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class EditFormBinding2 extends FormBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class EditFormBinding2 extends FormBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -72,14 +72,14 @@ public class EditFormBinding2 extends FormBaseBinding {
         viewIdMap.put(2131230868, 6);
     }
 
-    public EditFormBinding2(e_2 owner, View view, Object[] objArr) {
+    public EditFormBinding2(DataBindingComponent owner, View view, Object[] objArr) {
         // The three EditText arguments are indices 4, 5 and 3, in that order. firstEdit gets index
         // 4, secondEdit 5 and thirdEdit 3.
         super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (AppCompatImageView) objArr[1], (LinearLayout) objArr[2]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Called last, so rootLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so rootLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
 public class EditPagerBindingImpl extends EditPagerBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -39,19 +39,19 @@ public class EditPagerBindingImpl extends EditPagerBinding  {
   public final FrameLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public EditPagerBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 10, sIncludes, sViewsWithIds));
+  public EditPagerBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 10, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,9 +64,9 @@ public class EditPagerBindingImpl extends EditPagerBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
-  public EditPagerBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public EditPagerBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     // The plain View taken from slot 2 accepts any view type, so only the other casts detect a
     // changed layout.
     super(bindingOwner, root, 0
@@ -80,10 +80,10 @@ public class EditPagerBindingImpl extends EditPagerBinding  {
         , (Toolbar) bindings[3]
         , (TextView) bindings[9]
         );
-    this.actionText.setTag(null);
+    this.searchBar.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     // Runs after all fields and both tag resets, so the dirty flag is set on a fully built
     // binding.
     markDirty();

@@ -15,7 +15,7 @@ import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
  */
 public class GestureLockBinding extends GestureLockBaseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131230975, 1);
@@ -24,16 +24,16 @@ public class GestureLockBinding extends GestureLockBaseBinding  {
     }
     
     /**
-     * Every bit starts set, so q is true before markDirty runs.
+     * Every bit starts set, so hasPendingBindings is true before markDirty runs.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public GestureLockBinding(b.k.e_2 boundComponent, View root) {
+    public GestureLockBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // Four slots: the root at 0 plus the three mapped ones.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 4, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GestureLockBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public GestureLockBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Passed as 3, 1, 2 so the GestureLock, image and title land in the parent's parameter
         // order.
         super(boundComponent, root, 0
@@ -43,19 +43,19 @@ public class GestureLockBinding extends GestureLockBaseBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,6 +71,6 @@ public class GestureLockBinding extends GestureLockBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public abstract class GestureLockBinding2 extends  ViewDataBinding {
 
       /**
        * In GestureLockBindingImpl this only stores the text and sets its bit; the label is written
-       * later in i().
+       * later in executeBindings().
        */
       public abstract void setText(String text);
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with one variable: setText sets bit 0, markDirty sets bit 1, and i() writes mText into
+ * Binding with one variable: setText sets bit 0, markDirty sets bit 1, and executeBindings() writes mText into
  * textView when either bit is set.
  */
 public class GestureLockBindingImpl extends GestureLockBinding2 {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -35,13 +35,13 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public GestureLockBindingImpl(e_2 bindingComponent, View rootView) {
+    public GestureLockBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 6 = the root, textView and four mapped ids.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
             // text; with both set, the flags read 3.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
 
-    public GestureLockBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public GestureLockBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0
 			, (GestureLock) bindings[5]
 			, (AppCompatImageView) bindings[4]
@@ -71,7 +71,7 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
         this.rootLayout.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 
@@ -82,13 +82,13 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
             // OR keeps a pending layout bit, where assigning 1 would drop it. Example: 2 | 1 = 3.
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        super.w();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // writes the current text into the label when the text or the whole layout is dirty
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,7 +102,7 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
         // while mText is still null.
         if ((dirtyFlags & 0x3L) != 0) { 
 
-                    b.k.i.a_2.b(this.textView, text);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

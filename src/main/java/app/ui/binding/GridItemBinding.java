@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Grid item binding with no data variables. Index 0 is the root layout, and indices 1 to 11 come
@@ -21,7 +21,7 @@ public class GridItemBinding extends GridItemBaseBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -35,14 +35,14 @@ public class GridItemBinding extends GridItemBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public GridItemBinding(e_2 owner, View view) {
+    public GridItemBinding(DataBindingComponent owner, View view) {
         // 12 must exceed the highest index read below (11).
-        this(owner, view, ViewDataBinding.t(owner, view, 12, GridItemBinding.layoutIncludes, GridItemBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 12, GridItemBinding.layoutIncludes, GridItemBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class GridItemBinding extends GridItemBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public class GridItemBinding extends GridItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -78,15 +78,15 @@ public class GridItemBinding extends GridItemBaseBinding {
         viewIdMap.put(2131231106, 11);
     }
 
-    public GridItemBinding(e_2 owner, View view, Object[] objArr) {
+    public GridItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // The row arguments map rowOne to index 6, rowFive to 1, rowFour to 7, rowTwo to 8,
         // rowThree to 9, rowSix to 10 and rowSeven to 11. labelOne is index 4 and labelTwo is
         // index 3.
         super(owner, view, 0, (RoundCornerImageView) objArr[2], (AppCompatImageView) objArr[5], (LinearLayout) objArr[6], (LinearLayout) objArr[1], (LinearLayout) objArr[7], (LinearLayout) objArr[8], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (LinearLayout) objArr[11], (TextView) objArr[4], (TextView) objArr[3]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Called last, so rootLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so rootLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

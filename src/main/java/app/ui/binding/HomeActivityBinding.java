@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class HomeActivityBinding extends RefreshListBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each key to the slot in the bindings array that the constructor reads. Values run 1 to
      * 33 with none repeated, and slot 0 is left out because it is read as the root.
@@ -28,7 +28,7 @@ public class HomeActivityBinding extends RefreshListBinding  {
     static {
         sViewsWithIds.put(2131231317, 1);
         sViewsWithIds.put(2131231245, 2);
-        sViewsWithIds.put(com.google.android.material.R.id.image, 3);
+        sViewsWithIds.put(com.melnovex.accounting.R.id.image, 3);
         sViewsWithIds.put(2131231422, 4);
         sViewsWithIds.put(2131231439, 5);
         sViewsWithIds.put(2131231458, 6);
@@ -62,17 +62,17 @@ public class HomeActivityBinding extends RefreshListBinding  {
     }
     
     /**
-     * Starts with every bit set, so q reports true even before the constructor finishes.
+     * Starts with every bit set, so hasPendingBindings reports true even before the constructor finishes.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public HomeActivityBinding(b.k.e_2 boundComponent, View root) {
+    public HomeActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 34 is one more than the highest mapped slot, 33, so every index cast in the next
         // constructor is in range.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 34, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    public HomeActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public HomeActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Two slots of
         // the same type swapped here would still compile and bind the wrong view.
         super(boundComponent, root, 0
@@ -113,7 +113,7 @@ public class HomeActivityBinding extends RefreshListBinding  {
         // Slot 0 must hold a LinearLayout or this cast throws ClassCastException.
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -121,7 +121,7 @@ public class HomeActivityBinding extends RefreshListBinding  {
      * Reads nothing from the dirty state and only resets it to 0 under the lock.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -131,7 +131,7 @@ public class HomeActivityBinding extends RefreshListBinding  {
      * Reports pending work while any flag bit is set, reading under the same lock the writers use.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,12 +142,12 @@ public class HomeActivityBinding extends RefreshListBinding  {
 
     /**
      * Overwrites the flags with 1 rather than OR-ing, so any earlier bits are dropped. The lock is
-     * released before w is called.
+     * released before requestRebind is called.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

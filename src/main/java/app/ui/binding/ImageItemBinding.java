@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no data variables. Index 0 is the root layout, and indices 1 to 4 come from
@@ -21,7 +21,7 @@ public class ImageItemBinding extends AvatarBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -35,14 +35,14 @@ public class ImageItemBinding extends AvatarBinding {
      */
     public final LinearLayout rootLayout;
 
-    public ImageItemBinding(e_2 owner, View view) {
+    public ImageItemBinding(DataBindingComponent owner, View view) {
         // 5 must exceed the highest index read below (4).
-        this(owner, view, ViewDataBinding.t(owner, view, 5, ImageItemBinding.layoutIncludes, ImageItemBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 5, ImageItemBinding.layoutIncludes, ImageItemBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class ImageItemBinding extends AvatarBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public class ImageItemBinding extends AvatarBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -73,13 +73,13 @@ public class ImageItemBinding extends AvatarBinding {
         viewIdMap.put(2131231450, 4);
     }
 
-    public ImageItemBinding(e_2 owner, View view, Object[] objArr) {
+    public ImageItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // The three TextView arguments are indices 3, 2 and 4 in that order. They share a type, so
         // only the index choice decides which base field each one fills.
         super(owner, view, 0, (RoundCornerImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
+        setRootTag(view);
         markDirtyAndRebind();
     }
 }

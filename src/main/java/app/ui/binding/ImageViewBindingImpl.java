@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 
 public class ImageViewBindingImpl extends ImageViewBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -30,19 +30,19 @@ public class ImageViewBindingImpl extends ImageViewBinding  {
    */
   public long mDirtyFlags = -1L;
 
-  public ImageViewBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+  public ImageViewBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,17 +55,17 @@ public class ImageViewBindingImpl extends ImageViewBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    // The flag is written under the lock before w() is called, so q() already returns true during
+    // The flag is written under the lock before requestRebind() is called, so hasPendingBindings() already returns true during
     // that call.
-    w();
+    requestRebind();
   }
-  public ImageViewBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public ImageViewBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (AppCompatImageView) bindings[1]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

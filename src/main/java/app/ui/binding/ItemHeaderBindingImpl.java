@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
-import com.google.android.material.R;
+import androidx.databinding.DataBindingComponent;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 public class ItemHeaderBindingImpl extends ItemCourseBinding {
@@ -30,12 +30,12 @@ public class ItemHeaderBindingImpl extends ItemCourseBinding {
         sViewsWithIds.put(2131231432, 7);
     }
 
-    public ItemHeaderBindingImpl(BindingOwner ownerComponent, View root) {
+    public ItemHeaderBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Eight slots cover the root at 0 and indices 1 to 7.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ItemHeaderBindingImpl(BindingOwner ownerComponent, View root,
+    public ItemHeaderBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // views[6] is passed before views[4] and views[5]. The superclass parameter order, not the

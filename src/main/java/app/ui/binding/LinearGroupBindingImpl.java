@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearGroupBindingImpl extends FragmentServiceBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -28,19 +28,19 @@ public class LinearGroupBindingImpl extends FragmentServiceBinding  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public LinearGroupBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+  public LinearGroupBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,13 +53,13 @@ public class LinearGroupBindingImpl extends FragmentServiceBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * Every slot is a LinearLayout, so a wrong slot index still passes the cast and binds the wrong
    * layout to a field. Check each index against the map above.
    */
-  public LinearGroupBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public LinearGroupBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (LinearLayout) bindings[5]
         , (LinearLayout) bindings[6]
@@ -70,7 +70,7 @@ public class LinearGroupBindingImpl extends FragmentServiceBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

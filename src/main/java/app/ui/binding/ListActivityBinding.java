@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
@@ -18,7 +18,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  */
 public class ListActivityBinding extends ImageListBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Values 1 to 19 are the bindings slots the constructor reads. The Material library's image id
      * is placed at slot 10 and the other keys are numeric literals. Slot 0, the root, has no
@@ -50,11 +50,11 @@ public class ListActivityBinding extends ImageListBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public ListActivityBinding(b.k.e_2 boundComponent, View root) {
+    public ListActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 20 is one more than the highest mapped slot, 19.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 20, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public ListActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public ListActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // The four RoundCornerImageView slots (10, 11, 17, 18) come first because the parent lists
         // its images first. Swapping two LinearLayout or two TextView slots would still compile
         // and bind the wrong view.
@@ -81,19 +81,19 @@ public class ListActivityBinding extends ImageListBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,6 +109,6 @@ public class ListActivityBinding extends ImageListBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ListBindingImpl extends ListHeaderBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,13 +25,13 @@ public class ListBindingImpl extends ListHeaderBinding {
         sViewsWithIds.put(2131231216, 3);
     }
 
-    public ListBindingImpl(BindingOwner ownerComponent, View root) {
+    public ListBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Four slots: index 0 is the root and 1 to 3 come from the id map. A larger index would
         // need a larger count.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ListBindingImpl(BindingOwner ownerComponent, View root,
+    public ListBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Index 2 is the title and 3 the list, passed in ListHeaderBinding's parameter order, with

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout-rooted screen with 19 id-mapped views and no bound variables, so its
@@ -21,7 +21,7 @@ import b.k.e_2;
  */
 public class ListScreenBindingImpl extends ListBaseBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -51,27 +51,27 @@ public class ListScreenBindingImpl extends ListBaseBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts at -1 (every bit set), so q() reports pending work until the first i().
+     * Starts at -1 (every bit set), so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public ListScreenBindingImpl(e_2 bindingComponent, View rootView) {
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 20 is the bindings array size: the root at index 0 plus the 19 ids above.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 20, sIncludes, sViewsWithIds));
     }
 
     /**
      * Nothing is bound, so clearing the flag is the whole update.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public class ListScreenBindingImpl extends ListBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public ListScreenBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Casts follow the superclass parameter order, not the index order; a view whose type
         // differs from its cast throws ClassCastException here.
         super(bindingComponent, rootView, 0
@@ -114,7 +114,7 @@ public class ListScreenBindingImpl extends ListBaseBinding {
 			);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class MainPageBindingImpl extends MainPageBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,12 +48,12 @@ public class MainPageBindingImpl extends MainPageBinding {
         sViewsWithIds.put(2131231456, 22);
     }
 
-    public MainPageBindingImpl(BindingOwner ownerComponent, View root) {
+    public MainPageBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Twenty-three slots: the root at 0, the container at 1 and mapped indices 2 to 22.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public MainPageBindingImpl(BindingOwner ownerComponent, View root,
+    public MainPageBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Arguments follow MainPageBinding's parameter order, so indices jump around. The four

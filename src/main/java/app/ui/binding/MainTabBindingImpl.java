@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class MainTabBindingImpl extends MainTabBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -41,22 +41,22 @@ public class MainTabBindingImpl extends MainTabBinding  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public MainTabBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 12, sIncludes, sViewsWithIds));
+  public MainTabBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 12, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Reads the flag under the same lock that i() and markDirty() use to write it.
+   * Reads the flag under the same lock that executeBindings() and markDirty() use to write it.
    */
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,13 +69,13 @@ public class MainTabBindingImpl extends MainTabBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * Slot and parameter orders differ. For example, search input is slot 2, header 5, footer 8,
    * pager 11, title 6 and action text 9. Keep both lists in step when editing the map.
    */
-  public MainTabBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public MainTabBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (AppCompatEditText) bindings[2]
         , (LinearLayout) bindings[5]
@@ -91,7 +91,7 @@ public class MainTabBindingImpl extends MainTabBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melnovex.accounting.ui.widget.MsgEnterView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is the SwipeRefreshLayout itself, so unlike the other implementations it
@@ -22,7 +22,7 @@ import b.k.e_2;
  */
 public class MessageListBindingImpl extends MessageListBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -50,27 +50,27 @@ public class MessageListBindingImpl extends MessageListBinding {
     }
 
     /**
-     * Starts with every bit set, so q() is true before the first i().
+     * Starts with every bit set, so hasPendingBindings() is true before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public MessageListBindingImpl(e_2 bindingComponent, View rootView) {
+    public MessageListBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 21 = the root plus twenty mapped ids.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 21, sIncludes, sViewsWithIds));
     }
 
     /**
-     * No variables are bound, so i() only clears the flag.
+     * No variables are bound, so executeBindings() only clears the flag.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class MessageListBindingImpl extends MessageListBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public MessageListBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public MessageListBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Index 0 is cast as SwipeRefreshLayout, so changing the root type of the layout makes
         // this cast throw. The seven LinearLayouts and eight TextViews share types, so their index
         // order can only be checked by reading it.
@@ -116,7 +116,7 @@ public class MessageListBindingImpl extends MessageListBinding {
 			);
         // the refresh layout is the root view here
         this.refreshLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.NoticeItemBean;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 public class NoticeItemBinding2 extends NoticeItemBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only slots 2 and 3 are mapped. Slot 1, read below as contentText, has no entry here.
      */
@@ -26,10 +26,10 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public NoticeItemBinding2(b.k.e_2 boundComponent, View root) {
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 4, sIncludes, sViewsWithIds));
+    public NoticeItemBinding2(androidx.databinding.DataBindingComponent boundComponent, View root) {
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NoticeItemBinding2(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public NoticeItemBinding2(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 0
             , (RoundCornerImageView) bindings[3]
             , (TextView) bindings[2]
@@ -38,8 +38,8 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.contentText.setTag(null);
-        x(root);
-        // Sets bit 1 (value 2), so the first i pass writes the title even if setItem is never
+        setRootTag(root);
+        // Sets bit 1 (value 2), so the first executeBindings pass writes the title even if setItem is never
         // called.
         markBoundDirty();
     }
@@ -51,25 +51,25 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
      * item the text is set to null.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String title = null;
-        NoticeItemBean item = this.item;
+        NoticeItemBean item = this.mItem;
         long dirtyFlags1 = dirtyFlags & 0x3L;
         if ((dirtyFlags1 != 0) && (item != null)) {
             title = item.getTitle();
         }
         if (dirtyFlags1 != 0) {
-            b.k.i.a_2.b(this.contentText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, title);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,22 +79,22 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
     }
 
     /**
-     * Stores the item, then sets bit 0 under the lock so the next i pass rewrites contentText.
+     * Stores the item, then sets bit 0 under the lock so the next executeBindings pass rewrites contentText.
      */
     @Override
     public void setItem(NoticeItemBean item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this)  {
             mDirtyFlags |= 0x1L;
         }
-        b(5);
-        super.w();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     
     public void markBoundDirty() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
-import com.google.android.material.R;
+import androidx.databinding.DataBindingComponent;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 public class ProfileBindingImpl extends CertEduBinding {
@@ -38,13 +38,13 @@ public class ProfileBindingImpl extends CertEduBinding {
         sViewsWithIds.put(2131230993, 9);
     }
 
-    public ProfileBindingImpl(BindingOwner ownerComponent, View root) {
+    public ProfileBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Ten slots: index 0 for the root plus the nine indices registered above. The count must
         // exceed the largest index, or mapBindings has no slot for it.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ProfileBindingImpl(BindingOwner ownerComponent, View root,
+    public ProfileBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Arguments follow the superclass constructor's order, not index order, so views[5] comes

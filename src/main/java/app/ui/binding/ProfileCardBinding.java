@@ -30,7 +30,7 @@ public class ProfileCardBinding extends ProfileCardBindingBase {
 		sViewsWithIds.put(R.id.txt_profile_address, 5);
 		// This id comes from the Material library's R class, not the app's. The view with it must
 		// be a RoundCornerImageView.
-		sViewsWithIds.put(com.google.android.material.R.id.image, 6);
+		sViewsWithIds.put(com.melnovex.accounting.R.id.image, 6);
 	}
 
 	public final LinearLayout rootLayout;

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toolbar and a list in a LinearLayout root, with no bound variables.
  */
 public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -26,27 +26,27 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Every bit set, so the binding is pending from construction until i().
+     * Every bit set, so the binding is pending from construction until executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public RecyclerToolbarBindingImpl(e_2 bindingComponent, View rootView) {
+    public RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 3 = the root plus the toolbar and the list.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, sIncludes, sViewsWithIds));
     }
 
     /**
      * Nothing is bound, so the update only resets the flag.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public RecyclerToolbarBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0
 			, (RecyclerView) bindings[2]
 			, (Toolbar) bindings[1]
 			);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -26,19 +26,19 @@ public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public RecyclerToolbarBindingImpl2(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 3, sIncludes, sViewsWithIds));
+  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 3, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,25 +48,25 @@ public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
   }
 
   /**
-   * Sets the flag under the lock, then calls w() after releasing it.
+   * Sets the flag under the lock, then calls requestRebind() after releasing it.
    */
   public void markDirty() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * Arguments go recycler first, so slot 2 is passed before slot 1.
    */
-  public RecyclerToolbarBindingImpl2(e_2 bindingOwner, View root, Object[] bindings) {
+  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (RecyclerView) bindings[2]
         , (Toolbar) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

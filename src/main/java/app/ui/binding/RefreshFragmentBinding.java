@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class RefreshFragmentBinding extends FragmentCourseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Mapped slots run 2 to 15. Slot 1 has no entry, yet the constructor reads footerLayout from
      * it, and slot 0 is the root.
@@ -42,11 +42,11 @@ public class RefreshFragmentBinding extends FragmentCourseBinding  {
     public final LinearLayout mRoot;
     public final LinearLayout footerLayout;
 
-    public RefreshFragmentBinding(b.k.e_2 boundComponent, View root) {
+    public RefreshFragmentBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 16 is one more than the highest slot, 15.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 16, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public RefreshFragmentBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public RefreshFragmentBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Slot 2 is cast only to View, so any view type is accepted there. Every other slot must
         // hold the class named in its cast or construction throws.
         super(boundComponent, root, 0
@@ -70,19 +70,19 @@ public class RefreshFragmentBinding extends FragmentCourseBinding  {
         // Slot 1 must hold a LinearLayout or this cast throws.
         this.footerLayout = (LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,6 +95,6 @@ public class RefreshFragmentBinding extends FragmentCourseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

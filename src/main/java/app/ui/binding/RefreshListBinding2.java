@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one layout on top of OfflineMainBinding. It declares no data variables, so only the dirty
@@ -21,7 +21,7 @@ public class RefreshListBinding2 extends OfflineMainBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -36,15 +36,15 @@ public class RefreshListBinding2 extends OfflineMainBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
 
-    public RefreshListBinding2(e_2 owner, View view) {
+    public RefreshListBinding2(DataBindingComponent owner, View view) {
         // 11 must exceed the highest index the constructor reads (10). Indices 0 and 1 are
         // unmapped and become the header and footer layouts.
-        this(owner, view, ViewDataBinding.t(owner, view, 11, RefreshListBinding2.layoutIncludes, RefreshListBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 11, RefreshListBinding2.layoutIncludes, RefreshListBinding2.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public class RefreshListBinding2 extends OfflineMainBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -62,7 +62,7 @@ public class RefreshListBinding2 extends OfflineMainBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -78,7 +78,7 @@ public class RefreshListBinding2 extends OfflineMainBinding {
         viewIdMap.put(2131231092, 10);
     }
 
-    public RefreshListBinding2(e_2 owner, View view, Object[] objArr) {
+    public RefreshListBinding2(DataBindingComponent owner, View view, Object[] objArr) {
         // Argument order follows the base constructor, not index order. A cast throws
         // ClassCastException if the layout puts another view type at that index.
         super(owner, view, 0, (TextView) objArr[6], (LinearLayout) objArr[7], (LinearLayout) objArr[10], (LinearLayout) objArr[9], (LinearLayout) objArr[8], (LinearLayout) objArr[5], (View) objArr[2], (SmartRefreshLayout) objArr[4], (Toolbar) objArr[3]);
@@ -86,8 +86,8 @@ public class RefreshListBinding2 extends OfflineMainBinding {
         this.headerLayout.setTag(null);
         this.footerLayout = (LinearLayout) objArr[1];
         this.footerLayout.setTag(null);
-        x(view);
-        // Called last, so both layout fields are assigned before w() runs.
+        setRootTag(view);
+        // Called last, so both layout fields are assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

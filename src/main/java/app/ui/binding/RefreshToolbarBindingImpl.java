@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -29,19 +29,19 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
   public final LinearLayout secondLayout;
   public long mDirtyFlags = -1L;
 
-  public RefreshToolbarBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+  public RefreshToolbarBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 5, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,13 +54,13 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * Slot order differs from parameter order: anchor is slot 2, the toolbar slot 3 and the refresh
    * layout slot 4.
    */
-  public RefreshToolbarBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public RefreshToolbarBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (View) bindings[2]
         , (SwipeRefreshLayout) bindings[4]
@@ -71,7 +71,7 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
     // Both layouts without an id get their tags cleared. The mapped views keep theirs.
     this.secondLayout = (LinearLayout) bindings[1];
     this.secondLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.RegionBean;
 
 public class RegionItemBinding extends RegionBaseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No mapped views. The root at slot 0 and nameView at slot 1 are read straight from the
      * bindings array.
@@ -22,18 +22,18 @@ public class RegionItemBinding extends RegionBaseBinding  {
     public final LinearLayout mRoot;
     public final TextView nameView;
 
-    public RegionItemBinding(b.k.e_2 boundComponent, View root) {
+    public RegionItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // Two slots: the root and nameView.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 2, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RegionItemBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public RegionItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 0
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
-        x(root);
+        setRootTag(root);
         // Sets bit 1 (value 2), so the first pass writes the name even before setRegion is called.
         markBoundDirty();
     }
@@ -44,7 +44,7 @@ public class RegionItemBinding extends RegionBaseBinding  {
      * writes null as the text.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -57,12 +57,12 @@ public class RegionItemBinding extends RegionBaseBinding  {
                     name = region.getName();
         }
         if (dirtyFlags1 != 0) {
-            b.k.i.a_2.b(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,14 +81,14 @@ public class RegionItemBinding extends RegionBaseBinding  {
         synchronized(this)  {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.w();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     
     public void markBoundDirty() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 }

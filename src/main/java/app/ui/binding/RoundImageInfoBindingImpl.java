@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.material.R;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -34,19 +34,19 @@ public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public RoundImageInfoBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+  public RoundImageInfoBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,9 +59,9 @@ public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
-  public RoundImageInfoBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public RoundImageInfoBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (RoundCornerImageView) bindings[6]
         , (LinearLayout) bindings[1]
@@ -72,7 +72,7 @@ public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 /**
- * Binding with no variables. i() only clears pending flags, and the views are just held.
+ * Binding with no variables. executeBindings() only clears pending flags, and the views are just held.
  */
 public class ScanViewBinding extends ScannerBindingBase {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -24,28 +24,28 @@ public class ScanViewBinding extends ScannerBindingBase {
         sViewsWithIds.put(2131230998, 2);
     }
 
-    public ScanViewBinding(e_2 bindingComponent, View view) {
+    public ScanViewBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, 1 the ZXingView and 2 the image, matching sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ScanViewBinding(e_2 bindingComponent, View view, Object[] views) {
+    public ScanViewBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (AppCompatImageView) views[2], (ZXingView) views[1]);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        x(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public class ScanViewBinding extends ScannerBindingBase {
     }
 
     /**
-     * Sets bit 1 so q() reports pending work until the next i() clears it.
+     * Sets bit 1 so hasPendingBindings() reports pending work until the next executeBindings() clears it.
      */
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.melnovex.accounting.ui.widget.MultiLineRadioGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Settings binding with no data variables. It has 36 views: the root at index 0 and 35 mapped ids
@@ -27,7 +27,7 @@ public class SettingsBinding extends SettingsBaseBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -41,14 +41,14 @@ public class SettingsBinding extends SettingsBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public SettingsBinding(e_2 owner, View view) {
+    public SettingsBinding(DataBindingComponent owner, View view) {
         // 36 must exceed the highest index the constructor reads (35).
-        this(owner, view, ViewDataBinding.t(owner, view, 36, SettingsBinding.layoutIncludes, SettingsBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 36, SettingsBinding.layoutIncludes, SettingsBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public class SettingsBinding extends SettingsBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -110,15 +110,15 @@ public class SettingsBinding extends SettingsBaseBinding {
         viewIdMap.put(2131230854, 35);
     }
 
-    public SettingsBinding(e_2 owner, View view, Object[] objArr) {
+    public SettingsBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // Arguments follow SettingsBaseBinding's parameter order. For example, objArr[35] becomes
         // saveButton, objArr[18] cancelButton and objArr[25] deleteButton, while groupOne,
         // groupTwo and groupThree come from indices 26, 11 and 19.
         super(owner, view, 0, (AppCompatButton) objArr[35], (AppCompatButton) objArr[18], (AppCompatButton) objArr[25], (AppCompatRadioButton) objArr[27], (AppCompatRadioButton) objArr[28], (AppCompatRadioButton) objArr[29], (AppCompatRadioButton) objArr[30], (AppCompatRadioButton) objArr[31], (AppCompatRadioButton) objArr[32], (AppCompatRadioButton) objArr[33], (AppCompatRadioButton) objArr[34], (AppCompatEditText) objArr[2], (LinearLayout) objArr[10], (ViewPager) objArr[9], (AppCompatRadioButton) objArr[12], (AppCompatRadioButton) objArr[13], (AppCompatRadioButton) objArr[14], (AppCompatRadioButton) objArr[15], (AppCompatRadioButton) objArr[16], (AppCompatRadioButton) objArr[17], (MultiLineRadioGroup) objArr[26], (MultiLineRadioGroup) objArr[11], (MultiLineRadioGroup) objArr[19], (SmartRefreshLayout) objArr[7], (TabLayout) objArr[8], (Toolbar) objArr[1], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (AppCompatRadioButton) objArr[20], (AppCompatRadioButton) objArr[21], (AppCompatRadioButton) objArr[22], (AppCompatRadioButton) objArr[23], (AppCompatRadioButton) objArr[24]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Called last, so rootLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so rootLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

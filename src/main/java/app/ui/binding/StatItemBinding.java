@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables. i() only clears pending flags, and the three text views are just
+ * Binding with no variables. executeBindings() only clears pending flags, and the three text views are just
  * held.
  */
 public class StatItemBinding extends TotalsBindingBase {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -25,28 +25,28 @@ public class StatItemBinding extends TotalsBindingBase {
         sViewsWithIds.put(2131231456, 3);
     }
 
-    public StatItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public StatItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public StatItemBinding(e_2 bindingComponent, View view, Object[] views) {
+    public StatItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots 1–3 go to super in ascending order, matching sViewsWithIds; slot 0 is the root.
         super(bindingComponent, view, 0, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        x(view);
+        setRootTag(view);
         forceRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class StatItemBinding extends TotalsBindingBase {
     }
 
     /**
-     * Sets bit 1 so q() reports pending work until the next i() clears it.
+     * Sets bit 1 so hasPendingBindings() reports pending work until the next executeBindings() clears it.
      */
     public void forceRebind() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class StatsGridBindingImpl extends StatsGridBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class StatsGridBindingImpl extends StatsGridBinding {
         sViewsWithIds.put(2131231375, 6);
     }
 
-    public StatsGridBindingImpl(BindingOwner ownerComponent, View root) {
+    public StatsGridBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Seven slots: the root at 0 plus six mapped ids.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public StatsGridBindingImpl(BindingOwner ownerComponent, View root,
+    public StatsGridBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The panels sit at indices 5 and 3 and the values at 2, 6, 1 and 4. This order must match

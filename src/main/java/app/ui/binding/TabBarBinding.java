@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.click.PositionClickListener;
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.activity.MainActivity;
 
@@ -20,7 +20,7 @@ import com.melnovex.accounting.ui.activity.MainActivity;
  * a full rebind.
  */
 public class TabBarBinding extends MainBindingBase implements PositionClickListener.Callback {
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps icon ids to view-array slots 11–17. Slots 0–10 hold the root, tabs and labels cast in
      * the constructor.
@@ -54,12 +54,12 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         idSparseMap.put(R.id.tab_extra_icon, 17);
     }
 
-    public TabBarBinding(e_2 bindingComponent, View view) {
+    public TabBarBinding(DataBindingComponent bindingComponent, View view) {
         // The 18 slots cover indices 0–17, so a view id mapped past 17 needs this count raised.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 18, sIncludes, idSparseMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, idSparseMap));
     }
 
-    public TabBarBinding(e_2 bindingComponent, View view, Object[] views) {
+    public TabBarBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These casts must follow idSparseMap: slot 11 is the FrameLayout and slots 12–17 are the
         // icons.
         super(bindingComponent, view, 0, (FrameLayout) views[11], (AppCompatImageView) views[15], (AppCompatImageView) views[13], (AppCompatImageView) views[12], (AppCompatImageView) views[17], (AppCompatImageView) views[14], (AppCompatImageView) views[16]);
@@ -85,7 +85,7 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         this.tabMoreLabel.setTag(null);
         this.tabExtra = (LinearLayout) views[9];
         this.tabExtra.setTag(null);
-        x(view);
+        setRootTag(view);
         // Each listener's number reaches onItemClick, which calls switchTab with the number minus
         // one; for example, 4 gives switchTab(3).
         this.homeClickListener = new PositionClickListener(this, 4);
@@ -97,14 +97,14 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
     }
 
     /**
-     * Replaces the flags with bit 8 rather than ORing, so the next i() sets every listener and
+     * Replaces the flags with bit 8 rather than ORing, so the next executeBindings() sets every listener and
      * colour. The -1 start value never outlives the constructor.
      */
     public void markAllDirty() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -175,7 +175,7 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and views are updated outside it. A setter
         // running during this pass marks a new bit for the next pass instead of losing it.
         long dirtyFlags;
@@ -215,11 +215,11 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
                 dirtyFlags |= isPosition1 ? 128L : 64L;
             }
             // 2131034286 colours the selected tab's text, 2131034283 the others
-            tabHomeIconColor = isPosition0 ? ViewDataBinding.o(this.tabHomeIcon, 2131034286) : ViewDataBinding.o(this.tabHomeIcon, 2131034283);
-            tabHomeLabelColor = isPosition4 ? ViewDataBinding.o(this.tabHomeLabel, 2131034286) : ViewDataBinding.o(this.tabHomeLabel, 2131034283);
-            tabMineLabelColor = isPosition2 ? ViewDataBinding.o(this.tabMineLabel, 2131034286) : ViewDataBinding.o(this.tabMineLabel, 2131034283);
-            tabMoreLabelColor = isPosition3 ? ViewDataBinding.o(this.tabMoreLabel, 2131034286) : ViewDataBinding.o(this.tabMoreLabel, 2131034283);
-            tabCourseLabelColor = isPosition1 ? ViewDataBinding.o(this.tabCourseLabel, 2131034286) : ViewDataBinding.o(this.tabCourseLabel, 2131034283);
+            tabHomeIconColor = isPosition0 ? ViewDataBinding.getColorFromResource(this.tabHomeIcon, 2131034286) : ViewDataBinding.getColorFromResource(this.tabHomeIcon, 2131034283);
+            tabHomeLabelColor = isPosition4 ? ViewDataBinding.getColorFromResource(this.tabHomeLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabHomeLabel, 2131034283);
+            tabMineLabelColor = isPosition2 ? ViewDataBinding.getColorFromResource(this.tabMineLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabMineLabel, 2131034283);
+            tabMoreLabelColor = isPosition3 ? ViewDataBinding.getColorFromResource(this.tabMoreLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabMoreLabel, 2131034283);
+            tabCourseLabelColor = isPosition1 ? ViewDataBinding.getColorFromResource(this.tabCourseLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabCourseLabel, 2131034283);
         }
         // Listeners are set only on a full rebind. Field names differ from the tabs: tabHome gets
         // moreClickListener (switchTab(0)), and tabMore gets homeClickListener (switchTab(3)).
@@ -241,10 +241,10 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
     }
 
     /**
-     * True while any bit is pending, including bit 4, which i() never reads.
+     * True while any bit is pending, including bit 4, which executeBindings() never reads.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -254,7 +254,7 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
     }
 
     /**
-     * onItemClick reads the activity at click time, so bit 4 changes no view in i().
+     * onItemClick reads the activity at click time, so bit 4 changes no view in executeBindings().
      */
     @Override
     public void setActivity(MainActivity mainActivity) {
@@ -262,12 +262,12 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        b(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
-     * Sets only bit 1, so the next i() recolours text but leaves listeners as they are.
+     * Sets only bit 1, so the next executeBindings() recolours text but leaves listeners as they are.
      */
     @Override
     public void setPosition(int i) {
@@ -275,7 +275,7 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(7);
-        super.w();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

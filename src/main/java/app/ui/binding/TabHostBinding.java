@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no data variables. Index 0 is the root layout, and indices 1 to 3 come from
@@ -21,7 +21,7 @@ public class TabHostBinding extends TabHostBaseBinding {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -35,14 +35,14 @@ public class TabHostBinding extends TabHostBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public TabHostBinding(e_2 owner, View view) {
+    public TabHostBinding(DataBindingComponent owner, View view) {
         // 4 must exceed the highest index read below (3).
-        this(owner, view, ViewDataBinding.t(owner, view, 4, TabHostBinding.layoutIncludes, TabHostBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 4, TabHostBinding.layoutIncludes, TabHostBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class TabHostBinding extends TabHostBaseBinding {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public class TabHostBinding extends TabHostBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -70,14 +70,14 @@ public class TabHostBinding extends TabHostBaseBinding {
         viewIdMap.put(2131231153, 3);
     }
 
-    public TabHostBinding(e_2 owner, View view, Object[] objArr) {
+    public TabHostBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // The pager is index 3, the tab layout 2 and the toolbar 1, matching the base order pager,
         // tabLayout, toolbar.
         super(owner, view, 0, (ViewPager) objArr[3], (TabLayout) objArr[2], (Toolbar) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Called last, so rootLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so rootLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

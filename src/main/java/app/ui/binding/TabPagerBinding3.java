@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no data variables. Index 0 is the root layout, and indices 1 and 2 come from
@@ -20,7 +20,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
     /**
      * Included layouts.
      */
-    public static final ViewDataBinding.d_2 layoutIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts layoutIncludes = null;
     /**
      * Maps view ids to their index in the bound views array.
      */
@@ -34,14 +34,14 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
      */
     public final LinearLayout contentLayout;
 
-    public TabPagerBinding3(e_2 owner, View view) {
+    public TabPagerBinding3(DataBindingComponent owner, View view) {
         // 3 must exceed the highest index read below (2).
-        this(owner, view, ViewDataBinding.t(owner, view, 3, TabPagerBinding3.layoutIncludes, TabPagerBinding3.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 3, TabPagerBinding3.layoutIncludes, TabPagerBinding3.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 
     // Reports whether any dirty flag is still set.
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     static {
@@ -68,14 +68,14 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
         viewIdMap.put(2131231153, 2);
     }
 
-    public TabPagerBinding3(e_2 owner, View view, Object[] objArr) {
+    public TabPagerBinding3(DataBindingComponent owner, View view, Object[] objArr) {
         // The pager comes from index 2 and the tab layout from index 1, in the base constructor's
         // parameter order.
         super(owner, view, 0, (ViewPager) objArr[2], (TabLayout) objArr[1]);
         this.contentLayout = (LinearLayout) objArr[0];
         this.contentLayout.setTag(null);
-        x(view);
-        // Called last, so contentLayout is assigned before w() runs.
+        setRootTag(view);
+        // Called last, so contentLayout is assigned before requestRebind() runs.
         markDirtyAndRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
@@ -25,12 +25,12 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         sViewsWithIds.put(2131231153, 3);
     }
 
-    public TabPagerBindingImpl(BindingOwner ownerComponent, View root) {
+    public TabPagerBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Four slots: the root at 0 and the three ids above at 1 to 3.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBindingImpl(BindingOwner ownerComponent, View root,
+    public TabPagerBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The pager is at index 3 but is the first superclass argument. Keep this order in step

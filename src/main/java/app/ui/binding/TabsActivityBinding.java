@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TabsActivityBinding extends TabsBaseBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131231317, 1);
@@ -27,11 +27,11 @@ public class TabsActivityBinding extends TabsBaseBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public TabsActivityBinding(b.k.e_2 boundComponent, View root) {
+    public TabsActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // Four slots cover indices 0 to 3.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 4, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TabsActivityBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public TabsActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Slots are passed in reverse, 3, 2, 1, to match the parent's pager, tabs, toolbar order.
         super(boundComponent, root, 0
             , (ViewPager) bindings[3]
@@ -40,19 +40,19 @@ public class TabsActivityBinding extends TabsBaseBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class TabsActivityBinding extends TabsBaseBinding  {
     }
 
     /**
-     * Sets the single dirty value 1, and q returns true until i runs.
+     * Sets the single dirty value 1, and hasPendingBindings returns true until executeBindings runs.
      */
     public void markDirty() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

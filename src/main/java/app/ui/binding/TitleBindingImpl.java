@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleBindingImpl extends TitleBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,12 +22,12 @@ public class TitleBindingImpl extends TitleBinding {
         sViewsWithIds.put(2131231374, 1);
     }
 
-    public TitleBindingImpl(BindingOwner ownerComponent, View root) {
+    public TitleBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Two slots, one more than the largest index used.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleBindingImpl(BindingOwner ownerComponent, View root,
+    public TitleBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Only views[1] is passed; the root is kept here rather than through the superclass.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TitleItemBinding extends HintTextBinding  {
     
-    public static final ViewDataBinding.d_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131231455, 1);
@@ -21,29 +21,29 @@ public class TitleItemBinding extends HintTextBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mRoot;
 
-    public TitleItemBinding(b.k.e_2 boundComponent, View root) {
+    public TitleItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // Two slots: 0 for the root and 1 for the TextView.
-        this(boundComponent, root, ViewDataBinding.t(boundComponent, root, 2, sIncludes, sViewsWithIds));
+        this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TitleItemBinding(b.k.e_2 boundComponent, View root, Object[] bindings) {
+    public TitleItemBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 0
             , (TextView) bindings[1]
             );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,6 +59,6 @@ public class TitleItemBinding extends HintTextBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
@@ -25,24 +25,24 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
   // views
   public final LinearLayout rootLayout;
   /**
-   * Starts at -1 so q() reports pending work before markDirty() runs. Any nonzero value counts as
+   * Starts at -1 so hasPendingBindings() reports pending work before markDirty() runs. Any nonzero value counts as
    * dirty.
    */
   public long mDirtyFlags = -1L;
 
-  public ToolbarContainerBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 3, sIncludes, sViewsWithIds));
+  public ToolbarContainerBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 3, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,20 +55,20 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * Slot 1 must hold the Toolbar and slot 2 the LinearLayout. A view of another type in either
    * slot makes this cast throw.
    */
-  public ToolbarContainerBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public ToolbarContainerBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (LinearLayout) bindings[2]
         , (Toolbar) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     // Runs last, so the flag is set only after every field and the root tag are in place.
     markDirty();
   }

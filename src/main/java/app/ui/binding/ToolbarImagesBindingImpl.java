@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
 
-    public static final d_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
@@ -28,24 +28,24 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * -1 sets every bit, so q() stays true until the first i().
+     * -1 sets every bit, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarImagesBindingImpl(e_2 bindingComponent, View rootView) {
+    public ToolbarImagesBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 6 = the root plus the five ids above.
-        this(bindingComponent, rootView, ViewDataBinding.t(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 
-    public ToolbarImagesBindingImpl(e_2 bindingComponent, View rootView, Object[] bindings) {
+    public ToolbarImagesBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Index order differs from parameter order: leftPanel gets index 5 and rightPanel gets
         // index 3. Both are LinearLayouts, so a swap here would not fail a cast.
         super(bindingComponent, rootView, 0
@@ -74,7 +74,7 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
 			);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(rootView);
+        setRootTag(rootView);
         markDirty();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
         sViewsWithIds.put(2131231466, 5);
     }
 
-    public ToolbarStatsBindingImpl(BindingOwner ownerComponent, View root) {
+    public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Six slots: the root and indices 1 to 5.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarStatsBindingImpl(BindingOwner ownerComponent, View root,
+    public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The panel at index 4 goes first and the label at index 5 last, following

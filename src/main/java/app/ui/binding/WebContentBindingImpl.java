@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 public class WebContentBindingImpl extends WebContentBinding  {
 
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   // view ids mapped to their slot in the bindings array
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Three mapped slots plus the root at slot 0 give the count of 4 passed to t().
+    // Three mapped slots plus the root at slot 0 give the count of 4 passed to mapBindings().
     sViewsWithIds.put(2131230997, 1);
     sViewsWithIds.put(2131231458, 2);
     sViewsWithIds.put(2131231481, 3);
@@ -29,22 +29,22 @@ public class WebContentBindingImpl extends WebContentBinding  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public WebContentBindingImpl(e_2 bindingOwner, View root) {
-    this(bindingOwner, root, ViewDataBinding.t(bindingOwner, root, 4, sIncludes, sViewsWithIds));
+  public WebContentBindingImpl(DataBindingComponent bindingOwner, View root) {
+    this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 4, sIncludes, sViewsWithIds));
   }
 
   /**
-   * Clears the flag. After this, q() returns false until markDirty() sets it again.
+   * Clears the flag. After this, hasPendingBindings() returns false until markDirty() sets it again.
    */
   @Override
-  public void i() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,13 +57,13 @@ public class WebContentBindingImpl extends WebContentBinding  {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   /**
    * The casts run before super() executes, so a wrong view type in slots 1 to 3 throws from this
    * constructor.
    */
-  public WebContentBindingImpl(e_2 bindingOwner, View root, Object[] bindings) {
+  public WebContentBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (AppCompatImageView) bindings[1]
         , (TextView) bindings[2]
@@ -71,7 +71,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    x(root);
+    setRootTag(root);
     markDirty();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 public class WebToolbarBindingImpl extends WebToolbarBinding {
@@ -23,12 +23,12 @@ public class WebToolbarBindingImpl extends WebToolbarBinding {
         sViewsWithIds.put(2131231481, 2);
     }
 
-    public WebToolbarBindingImpl(BindingOwner ownerComponent, View root) {
+    public WebToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Three slots: the root, the toolbar at 1 and the web view at 2.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WebToolbarBindingImpl(BindingOwner ownerComponent, View root,
+    public WebToolbarBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Here the toolbar precedes the web view in both index order and parameter order.

@@ -203,6 +203,6 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_course;
+        return R.layout.fragment_edu;
     }
 }

@@ -54,7 +54,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
     @Override
     public int getLayoutId() {
-        return R.layout.message_list;
+        return R.layout.fragment_main;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.grid_item_base;
+        return R.layout.fragment_mine;
     }
 
     @Override

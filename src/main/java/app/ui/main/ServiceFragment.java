@@ -23,7 +23,7 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_service;
+        return R.layout.fragment_service_center;
     }
 
     @Override

@@ -130,6 +130,6 @@ public class WebViewFragment extends BasePresenterFragment<Object, WebContentBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_content;
+        return R.layout.fragment_normal_webview;
     }
 }

@@ -30,7 +30,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.activity_cert_list_base;
+		return R.layout.activity_cert_edu;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class CertEduActivity extends BaseActivity<CertEduBinding> {
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.activity_cert_student;
+		return R.layout.activity_edu_cert;
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class CertListActivity extends BaseActivity<RecyclerToolbarBinding> {
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.recycler_toolbar;
+		return R.layout.activity_cert_list;
 	}
 
 	@Override

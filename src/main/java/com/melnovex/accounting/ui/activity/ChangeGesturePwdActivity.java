@@ -25,7 +25,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	@Override
 	public int getLayoutId() {
-		return R.layout.activity_gesture_pwd_debug;
+		return R.layout.activity_change_gesture;
 	}
 
 	@Override

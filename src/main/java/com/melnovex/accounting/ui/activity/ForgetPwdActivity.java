@@ -176,8 +176,8 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         } else {
             binding.cancelButton.setEnabled(false);
             countdownSeconds--;
-            ((AccountingApplication) getApplication()).runDelayed(() -> {
-                // View updates are posted to the UI thread whatever thread runDelayed calls back
+            ((AccountingApplication) getApplication()).postDelayed(() -> {
+                // View updates are posted to the UI thread whatever thread postDelayed calls back
                 // on.
                 runOnUiThread(() -> {
                     binding.cancelButton.setText(getString(2131558549) + countdownSeconds + ")");

@@ -60,7 +60,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public int getLayoutId() {
-        return R.layout.main_tabs;
+        return R.layout.activity_offline_all_list;
     }
 
     public final void openPlanDetail(OfflinePlanBean bean) {

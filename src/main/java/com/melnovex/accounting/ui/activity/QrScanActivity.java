@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
-import e.a.a.a.f_2;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import app.ui.binding.ScannerBindingBase;
 import app.util.PermissionHelper;
@@ -22,7 +22,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_scanner;
+        return R.layout.activity_qr_scan;
     }
 
     @Override
@@ -33,20 +33,20 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
             finish();
         });
 
-        binding.scannerView.c();
-        binding.scannerView.setDelegate(new f_2.e_2() {
+        binding.scannerView.changeToScanQRCodeStyle();
+        binding.scannerView.setDelegate(new QRCodeView.Delegate() {
 
             @Override
-            public void a() {
+            public void onScanQRCodeOpenCameraError() {
                 ToastUtils.showToast(QrScanActivity.this, "打开相机错误！");
             }
 
             @Override
-            public void c(boolean isDark) {
+            public void onCameraAmbientBrightnessChanged(boolean isDark) {
             }
 
             @Override
-            public void b(String result) {
+            public void onScanQRCodeSuccess(String result) {
                 Logger.d("onScanQRCodeSuccess, result = " + result);
                 finishScan();
                 if (!TextUtils.isEmpty(result)) {
@@ -57,7 +57,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
                     finish();
                 } else {
                     // Empty result: resume scanning after a short pause
-                    new Handler().postDelayed(() -> binding.scannerView.x(), 2000);
+                    new Handler().postDelayed(() -> binding.scannerView.startSpot(), 2000);
                 }
             }
         });
@@ -70,7 +70,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
 
     @Override
     public void onDestroy() {
-        binding.scannerView.k();
+        binding.scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -82,8 +82,8 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
                 if (permissions[i].equals(Manifest.permission.CAMERA)) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         Logger.d("camera permission granted");
-                        binding.scannerView.u();
-                        binding.scannerView.y();
+                        binding.scannerView.startCamera();
+                        binding.scannerView.startSpotAndShowRect();
                         return;
                     }
                 }
@@ -94,13 +94,13 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
     @Override
     public void onStart() {
         super.onStart();
-        binding.scannerView.u();
-        binding.scannerView.y();
+        binding.scannerView.startCamera();
+        binding.scannerView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        binding.scannerView.z();
+        binding.scannerView.stopCamera();
         super.onStop();
     }
 }

@@ -24,7 +24,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_region;
+        return R.layout.activity_region_select;
     }
 
     @Override
