@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melnovex.accounting.R;
 
-import app.widget.dialog.ConfirmDialog;
+import app.main.core.ui.widget.ConfirmDialog;
 
 /**
  * 带DataBinding的抽象基类Fragment
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public void showLoadingDialog(String content, boolean showCancel, boolean showConfirm) {
         // Each call builds a new dialog and overwrites the field; getResources() throws if the
         // fragment is not attached.
-        loadingDialog = new ConfirmDialog(getActivity(), content, 1, getResources().getString(R.string.text_cancel), null, null, null, showCancel, showConfirm);
+        loadingDialog = new ConfirmDialog(getActivity(), content, 1, getResources().getString(R.string.cancel), null, null, null, showCancel, showConfirm);
         loadingDialog.show();
     }
 

@@ -36,11 +36,11 @@ public class HomePresenter extends BasePresenter<HonestyView> {
 
     /**
      * Honesty info is requested only when AccountingApplication.userInfo is set, while notices
-     * load either way. Only the notice callbacks call finishLoading, so the progress shown here
+     * load either way. Only the notice callbacks call showLoading, so the progress shown here
      * ends when notices succeed or fail.
      */
     public void loadHomeData() {
-        view.showProgress();
+        view.hideLoading();
         if (AccountingApplication.userInfo != null) {
             loadHonestInfo();
         }
@@ -54,12 +54,12 @@ public class HomePresenter extends BasePresenter<HonestyView> {
         // A failed location is ignored: nothing is stored and the view is not told.
         repository.registerListener(new LocationHelper.LocationListener() {
             @Override
-            public void onLocateFailed(int code, String message) {
+            public void onError(int code, String message) {
 
             }
 
             @Override
-            public void onLocated(AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 // Coordinates are stored as strings by concatenation, so a longitude of 116.4 is
                 // stored as "116.4".
                 locationManager.putString("longitude", "" + aMapLocation.getLongitude());
@@ -128,12 +128,12 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                         // null here.
                         view.showNotices(noticePagination.getResults().size() > 5 ?
                                 noticePagination.getResults().subList(0, 5) : noticePagination.getResults());
-                        view.finishLoading();
+                        view.showLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishLoading();
+                        view.showLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -28,7 +28,7 @@ public class RegionPresenter extends BasePresenter<RegisterView> {
             }
 
             @Override
-            public void onLocation(AMapLocation location) {
+            public void onLocationChanged(AMapLocation location) {
                 // Only the city name of the location reaches the view.
                 view.showPhoneError(location.getCity());
             }

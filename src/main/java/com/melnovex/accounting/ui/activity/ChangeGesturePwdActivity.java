@@ -12,8 +12,8 @@ import app.ui.binding.GestureLockBinding2;
 import app.contract.SettingView;
 import app.presenter.SearchPresenter;
 import app.main.core.ui.widget.ConfirmDialog;
-import app.main.core.ui.widget.gesture.DefaultGestureCell;
-import app.main.core.ui.widget.gesture.GestureCellView;
+import app.widget.gesture.cell.DefaultGestureCell;
+import app.widget.gesture.cell.GestureCellView;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
@@ -70,13 +70,13 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	@Override
 	public void onClearCache() {
-		showNotice(R.string.logout_notice, false, true);
+		showLoadingDialog(getString(R.string.logout_notice), false, true);
 	}
 
 	public void doReset(View v) {
 		// The gesture field is not cleared here, so saving after a reset still sends the last
 		// accepted path.
-		gestureLock.reset();
+		gestureLock.clearPattern();
 	}
 
 	public void doSave(View view) {
@@ -99,27 +99,27 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 		gestureLock.setAdapter(new GestureLock.GestureLockAdapter() {
 
 			@Override
-			public GestureCellView createCell(Context context, int index) {
+			public GestureCellView createCellView(Context context, int index) {
 				return new DefaultGestureCell(context);
 			}
 
 			@Override
-			public int[] getInitialPath() {
+			public int[] getPattern() {
 				return new int[0];
 			}
 
 			@Override
-			public int getCellSize() {
+			public int getCellSpacing() {
 				return 60;
 			}
 
 			@Override
-			public int getMaxTime() {
+			public int getMaxErrorCount() {
 				return 10000;
 			}
 
 			@Override
-			public int getLimit() {
+			public int getGridSize() {
 				return 3;
 			}
 		});
@@ -127,11 +127,11 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 		gestureLock.setOnGestureEventListener(new GestureLock.GestureLockListener() {
 
 			@Override
-			public void onReset() {
+			public void onMaxErrorReached() {
 			}
 
 			@Override
-			public void onGestureComplete(int[] value) {
+			public void onSelectComplete(int[] value) {
 				// Paths shorter than 4 cells are rejected and leave any earlier accepted gesture
 				// in place. Only paths of 4 or more cells reach the gesture field.
 				if (value.length < 4) {
@@ -143,7 +143,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 			}
 
 			@Override
-			public void onFinished(boolean success) {
+			public void onGestureResult(boolean success) {
 			}
 
 			@Override

@@ -251,7 +251,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void showLoading() {
-        hideProgress();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void hideLoading() {
-        showProgress(2131558597, false, true);
+        showLoadingDialog(getString(2131558597), false, true);
 
     }
 

@@ -254,7 +254,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public void showLoading() {
-        hideProgress();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public void hideLoading() {
-        showProgress(2131558597, false, true);
+        showLoadingDialog(getString(2131558597), false, true);
     }
 
     @Override

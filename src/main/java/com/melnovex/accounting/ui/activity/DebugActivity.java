@@ -20,7 +20,7 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
 
     @Override
     public void initView() {
-        setToolbarTitleRes(binding.toolbar, 2131558498);
+        setToolbarTitle(binding.toolbar, 2131558498);
 
         binding.inputOne.setText(ApiUrls.appApiBase);
         binding.inputTwo.setText(ApiUrls.h5ApiBase);

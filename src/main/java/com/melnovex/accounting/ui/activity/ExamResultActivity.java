@@ -50,7 +50,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         // The member id is the presenter's keyword, so the list is scoped to that member.
         presenter.setKeyword(loginBean.getMember().getMemberId());
 
-        initToolbar(binding.toolbar, getString(2131558613));
+        setToolbarTitle(binding.toolbar, getString(2131558613));
         refreshLayout = binding.divider.findViewById(R.id.refresh_layout);
         recyclerView = binding.divider.findViewById(R.id.recycler_view);
         emptyView = binding.divider.findViewById(R.id.flow_empty_hint);

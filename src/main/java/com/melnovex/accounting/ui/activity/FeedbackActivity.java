@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
         presenter = new ExamSubmitPresenter();
         presenter.attachView(this);
 
-        initToolbarRes(binding.toolbar, 2131558529);
+        setToolbarTitle(binding.toolbar, 2131558529);
 
         binding.submitButton.setOnClickListener(view -> {
             submitFeedback();
@@ -41,7 +41,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
     @Override
     public void hideLoading() {
-        showTipDialog(2131558783, false, true);
+        showLoadingDialog(getString(2131558783), false, true);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
     @Override
     public void showError(String error) {
-        showTipMessage(error, false, true);
+        showLoadingDialog(error, false, true);
     }
 
     @Override

@@ -63,12 +63,12 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
 
     @Override
     public void hideLoading() {
-        showTipDialog(2131558593, false, true);
+        showLoadingDialog(getString(2131558593), false, true);
     }
 
     public final void setupGestureLock(int[] pattern) {
 
-        gestureLock = findViewById(R.id.gesture_lock_view);
+        gestureLock = findViewById(R.id.gesture_lock);
         // Defaults to true, so the trail shows when the setting was never saved. The same flag is
         // applied to each cell below.
         gestureLock.setHideTrail(!PreferenceHelper.getInstance(this)

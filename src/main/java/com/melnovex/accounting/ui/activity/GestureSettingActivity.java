@@ -32,7 +32,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         presenter = new GesturePasswordPresenter();
         presenter.attachView(this);
 
-        initToolbar(binding.toolbar, getString(2131558747));
+        setToolbarTitle(binding.toolbar, getString(2131558747));
 
         prefs = PreferenceHelper.getInstance(this);
         binding.leftPanel.setOnClickListener(view -> {
@@ -78,7 +78,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
 
     @Override
     public void hideLoading() {
-        showTipDialog(2131558783, false, true);
+        showLoadingDialog(getString(2131558783), false, true);
     }
 
     @Override

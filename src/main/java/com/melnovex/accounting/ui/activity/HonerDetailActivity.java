@@ -84,10 +84,10 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         //下拉刷新
         mBinding.refreshLayout.setOnRefreshListener(() -> mPresenter.loadHonor(selectedValue));
 
-        initToolbar(mBinding.toolbar, getString(2131558561));
+        setToolbarTitle(mBinding.toolbar, getString(2131558561));
 
         // parseInt throws if the year string is not purely numeric.
-        int currentYear = Integer.parseInt(DateUtils.getYear());
+        int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
 
         // The default selection is the current year, matching labelOne. Both the first load at the
         // end of initView and pull-to-refresh use it until a row is tapped.
@@ -103,7 +103,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             // tips stays null until the first showHonor, so tapping here does nothing before data
             // arrives or when the tips are empty.
             if (!TextUtils.isEmpty(tips)) {
-                showTipsDialog(tips, true, true);
+                showLoadingDialog(tips, true, true);
             }
         });
 

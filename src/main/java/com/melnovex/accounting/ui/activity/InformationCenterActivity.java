@@ -76,7 +76,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         presenter = new NoticePresenter();
         presenter.attachView(this);
 
-        setupToolbar(binding.toolbar, getString(2131558579));
+        setToolbarTitle(binding.toolbar, getString(2131558579));
 
         // All five pages inflate the same layout, so refreshRoot, dataList and emptyView exist
         // once in every frame. Lookups must go through the page's own frame, never through the

@@ -288,7 +288,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
 
     @Override
     public void showEmpty() {
-        showEmptyView();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
 
     @Override
     public void showSaveSuccess() {
-        showMessage(2131558598, false, true);
+        showLoadingDialog(getString(2131558598), false, true);
     }
 
     /**

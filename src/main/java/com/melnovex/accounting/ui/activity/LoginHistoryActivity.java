@@ -32,7 +32,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
         presenter = new LoginHistoryPresenter();
         presenter.attachView(this);
 
-        setupToolbar(binding.toolbar, 2131558752);
+        setToolbarTitle(binding.toolbar, 2131558752);
 
         // refreshRoot, dataList and emptyView are looked up inside binding.divider, not in the
         // activity layout.

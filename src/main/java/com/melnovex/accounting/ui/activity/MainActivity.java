@@ -175,7 +175,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new DeviceTokenPresenter();
         presenter.attachView(this);
 
@@ -216,8 +216,8 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (examFragment != null) {
-            if (examFragment.handleBackPressed()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && examFragment != null && examFragment.isVisible()) {
+            if (examFragment.handleBack()) {
                 return true;
             }
         }

@@ -44,11 +44,11 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new MessagePresenter();
         presenter.attachView(this);
 
-        setupToolbar(binding.toolbar, 2131558789);
+        setToolbarTitle(binding.toolbar, 2131558789);
 
         firstPageView = (FrameLayout)getLayoutInflater().inflate(2131427453, null);
         secondPageView = (FrameLayout)getLayoutInflater().inflate(2131427453, null);

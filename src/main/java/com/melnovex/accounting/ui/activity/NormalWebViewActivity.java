@@ -19,8 +19,8 @@ public class NormalWebViewActivity extends BaseMvpActivity<Object, WebToolbarBin
     }
 
     @Override
-    public void initViews() {
-        setupToolbarWithTitle(binding.toolbar, getTitleText());
+    public void initView() {
+        setToolbarTitle(binding.toolbar, getTitleText());
 
         //init data
         loadDefaultUrl();

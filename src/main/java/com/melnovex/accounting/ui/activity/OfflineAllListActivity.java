@@ -71,7 +71,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
     public void initView() {
         presenter = new OfflinePlanPresenter();
         presenter.attachView(this);
-        initToolbar(binding.toolbar, "线下面授计划");
+        setToolbarTitle(binding.toolbar, "线下面授计划");
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -220,7 +220,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void showError(String error) {
-        showMessage(error, false, true);
+        showLoadingDialog(error, false, true);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         if (regionPopup == null) {
             // The status bar is taken as a fixed 24 dp, not measured. For example, if this returns
             // 72 and the pager's top in the window is 400, the popup is placed at 328.
-            int statusBarHeight = DensityUtils.dipToPx(this, 24.0F);
+            int statusBarHeight = DensityUtils.dp2px(this, 24.0F);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] viewPager = new int[2];
             binding.viewPager.getLocationInWindow(viewPager);//获取在当前窗口内的绝对坐标
@@ -302,7 +302,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
     public void initView() {
         presenter = new OfflineCoursePresenter();
         presenter.attachView(this);
-        initToolbar(binding.toolbar, "面授计划详情");
+        setToolbarTitle(binding.toolbar, "面授计划详情");
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableRefresh(true);
 
@@ -156,18 +156,18 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
 
     @Override
     public void showFailure(String message) {
-        showAlertDialog(message, false, true);
+        showLoadingDialog(message, false, true);
     }
 
     @Override
     public void showMessage(String message) {
         binding.refreshLayout.finishRefresh();
-        showTipDialog(message, false, false);
+        showLoadingDialog(message, false, false);
     }
 
     @Override
     public void showLoading() {
-        hideProgress();
+        dismissLoadingDialog();
     }
 
     @Override

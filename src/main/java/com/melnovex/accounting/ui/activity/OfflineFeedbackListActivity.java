@@ -61,7 +61,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     public void initView() {
         presenter = new OfflineFeedbackPresenter();
         presenter.attachView(this);
-        initToolbar(binding.toolbar, getString(2131558665));
+        setToolbarTitle(binding.toolbar, getString(2131558665));
 
         // Inflated with no parent, because the pager adapter below adds these views to the
         // container and removes them again.

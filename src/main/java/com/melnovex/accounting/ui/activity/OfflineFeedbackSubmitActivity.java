@@ -35,7 +35,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
     public void initView() {
         presenter = new OfflineEnrollPresenter();
         presenter.attachView(this);
-        initToolbar(binding.toolbar, "评价晒单");
+        setToolbarTitle(binding.toolbar, "评价晒单");
         feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
         Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(2131492870).error(2131492870).into(binding.clearButton);
         // Each handler gives the tapped icon and the ones before it the second image and the rest
@@ -115,18 +115,18 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
 
     @Override
     public void showEmpty() {
-        hideProgress();
+        dismissLoadingDialog();
     }
 
 
     @Override
     public void showSaveSuccess() {
-        showTipDialog("提交成功", false, false);
+        showLoadingDialog("提交成功", false, false);
     }
 
     @Override
     public void finishPage() {
-        showResTipDialog(2131558783, false, false);
+        showLoadingDialog(getString(2131558783), false, false);
     }
 
 }

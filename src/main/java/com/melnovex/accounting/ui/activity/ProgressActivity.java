@@ -41,7 +41,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         presenter = new ProgressPresenter();
         presenter.attachView(this);
 
-        setupToolbarTitle(binding.toolbar, getString(R.string.workflow_progress));
+        setToolbarTitle(binding.toolbar, getString(R.string.workflow_progress));
 
         // 往这里面Add布局
         pageViewOne = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
@@ -212,19 +212,19 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
     @Override
     public void showLogout() {
         refreshOne.setNoMoreData(true);
-        ToastUtils.showToast(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.empty_data));
     }
 
     @Override
     public void showBanner() {
         refreshThree.setNoMoreData(true);
-        ToastUtils.showToast(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.empty_data));
     }
 
     @Override
     public void refreshCount() {
         refreshTwo.setNoMoreData(true);
-        ToastUtils.showToast(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.empty_data));
     }
 
     @Override
@@ -257,6 +257,6 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
 
     @Override
     public void showNickname(String nickname) {
-        ToastUtils.showToast(this, nickname);
+        ToastUtils.show(this, nickname);
     }
 }

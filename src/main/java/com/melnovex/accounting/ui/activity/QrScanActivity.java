@@ -38,7 +38,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
 
             @Override
             public void onScanQRCodeOpenCameraError() {
-                ToastUtils.showToast(QrScanActivity.this, "打开相机错误！");
+                ToastUtils.show(QrScanActivity.this, "打开相机错误！");
             }
 
             @Override

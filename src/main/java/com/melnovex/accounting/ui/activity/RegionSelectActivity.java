@@ -32,7 +32,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
         presenter = new RegionPresenter();
         presenter.attachView(this);
 
-        setupToolbarTitleRes(binding.toolbar, R.string.select_region);
+        setToolbarTitle(binding.toolbar, R.string.select_region);
 
         binding.titleView.setOnClickListener(view -> {
             if (hasPendingLoad) {

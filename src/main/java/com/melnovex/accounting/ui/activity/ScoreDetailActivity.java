@@ -41,7 +41,7 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             presenter.loadScore(courseId);
         });
 
-        setupToolbarTitle(binding.toolbar, getString(R.string.score_search));
+        setToolbarTitle(binding.toolbar, getString(R.string.score_search));
 
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
         courseId = "" + currentYear;
@@ -53,7 +53,7 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
 
         binding.iconView.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(tips)) {
-                showTipDialog(tips, true, true);
+                showLoadingDialog(tips, true, true);
             }
         });
 
@@ -121,7 +121,7 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
 
     @Override
     public void showScoreTip(String msg) {
-        ToastUtils.showToast(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override
