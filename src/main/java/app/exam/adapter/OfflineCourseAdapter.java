@@ -38,7 +38,7 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
         OfflineCourseBean courseInfo = items.get(position);
         //给holder的binding设值
         holder.binding.titleText.setText(courseInfo.getCourseName());
-        holder.binding.dateText.setText("开课时间："+DateUtils.formatDate(courseInfo.getClassDate(), "yyyy年MM月dd日HH:mm"));
+        holder.binding.dateText.setText("开课时间："+DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日HH:mm"));
 
         if(showPrice)
         {

@@ -42,7 +42,7 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
                 .into(holder.binding.avatarImage);
 
 
-        holder.binding.subText.setText(DateUtils.formatDate(courseInfo.getClassDate(), "yyyy年MM月dd日"));
+        holder.binding.subText.setText(DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日"));
 
         // TextUtils.isEmpty covers both null and "", so a course without a feedback type shows the
         // "写评价" prompt instead.

@@ -47,7 +47,7 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
 
         holder.binding.stateText.setVisibility(View.GONE);
         // Only the start date carries the year; the end date shows month and day only.
-        holder.binding.dateText.setText(DateUtils.formatDate(planInfo.getStartTeachDate(),"yyyy年MM月dd日") + " - " + DateUtils.formatDate(planInfo.getEndTeachDate(), "MM月dd日"));
+        holder.binding.dateText.setText(DateUtils.format(planInfo.getStartTeachDate(), "yyyy年MM月dd日") + " - " + DateUtils.format(planInfo.getEndTeachDate(), "MM月dd日"));
 
         // Both branches set visibility, so a reused row never keeps a state label from another
         // mode.

@@ -49,8 +49,8 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> presenter.refresh());
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> presenter.loadMore());
 
-        courseList = binding.contentLayout.findViewById(R.id.list);
-        emptyView = binding.contentLayout.findViewById(R.id.emptyView);
+        courseList = binding.contentLayout.findViewById(R.id.recycler);
+        emptyView = binding.contentLayout.findViewById(R.id.empty_view);
         courseList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The presenter owns the adapter. This fragment only binds it, so refresh and load-more
         // results land in the same list.
@@ -100,7 +100,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
             // Same flag that WebViewFragment.buildUrl reads to append token and puserId to the
             // URL.
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
-            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.score_query_guide));
+            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.edu_history_credit));
             startActivity(fragIntent);
         });
         binding.searchButton.setOnClickListener(v -> {

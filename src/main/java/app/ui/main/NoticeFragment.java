@@ -65,11 +65,9 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
         // This label shows the year's credit title and also opens the score tips.
         binding.labelSeven.setText(DateUtils.getCurrentYear() + "年学分");
-        // The progress colour is transparent, so pull-to-refresh still calls loadHomeData but
-        // shows no visible spinner.
-        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.getActivity(), R.color.transparent));
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.getActivity(), R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHomeData());
-        noticeList = binding.emptyContainer.findViewById(R.id.list);
+        noticeList = binding.messageList;
         binding.labelTwo.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             startActivity(intent);
@@ -83,7 +81,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
                 }
             }
         });
-        binding.consultButton.setOnClickListener(view13 -> {
+        binding.rowThree.setOnClickListener(view13 -> {
 
             // Consult, basic info, help center, exam area, score detail and messages need a login.
             // Talent pool and the information center do not.
@@ -92,16 +90,16 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             Intent intent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             intent.putExtra("intent_key_default_url", ApiUrls.consultUrl);
             intent.putExtra("intent_key_default_url_need_user_params", true);
-            intent.putExtra("intent_key_default_title_text", getString(R.string.consult));
+            intent.putExtra("intent_key_default_title_text", getString(R.string.server_consulting));
             startActivity(intent);
         });
-        binding.basicInfoButton.setOnClickListener(view12 -> {
+        binding.rowOne.setOnClickListener(view12 -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
-        binding.helpCenterButton.setOnClickListener(view14 -> {
+        binding.rowTwo.setOnClickListener(view14 -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -109,26 +107,26 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             // The help center is the only web entry here opened without the token and user-id
             // parameters.
             fragIntent.putExtra("intent_key_default_url_need_user_params", false);
-            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.help_center));
+            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_question));
             startActivity(fragIntent);
         });
-        binding.examAreaButton.setOnClickListener(view15 -> {
+        binding.rowSix.setOnClickListener(view15 -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.examAreaUrl);
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
-            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.exam_area));
+            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_exam));
             startActivity(fragIntent);
         });
-        binding.talentPoolButton.setOnClickListener(view16 -> {
+        binding.rowFour.setOnClickListener(view16 -> {
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.talentPoolUrl);
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
-            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.talent_pool));
+            fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_talent_pool));
             startActivity(fragIntent);
         });
-        binding.scoreDetailButton.setOnClickListener(view1 -> {
+        binding.rowSeven.setOnClickListener(view1 -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
@@ -163,7 +161,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     public void showNotices(List<NoticeItemBean> items) {
         // A null list only shows the empty view. Whatever adapter was set before stays in place.
         if (items == null) {
-            binding.emptyContainer.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Each call builds a new adapter from the given items and replaces the whole list.
@@ -189,9 +187,9 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
         // An empty list still gets its adapter, and the empty view is shown over it.
         if (items.size() == 0) {
-            binding.emptyContainer.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyContainer.findViewById(R.id.emptyView).setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -240,7 +238,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 presenter.locate();
             } else {
-                Toast.makeText(getActivity(), R.string.locate_permission_needed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.need_locate_permission, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -292,6 +290,6 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     @Override
     public void setStatus(int length) {
 
-        binding.messageInput.setBadgeCount(length);
+        binding.messageInput.setMsgNum(length);
     }
 }

@@ -38,7 +38,7 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
         // getMember() without a null check.
         LoginBean loginData = new Gson().fromJson(PreferenceHelper.getInstance(getActivity()).getString("login_data"), LoginBean.class);
         binding.labelTwo.setText(loginData.getMember().getName());
-        binding.labelOne.setText(getString(R.string.last_login_time) + PreferenceHelper.getInstance(getActivity()).getString("last_login_time"));
+        binding.labelOne.setText(getString(R.string.last_login_time_label) + PreferenceHelper.getInstance(getActivity()).getString("last_login_time"));
 
         // The icon is visible only when the member has a non-empty ID card value.
         if(TextUtils.isEmpty(loginData.getMember().getIdCard())){
@@ -54,7 +54,7 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
                 .error("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
                 .into(binding.avatarImage);
         // None of the profile rows check the login state before opening their screen.
-        binding.rowTwo.setOnClickListener(v -> {
+        binding.rowFive.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
@@ -66,11 +66,11 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
             Intent intent = new Intent(getActivity(), CareerActivity.class);
             startActivity(intent);
         });
-        binding.rowFive.setOnClickListener(v -> {
+        binding.rowThree.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PersonalTitleActivity.class);
             startActivity(intent);
         });
-        binding.rowThree.setOnClickListener(v -> {
+        binding.rowFour.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ActivityCert.class);
             startActivity(intent);
         });
@@ -78,7 +78,7 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
             Intent intent = new Intent(getActivity(), ActivityCertEdu.class);
             startActivity(intent);
         });
-        binding.rowFour.setOnClickListener(v -> {
+        binding.rowTwo.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PaperActivity.class);
             startActivity(intent);
         });

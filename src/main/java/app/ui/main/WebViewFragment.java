@@ -8,6 +8,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
+import app.base.BasePresenter;
 import app.base.BasePresenterFragment;
 import app.ui.binding.WebContentBinding;
 
@@ -17,7 +18,7 @@ import com.orhanobut.logger.Logger;
  * Reads its URL, title and user-params flag from the fragment arguments, using the same keys the
  * tabs put into NormalWebViewActivity intents.
  */
-public class WebViewFragment extends BasePresenterFragment<Object, WebContentBinding> {
+public class WebViewFragment extends BasePresenterFragment<BasePresenter, WebContentBinding> {
 
     /**
      * Empty until buildUrl runs in initView.

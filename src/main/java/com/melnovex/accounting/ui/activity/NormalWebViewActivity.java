@@ -7,10 +7,11 @@ import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
+import app.base.BasePresenter;
 import app.ui.binding.WebToolbarBinding;
 import app.util.ApiUrls;
 
-public class NormalWebViewActivity extends BaseMvpActivity<Object, WebToolbarBinding> {
+public class NormalWebViewActivity extends BaseMvpActivity<BasePresenter, WebToolbarBinding> {
     private String defaultUrl = ApiUrls.talentPoolUrl;
 
     @Override
