@@ -25,7 +25,7 @@ public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.Dict
     }
 
     @Override
-    public void onBindItem(DictHolder holder, int position) {
+    public void bindItem(DictHolder holder, int position) {
         DictInfo dict = items.get(position);
 
         // A null display name is written as "", so a reused row never keeps the previous entry's
@@ -35,7 +35,7 @@ public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.Dict
     }
 
     @Override
-    public DictHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DictHolder createItemViewHolder(ViewGroup parent, int viewType) {
         TitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427457, parent, false);
         return new DictHolder(binding);
     }

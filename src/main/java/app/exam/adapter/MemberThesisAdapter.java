@@ -28,7 +28,7 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
     }
 
     @Override
-    public void onBindItem(ThesisGroupHolder holder, int position) {
+    public void bindItem(ThesisGroupHolder holder, int position) {
         MemberThesisData thesisData = items.get(position);
         holder.binding.extraText.setText(thesisData.getTypeName());
 
@@ -68,7 +68,7 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
     }
 
     @Override
-    public ThesisGroupHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ThesisGroupHolder createItemViewHolder(ViewGroup parent, int viewType) {
         RoundImageInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427443, parent, false);
         return new ThesisGroupHolder(binding);
     }

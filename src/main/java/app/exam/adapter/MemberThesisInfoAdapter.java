@@ -26,7 +26,7 @@ public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInf
     }
 
     @Override
-    public void onBindItem(ThesisInfoHolder holder, int position) {
+    public void bindItem(ThesisInfoHolder holder, int position) {
         MemberThesisInfoBean thesis = items.get(position);
         holder.binding.primaryText.setText(thesis.getTitle());
         holder.binding.secondaryText.setText(thesis.getPubTime());
@@ -36,7 +36,7 @@ public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInf
     }
 
     @Override
-    public ThesisInfoHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ThesisInfoHolder createItemViewHolder(ViewGroup parent, int viewType) {
         TwoTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427444, parent, false);
         return new ThesisInfoHolder(binding);
     }

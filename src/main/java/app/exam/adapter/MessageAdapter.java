@@ -29,7 +29,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
     }
 
     @Override
-    public void onBindItem(MessageHolder holder, int position) {
+    public void bindItem(MessageHolder holder, int position) {
         MessageBean infoSys = items.get(position);
         holder.binding.valueText.setText(infoSys.getTitle());
         holder.binding.countText.setText(infoSys.getContent());
@@ -50,7 +50,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
     }
 
     @Override
-    public MessageHolder createViewHolder(ViewGroup parent, int viewType) {
+    public MessageHolder createItemViewHolder(ViewGroup parent, int viewType) {
         CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427439, parent, false);
         return new MessageHolder(binding);
     }

@@ -34,7 +34,7 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
     }
 
     @Override
-    public void onBindItem(CourseHolder holder, int position) {
+    public void bindItem(CourseHolder holder, int position) {
         OfflineCourseBean courseInfo = items.get(position);
         //给holder的binding设值
         holder.binding.titleText.setText(courseInfo.getCourseName());
@@ -86,7 +86,7 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
     }
 
     @Override
-    public CourseHolder createViewHolder(ViewGroup parent, int viewType)
+    public CourseHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
         CourseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427432, parent, false);
         return new CourseHolder(binding);

@@ -30,7 +30,7 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
     }
 
     @Override
-    public void onBindItem(FeedbackHolder holder, int position) {
+    public void bindItem(FeedbackHolder holder, int position) {
         OfflineCourseFeedbackBean courseInfo = items.get(position);
         holder.binding.nameText.setText(courseInfo.getCourseName());
 
@@ -63,7 +63,7 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
     }
 
     @Override
-    public FeedbackHolder createViewHolder(ViewGroup parent, int viewType) {
+    public FeedbackHolder createItemViewHolder(ViewGroup parent, int viewType) {
         AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427441, parent, false);
         return new FeedbackHolder(binding);
     }

@@ -27,7 +27,7 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
     }
 
     @Override
-    public void onBindItem(PlanHolder holder, int position) {
+    public void bindItem(PlanHolder holder, int position) {
         OfflinePlanBean planInfo = items.get(position);
         //给holder的binding设值
         Glide.with(context)
@@ -65,7 +65,7 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
     }
 
     @Override
-    public PlanHolder createViewHolder(ViewGroup parent, int viewType)
+    public PlanHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
         DetailItemBaseBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427442, parent, false);
         return new PlanHolder(binding);

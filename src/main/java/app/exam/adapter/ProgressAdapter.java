@@ -29,7 +29,7 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
 
 
     @Override
-    public void onBindItem(ProgressHolder holder, int position) {
+    public void bindItem(ProgressHolder holder, int position) {
         ProgressBean progressBean = items.get(position);
 
         holder.binding.labelFive.setText(progressBean.getReviewTitle());
@@ -49,7 +49,7 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
     }
 
     @Override
-    public ProgressHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ProgressHolder createItemViewHolder(ViewGroup parent, int viewType) {
         FiveTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427452, parent, false);
         return new ProgressHolder(binding);
     }

@@ -26,7 +26,7 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
     }
 
     @Override
-    public void onBindItem(SchoolHolder holder, int position) {
+    public void bindItem(SchoolHolder holder, int position) {
         SchoolBean school = items.get(position);
         holder.binding.titleText.setText(school.getOrgFullName());
 
@@ -34,7 +34,7 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
     }
 
     @Override
-    public SchoolHolder createViewHolder(ViewGroup parent, int viewType) {
+    public SchoolHolder createItemViewHolder(ViewGroup parent, int viewType) {
         TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427454, parent, false);
         return new SchoolHolder(binding);
     }

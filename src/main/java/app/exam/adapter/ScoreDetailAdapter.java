@@ -25,7 +25,7 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
     }
 
     @Override
-    public void onBindItem(ScoreHolder holder, int position) {
+    public void bindItem(ScoreHolder holder, int position) {
         ScoreDetailInfo score = items.get(position);
         holder.binding.labelOne.setText(score.getTitle());
         // The cast drops the fraction toward zero: 2.7 shows "2" and -1.5 shows "-1".
@@ -42,7 +42,7 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
     }
 
     @Override
-    public ScoreHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ScoreHolder createItemViewHolder(ViewGroup parent, int viewType) {
         TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427455, parent, false);
         return new ScoreHolder(binding);
     }

@@ -24,7 +24,7 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
     }
 
     @Override
-    public void onBindItem(ServicePointHolder holder, int position) {
+    public void bindItem(ServicePointHolder holder, int position) {
         ServicePointBean servicePoint = items.get(position);
         holder.binding.valueThree.setText(servicePoint.getRegionName());
         holder.binding.valueOne.setText(servicePoint.getAddress());
@@ -67,7 +67,7 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
     }
 
     @Override
-    public ServicePointHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ServicePointHolder createItemViewHolder(ViewGroup parent, int viewType) {
         StatsGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427456, parent, false);
         return new ServicePointHolder(binding);
     }
