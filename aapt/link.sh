@@ -14,5 +14,6 @@ for aar in "$target"/aar-files/*.aar; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+assets=(); [ -d "$main/assets" ] && assets=(-A "$main/assets")
 aapt package -f -m -J "$target/generated-sources/r" -M "$main/AndroidManifest.xml" -S "$main/res" "${res[@]}" \
-  -I "$framework" --auto-add-overlay --extra-packages "$extra" -F "$target/resources.ap_"
+  -I "$framework" --auto-add-overlay --extra-packages "$extra" "${assets[@]}" -F "$target/resources.ap_"

@@ -1,7 +1,6 @@
 // Stand-in for the androidx.databinding runtime (no registry serves it): the entry mapper the data-binding
 // compiler generates for the app. It holds the app's AppDataBinderMapper and, in turn, every mapper its
-// collectDependencies names, and asks them in that order. The app's mapper is found by its name, as the
-// library does for the mappers of feature modules, so stubs/ builds before the app's bindings do.
+// collectDependencies names, and asks them in that order.
 package androidx.databinding;
 
 import android.view.View;
@@ -14,11 +13,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("app.databinding.AppDataBinderMapper").newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        addMapper(new app.databinding.AppDataBinderMapper());
     }
 
     private void addMapper(DataBinderMapper mapper) {

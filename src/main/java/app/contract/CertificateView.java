@@ -20,7 +20,7 @@ public interface CertificateView extends BaseView {
 
     void onRefresh();
 
-    void showLoading();
+    void showSubmitting();
 
     void showDeleteConfirm();
 

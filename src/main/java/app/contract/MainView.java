@@ -48,7 +48,7 @@ public interface MainView extends BaseView {
 
     void showLoading();
 
-    void hideLoading();
+    void hideFourthEmptyView();
 
     void showNetworkError();
 
@@ -56,7 +56,7 @@ public interface MainView extends BaseView {
 
     void showContent();
 
-    void handleBackPress();
+    void showForm();
 
     void refreshHome();
 

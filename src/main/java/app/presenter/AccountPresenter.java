@@ -41,7 +41,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
     }
 
     public void login(String accountNo){
-        view.showMessage(context.getString(R.string.login_loading));
+        view.showMessage(context.getString(R.string.binding_weixin));
         repository.login("1", accountNo)
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
@@ -62,7 +62,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
 
     public void checkVersion(final boolean isShowLoading) {
         if(isShowLoading) {
-            view.showMessage(context.getString(R.string.on_check_version));
+            view.showMessage(context.getString(R.string.checking_version));
         }
         repository.checkVersion()
                 .compose(RxSchedulers.<CheckVersionBean>applySchedulers())
@@ -168,7 +168,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
     }
 
     public void guestLogin(){
-        view.showMessage(context.getString(R.string.on_guest_login));
+        view.showMessage(context.getString(R.string.unbinding_weixin));
         repository.login("2", "")
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())

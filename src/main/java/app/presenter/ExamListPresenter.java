@@ -73,12 +73,12 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                         }
                         // The load-more indicator is stopped on every success path, and on error
                         // below as well.
-                        view.finishLoadMore();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishLoadMore();
+                        view.hideLoading();
                         view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -99,23 +99,23 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                     @Override
                     public void accept(Pagination<ExamResultBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
-                            // A non-null but empty first page sets checkSearch(true) and still
+                            // A non-null but empty first page sets setSearchEnabled(true) and still
                             // advances page to 2.
                             if (pagination.getResults().size() == 0) {
-                                view.checkSearch(true);
+                                view.setSearchEnabled(true);
                             } else {
-                                view.checkSearch(false);
+                                view.setSearchEnabled(false);
                             }
                             results.addAll(pagination.getResults());
                             adapter.notifyDataSetChanged();
                             page++;
                         }
-                        view.finishRefresh();
+                        view.showLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishRefresh();
+                        view.showLoading();
                         view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -18,12 +18,12 @@ public class FormPresenter extends BasePresenter<ContactView>
     }
 
     public void submitForm(String type, String contactRecord){
-        view.showProgress();
+        view.onSave();
         // onRefresh runs on both outcomes. On success the result is not passed on, and only
         // showEmpty follows.
         formModel.fetchPairResult(type, contactRecord)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
-                .subscribe(result -> {view.onRefresh(); view.showEmpty();}, throwable -> {view.onRefresh(); view.showError(ExceptionHandler.toApiException(throwable).getMessage());});
+                .subscribe(result -> {view.onRefresh(); view.showEmpty();}, throwable -> {view.onRefresh(); view.showMessage(ExceptionHandler.toApiException(throwable).getMessage());});
     }
 }

@@ -28,7 +28,7 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
      * is shown.
      */
     public void savePattern() {
-        view.showProgressDialog();
+        view.hideLoading();
         model.fetchSingleString("")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())

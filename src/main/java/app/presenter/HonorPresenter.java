@@ -23,7 +23,7 @@ public class HonorPresenter extends BasePresenter<HonorView> {
      * message goes to showError instead. Callbacks stop with the view's lifecycle.
      */
     public void loadHonor(String userId) {
-        view.showProgress();
+        view.hideLoading();
         model.fetchHonors(userId)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())

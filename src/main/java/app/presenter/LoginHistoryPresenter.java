@@ -89,9 +89,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
 
               page++;
 
-              // Compares the count held before this page is appended with the server's total.
-              if (historyItems.size() >= pagination.getTotalCount()) {
-                view.showNetworkError();
+              // Compares the count with this page appended against the server's total.
+              if (historyItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
+                view.hideLoading();
               }
 
               historyItems.addAll(pagination.getResults());

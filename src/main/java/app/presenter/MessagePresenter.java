@@ -59,7 +59,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                         if (messageBeanPagination.getResults() != null) {
                             ++olderPageNumber;
                             if (messages.size() >= messageBeanPagination.getTotalCount()) {
-                                view.hideLoadingMore();
+                                view.hideLoading();
                             }
                             messages.addAll(messageBeanPagination.getResults());
                             messageAdapter.notifyDataSetChanged();
@@ -89,7 +89,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                             // As with the older list, the end is signalled one request after the
                             // last items arrive.
                             if (latestMessages.size() >= messageBeanPagination.getTotalCount()) {
-                                view.hideLatestLoadingMore();
+                                view.hideLoadingMore();
                             }
                             latestMessages.addAll(messageBeanPagination.getResults());
                             latestAdapter.notifyDataSetChanged();

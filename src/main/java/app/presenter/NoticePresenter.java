@@ -292,7 +292,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
               if (pagination.getResults().size() == 0) {
                 view.showAbout();
               } else {
-                view.showFourthList();
+                view.hideFourthEmptyView();
               }
               fourthItems.addAll(pagination.getResults());
               fourthAdapter.notifyDataSetChanged();
@@ -392,7 +392,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showSecondEmpty();
+                view.showForm();
               } else {
                 view.showBanner();
               }
@@ -405,7 +405,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).dismissUpdate();
+            (view).showCourseTab();
             (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });

@@ -87,23 +87,23 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         // The empty state is decided from this page alone, because the list was
                         // cleared above and holds nothing else.
                         if (pagination.getResults().size() == 0) {
-                            view.showFeedbackEmpty(true);
+                            view.setSubmitEnabled(true);
                         } else {
-                            view.showFeedbackEmpty(false);
+                            view.setSubmitEnabled(false);
                         }
                         feedbackItems.addAll(pagination.getResults());
                         feedbackAdapter.notifyDataSetChanged();
                         // After page 1 loads the counter becomes 2, so the next
                         // loadNextFeedbackPage call fetches page 2.
                         feedbackPage++;
-                        view.finishFeedbackRefresh();
+                        view.hideLoading();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The refresh indicator is finished on failure as well as on success, so
                         // it never stays spinning.
-                        view.finishFeedbackRefresh();
+                        view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -123,19 +123,19 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.showHistoryEmpty(true);
+                            view.setCancelable(true);
                         } else {
-                            view.showHistoryEmpty(false);
+                            view.setCancelable(false);
                         }
                         historyItems.addAll(pagination.getResults());
                         historyAdapter.notifyDataSetChanged();
                         historyPage++;
-                        view.finishHistoryRefresh();
+                        view.showTip();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishHistoryRefresh();
+                        view.showTip();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -155,19 +155,19 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.showReviewEmpty(true);
+                            view.setFieldEnabled(true);
                         } else {
-                            view.showReviewEmpty(false);
+                            view.setFieldEnabled(false);
                         }
                         reviewItems.addAll(pagination.getResults());
                         reviewAdapter.notifyDataSetChanged();
                         reviewPage++;
-                        view.finishReviewRefresh();
+                        view.showEmpty();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishReviewRefresh();
+                        view.showEmpty();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

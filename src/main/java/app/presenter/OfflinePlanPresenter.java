@@ -94,12 +94,12 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                             latestPlans.addAll(offlinePlanBeanPagination.getResults());
                             latestPlanAdapter.notifyDataSetChanged();
                         }
-                        view.finishLatestLoad();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishLatestLoad();
+                        view.hideLoading();
                         view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -129,12 +129,12 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                         plans.addAll(offlinePlanBeanPagination.getResults());
                         planAdapter.notifyDataSetChanged();
                         ++olderPageNumber;
-                        view.finishRefresh();
+                        view.showSaveSuccess();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishRefresh();
+                        view.showSaveSuccess();
                         view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -179,7 +179,7 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
      * result or the derived error text.
      */
     public void loadTargetCrowd() {
-        view.showLoadingDialog("正在获取适用人群");
+        view.showError("正在获取适用人群");
         repository.loadCourseMenuTypes()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())

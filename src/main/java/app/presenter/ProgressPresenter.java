@@ -78,12 +78,12 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                         }
                         // This runs after every successful response, with or without results, and
                         // the error branch makes the same call.
-                        view.finishProgressLoadMore();
+                        view.showLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishProgressLoadMore();
+                        view.showLoading();
                         // The error text goes through ExceptionHandler.toApiException before it
                         // reaches the view.
                         view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
@@ -183,12 +183,12 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                         // After the first page the counter is 2, so the next loadProgressPage
                         // continues with page 2.
                         progressPageIndex++;
-                        view.finishProgressRefresh();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishProgressRefresh();
+                        view.hideLoading();
                         view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });

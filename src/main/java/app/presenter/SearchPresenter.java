@@ -18,7 +18,7 @@ public class SearchPresenter extends BasePresenter<SettingView>
     }
 
     public void search(String keyword){
-        view.showProgress();
+        view.onClearCache();
         searchModel.fetchGesturePwd(keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())

@@ -28,7 +28,7 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
      * failure is turned into an API exception whose message is shown.
      */
     public void requestCode(String phone) {
-        view.showError(view.getContext().getString(R.string.key_patient_getCode));
+        view.showError(view.getViewContext().getString(R.string.loading_send_sms_req));
         model.fetchStringByOne(phone).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
@@ -51,7 +51,7 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
      * request succeeds.
      */
     public void changePassword(String x, String y, String z) {
-        view.showError(view.getContext().getString(R.string.key_registerPresenter_getCode));
+        view.showError(view.getViewContext().getString(R.string.submitting));
         model.fetchStringByThree(x, y, z).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {

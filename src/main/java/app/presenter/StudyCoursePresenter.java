@@ -89,9 +89,9 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
     }
 
     public void loadCourses(String orgId,String subjectId,String locationId,String type){
-        // Two positional arguments are sent as empty strings, and the page number and size are
+        // The year is sent as an empty string, and the page number and size are
         // sent as strings.
-        repository.fetchCourseItems(orgId,subjectId,"","",type,pageIndex+"",pageSize+"")
+        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {
@@ -164,7 +164,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
         courseAdapter.notifyDataSetChanged();
         completedAdapter.notifyDataSetChanged();
         inProgressAdapter.notifyDataSetChanged();
-        repository.fetchCourseItems(orgId,subjectId,"","",type,pageIndex+"",pageSize+"")
+        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {

@@ -17,6 +17,6 @@ public class ConfigLoaderService extends ContextHolder {
     public void loadConfig(LocationHelper.LocationListener listener) {
         LocationHelper helper = LocationHelper.getInstance(this.context.getApplicationContext());
         helper.addListener(listener);
-        helper.start();
+        helper.startLocation();
     }
 }

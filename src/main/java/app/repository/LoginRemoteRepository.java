@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.melnovex.accounting.AccountingApplication;
@@ -30,7 +31,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
         AccountingApplication.token = loginBean.getToken();
         AccountingApplication.userId = loginBean.getPuserId();
         // Null optional fields are skipped, keeping any value stored by an earlier login.
-        if (loginBean.getGesturePwd() != null) {
+        if (!TextUtils.isEmpty(loginBean.getGesturePwd())) {
             PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
         }
         if (loginBean.getExamPageUrl() != null) {

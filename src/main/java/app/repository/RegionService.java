@@ -28,7 +28,7 @@ public class RegionService extends ContextHolder {
     public void loadRegionsFromAssets(LocationHelper.LocationListener listener) {
         LocationHelper helper = LocationHelper.getInstance(this.context.getApplicationContext());
         helper.addListener(listener);
-        helper.start();
+        helper.startLocation();
     }
 
     /**

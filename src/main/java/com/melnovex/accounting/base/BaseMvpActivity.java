@@ -1,10 +1,12 @@
 package com.melnovex.accounting.base;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 
+import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -13,6 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.base.BasePresenter;
 import app.base.BaseView;
 import app.main.core.ui.widget.ConfirmDialog;
+import com.melnovex.accounting.ui.activity.LoginActivity;
 
 /**
  * 带MVP的Activity基类：presenter 由页面在 initView 中创建并 attachView
@@ -46,6 +49,18 @@ public abstract class BaseMvpActivity<P extends BasePresenter, B extends ViewDat
             loadingDialog.dismiss();
             loadingDialog = null;
         }
+    }
+
+    /**
+     * 退出登录：清除会话，打开登录页并清空任务栈
+     */
+    public void logout() {
+        AccountingApplication.token = null;
+        AccountingApplication.userId = null;
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AboutActivity extends BaseActivity<ToolbarStatsBinding> {
 
 	@Override
 	public void initView() {
-		setToolbarTitle(binding.toolbar, R.string.about_us);
+		setToolbarTitle(binding.toolbar, R.string.about);
 		binding.labelOne.setText("版本号：v" + "0.1.1");
 		// The label's own text is sent as both the page title and the address, so the label must
 		// show a full URL for the web page to load.

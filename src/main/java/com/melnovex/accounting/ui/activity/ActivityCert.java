@@ -33,9 +33,9 @@ public class ActivityCert extends BaseMvpActivity<MemberInfoPresenter, ImageList
 		presenter = new MemberInfoPresenter();
 		presenter.attachView(this);
 
-		setToolbarTitle(binding.toolbar, getString(R.string.certificate_choose));
+		setToolbarTitle(binding.toolbar, getString(R.string.my_certificate));
 
-		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.transparent));
+		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.colorPrimary));
 		// Pull-to-refresh hides the first row again and reloads the certificates. The list is
 		// rebuilt only when showCertificates gets non-null data.
 		binding.refreshLayout.setOnRefreshListener(() -> {

@@ -38,9 +38,9 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		presenter = new MemberInfoPresenter();
 		presenter.attachView(this);
 
-		setToolbarTitle(binding.toolbar, getString(R.string.certificate_edu));
+		setToolbarTitle(binding.toolbar, getString(R.string.edu_cert));
 
-		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.transparent));
+		binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.melnovex.accounting.R.color.colorPrimary));
 		// Refreshing hides the education block. Only the end of showEducationInfo makes it visible
 		// again.
 		binding.refreshLayout.setOnRefreshListener(() -> {

@@ -21,7 +21,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
 
 	@Override
 	public void initView() {
-		setToolbarTitle(binding.toolbar, R.string.basic_information);
+		setToolbarTitle(binding.toolbar, R.string.personal_basic_info);
 
 		// The login data is stored as JSON under "login_data". Neither the parsed bean nor its
 		// member is null-checked, so both must be present.

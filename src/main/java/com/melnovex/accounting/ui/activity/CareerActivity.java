@@ -29,12 +29,12 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 		presenter = new CareerPresenter();
 		presenter.attachView(this);
 
-		setToolbarTitle(binding.toolbar, getString(R.string.certificate_career));
+		setToolbarTitle(binding.toolbar, getString(R.string.my_wordhis));
 
 		// The refresh layout and list sit inside the view bound as divider, so they are looked up
 		// by id.
-		refreshLayout = binding.divider.findViewById(R.id.refresh_layout);
-		recyclerView = binding.divider.findViewById(R.id.recycler_view);
+		refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
+		recyclerView = binding.divider.findViewById(R.id.recycler);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 		// The presenter owns the adapter and fills it. This screen only attaches it.
 		recyclerView.setAdapter(presenter.getCareerAdapter());

@@ -22,7 +22,7 @@ public class CertEduActivity extends BaseActivity<CertEduBinding> {
 
 	@Override
 	public void initView() {
-		setToolbarTitle(binding.toolbar, getString(R.string.certificate_edu));
+		setToolbarTitle(binding.toolbar, getString(R.string.edu_cert));
 		// The "edu_cert" extra must be present. ActivityCertEdu starts this screen only when at
 		// least one of its two parts is non-null.
 		final MemberEduInfoBean eduInfo = (MemberEduInfoBean) getIntent().getSerializableExtra("edu_cert");

@@ -44,7 +44,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 		}
 
 		binding.titleText.setOnClickListener(v -> {
-			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.gesture_setting_from_login), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
+			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.pass_away_confirm), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
 				// Only callback value 5 is acted on. It clears the "show_gesture_form_login" flag
 				// before closing.
 				if (value == 5) {
@@ -65,17 +65,16 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	@Override
 	public void onLogout() {
-		logout();
+		dismissLoadingDialog();
 	}
 
 	@Override
 	public void onClearCache() {
-		showLoadingDialog(getString(R.string.logout_notice), false, true);
+		showLoadingDialog(getString(R.string.submitting), false, true);
 	}
 
 	public void doReset(View v) {
-		// The gesture field is not cleared here, so saving after a reset still sends the last
-		// accepted path.
+		gesture = null;
 		gestureLock.clearPattern();
 	}
 
@@ -83,7 +82,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 		// nothing drawn yet counts as too short
 		if (gesture == null || gesture.length < 4) {
-			binding.setText(getString(R.string.gesture_at_least));
+			binding.setText(getString(R.string.gesture_must_four));
 			return;
 		}
 
@@ -135,7 +134,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 				// Paths shorter than 4 cells are rejected and leave any earlier accepted gesture
 				// in place. Only paths of 4 or more cells reach the gesture field.
 				if (value.length < 4) {
-					binding.setText(getString(R.string.gesture_at_least));
+					binding.setText(getString(R.string.gesture_must_four));
 					return;
 				}
 				binding.setText("");
@@ -156,7 +155,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	@Override
 	public void onUpdateVersion() {
-		ToastUtils.show(this, getString(R.string.gesture_saved));
+		ToastUtils.show(this, getString(R.string.set_gesture_success));
 		finish();
 	}
 

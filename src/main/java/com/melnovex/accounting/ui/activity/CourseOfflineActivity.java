@@ -24,7 +24,7 @@ import app.contract.SchoolPickerView;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
-import app.exam.dialog.PopupDialog;
+import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter;
 import app.ui.binding.EditFormBinding3;
 import app.util.DensityUtils;
@@ -77,9 +77,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
         setToolbarTitle(binding.toolbar, getString(2131558509));
 
-        refreshLayout = binding.contentLayout.findViewById(2131231206);
-        recyclerView = binding.contentLayout.findViewById(2131231200);
-        loadingView = binding.contentLayout.findViewById(2131230932);
+        refreshLayout = binding.divider.findViewById(2131231206);
+        recyclerView = binding.divider.findViewById(2131231200);
+        loadingView = binding.divider.findViewById(2131230932);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -117,9 +117,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
         });
 
         binding.leftLayout.setOnClickListener(v -> {
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.iconView.setImageResource(2131165324);
-            DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(this, R.color.transparent));
+            DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // The popup, its tab listeners and dictRecycler are built only on the first tap and
             // then reused. The tab lambdas keep the views found during that build.
@@ -130,7 +130,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 // The position is measured once, so the popup offset never changes afterwards. For
                 // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
                 // offset is 328.
-                binding.contentLayout.getLocationInWindow(location);
+                binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
                 filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
                 // Cancel restores the c_1 look that the tap replaced. Item picks also go through
@@ -152,11 +152,11 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 TextView textPublic = filterDialog.findViewById(2131231356);
                 TextView textMajor = filterDialog.findViewById(2131231355);
 
-                // The chosen tab gets R.color.transparent and the other two get c_1. All three tab
+                // The chosen tab gets R.color.colorPrimary and the other two get c_1. All three tab
                 // handlers follow this pattern and must stay in step.
                 textAll.setOnClickListener(v1 -> {
                         textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
-                                R.color.transparent));
+                                R.color.colorPrimary));
                         textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                                 R.color.c_1));
                         textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
@@ -181,7 +181,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                     textAll.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
                     textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
-                            R.color.transparent));
+                            R.color.colorPrimary));
                     textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
 
@@ -211,7 +211,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                     textPublic.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
                     textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
-                            R.color.transparent));
+                            R.color.colorPrimary));
 
                     courseType = "COURSETYPE_MAJ";
 
@@ -339,16 +339,16 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
      */
     public final void showSchoolDialog() {
         binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
-                R.color.transparent));
+                R.color.colorPrimary));
         binding.closeButton.setImageResource(2131165324);
         DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
-                R.color.transparent));
+                R.color.colorPrimary));
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
-            binding.contentLayout.getLocationInWindow(location);
+            binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
             schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {

@@ -24,7 +24,7 @@ import app.contract.SchoolFilterView;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
-import app.exam.dialog.PopupDialog;
+import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter2;
 import app.ui.binding.EditProfileAltBindingBase;
 import app.util.DensityUtils;
@@ -78,9 +78,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
         setToolbarTitle(binding.toolbar, getString(2131558510));
 
-        refreshLayout = binding.contentLayout.findViewById(2131231206);
-        recyclerView = binding.contentLayout.findViewById(2131231200);
-        loadingView = binding.contentLayout.findViewById(2131230932);
+        refreshLayout = binding.divider.findViewById(2131231206);
+        recyclerView = binding.divider.findViewById(2131231200);
+        loadingView = binding.divider.findViewById(2131230932);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -118,9 +118,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
         });
 
         binding.layoutLeft.setOnClickListener(v -> {
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.iconImage.setImageResource(2131165324);
-            DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.transparent));
+            DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // Built on the first tap only. The listeners, dictRecycler and the captured tab views
             // all come from this single build.
@@ -130,7 +130,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 int[] location = {0, 0};
                 // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
                 // (density 3), the offset is 328.
-                binding.contentLayout.getLocationInWindow(location);
+                binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
                 filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
                 // Any cancel, including those made by item picks, restores the c_1 colours set
@@ -152,11 +152,11 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 TextView textPublic = filterDialog.findViewById(2131231356);
                 TextView textMajor = filterDialog.findViewById(2131231355);
 
-                // The selected tab takes R.color.transparent and the others take c_1. Keep the
+                // The selected tab takes R.color.colorPrimary and the others take c_1. Keep the
                 // three handlers consistent.
                 textAll.setOnClickListener(v1 -> {
                     textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
-                            R.color.transparent));
+                            R.color.colorPrimary));
                     textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
@@ -180,7 +180,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     textAll.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                     textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
-                            R.color.transparent));
+                            R.color.colorPrimary));
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
 
@@ -209,7 +209,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     textPublic.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
-                            R.color.transparent));
+                            R.color.colorPrimary));
 
                     courseType = "COURSETYPE_MAJ";
 
@@ -340,16 +340,16 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
      */
     public final void showSchoolDialog(){
         binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
-                R.color.transparent));
+                R.color.colorPrimary));
         binding.actionImage.setImageResource(2131165324);
         DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
-                R.color.transparent));
+                R.color.colorPrimary));
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
-            binding.contentLayout.getLocationInWindow(location);
+            binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
             schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {

@@ -51,9 +51,9 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         presenter.setKeyword(loginBean.getMember().getMemberId());
 
         setToolbarTitle(binding.toolbar, getString(2131558613));
-        refreshLayout = binding.divider.findViewById(R.id.refresh_layout);
-        recyclerView = binding.divider.findViewById(R.id.recycler_view);
-        emptyView = binding.divider.findViewById(R.id.flow_empty_hint);
+        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
+        recyclerView = binding.divider.findViewById(R.id.recycler);
+        emptyView = binding.divider.findViewById(R.id.empty_view);
 
         refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());
@@ -63,7 +63,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
 
         // The cast assumes the adapter holds only ExamResultBean items. TextUtils.isEmpty also
         // covers a null URL, so such rows ignore the click.
-        presenter.getAdapter().setOnItemClickListener((view, position, data) -> {
+        presenter.getAdapter().setItemClickListener((view, position, data) -> {
             ExamResultBean bean = (ExamResultBean) data;
             if (!TextUtils.isEmpty(bean.getDetailUrl())) {
                 Intent intent = new Intent(ExamResultActivity.this, CommonWebActivity.class);

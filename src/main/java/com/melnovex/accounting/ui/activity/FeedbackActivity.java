@@ -74,7 +74,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
         // Anything other than button_male, including no selection, sends "02".
         String sex;
-        if (binding.genderGroup.getCheckedRadioButtonId() == R.id.button_male) {
+        if (binding.genderGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
             sex = "01";
         } else {
             sex = "02";

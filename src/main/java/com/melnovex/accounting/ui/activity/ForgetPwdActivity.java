@@ -76,7 +76,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                         getString(2131558646));
                 return;
             }
-            if (!DateUtils.isValidFormat(binding.remarkInput.getText()
+            if (!DateUtils.isPhone(binding.remarkInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
                 return;
@@ -149,7 +149,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                     getString(2131558646));
             return;
         }
-        if (!DateUtils.isValidFormat(binding.remarkInput.getText()
+        if (!DateUtils.isPhone(binding.remarkInput.getText()
                 .toString())) {
             ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
             return;
@@ -193,7 +193,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     @Override
-    public void onCodeSent() {
+    public void hideLoading() {
         startCountdown2();
     }
 

@@ -61,7 +61,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
             } else {
                 prefs.putBoolean("gestureTrail", true);
                 binding.forwardButton.setImageResource(2131165401);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             }
         });
     }
@@ -91,12 +91,12 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         if (prefs.contains("gesturePwd")) {
             binding.backButton.setImageResource(2131165401);
             androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
-                    R.color.transparent));
+                    R.color.colorPrimary));
             binding.rightPanel.setVisibility(View.VISIBLE);
             if (prefs.getBoolean("gestureTrail", true)) {
                 binding.forwardButton.setImageResource(2131165401);
                 androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(),
-                        androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
+                        androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             } else {
                 binding.forwardButton.setImageResource(2131165400);
                 androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,

@@ -49,15 +49,15 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         HonerIntegrity integrityPo = data.getIntegrityPo();
 
-        mBinding.emailText.setText(integrityPo.getIntegrityScore() + "");
+        binding.emailText.setText(integrityPo.getIntegrityScore() + "");
 
         updateScoreIcon(integrityPo.getIntegrityScore());
 
-        mBinding.phoneText.setText(integrityPo.getIntegrityLevelDesc());
+        binding.phoneText.setText(integrityPo.getIntegrityLevelDesc());
         // A null statistics time shows the placeholder text instead of "null".
-        mBinding.addressText.setText("评估时间：" + (integrityPo.getStatisticsTime() == null ? "暂无" : integrityPo.getStatisticsTime()));
+        binding.addressText.setText("评估时间：" + (integrityPo.getStatisticsTime() == null ? "暂无" : integrityPo.getStatisticsTime()));
 
-        mBinding.nameText.setText("信用等级：" + integrityPo.getIntegrityLevel());
+        binding.nameText.setText("信用等级：" + integrityPo.getIntegrityLevel());
 
         // The empty view is hidden only when the list is non-null with at least one row.
         if (data.getDetailPos() != null && data.getDetailPos().size() > 0) {
@@ -77,14 +77,14 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
     public void initView() {
 
         // The presenter is created and attached before any listener that calls it is registered.
-        mPresenter = new HonorPresenter();
-        mPresenter.attachView(this);
+        presenter = new HonorPresenter();
+        presenter.attachView(this);
 
-        mBinding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.transparent));
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
         //下拉刷新
-        mBinding.refreshLayout.setOnRefreshListener(() -> mPresenter.loadHonor(selectedValue));
+        binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHonor(selectedValue));
 
-        setToolbarTitle(mBinding.toolbar, getString(2131558561));
+        setToolbarTitle(binding.toolbar, getString(2131558561));
 
         // parseInt throws if the year string is not purely numeric.
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
@@ -94,12 +94,12 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         this.selectedValue = (currentYear + "");
 
         // Labels show the current year Y and the three before it: Y, Y-1, Y-2, Y-3.
-        mBinding.labelOne.setText(currentYear + "");
-        mBinding.labelTwo.setText((currentYear - 1) + "");
-        mBinding.labelThree.setText((currentYear - 2) + "");
-        mBinding.labelFour.setText((currentYear - 3) + "");
+        binding.labelOne.setText(currentYear + "");
+        binding.labelTwo.setText((currentYear - 1) + "");
+        binding.labelThree.setText((currentYear - 2) + "");
+        binding.labelFour.setText((currentYear - 3) + "");
 
-        mBinding.editIcon.setOnClickListener(view -> {
+        binding.editIcon.setOnClickListener(view -> {
             // tips stays null until the first showHonor, so tapping here does nothing before data
             // arrives or when the tips are empty.
             if (!TextUtils.isEmpty(tips)) {
@@ -110,77 +110,77 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         // Each row highlights its own label and the divider after it (labelOne goes with
         // dividerTwo) and resets the other three. It then reloads for that year. All four handlers
         // must set all eight views, or an earlier highlight stays visible.
-        mBinding.rowLayoutOne.setOnClickListener(view -> {
-            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+        binding.rowLayoutOne.setOnClickListener(view -> {
+            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
 
             // The year comes from the label text set in initView, so the refresh listener reloads
             // whichever year was tapped last.
-            this.selectedValue = mBinding.labelOne.getText().toString();
+            this.selectedValue = binding.labelOne.getText().toString();
 
-            mPresenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedValue);
         });
 
-        mBinding.rowLayoutTwo.setOnClickListener(view -> {
-            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+        binding.rowLayoutTwo.setOnClickListener(view -> {
+            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
 
-            this.selectedValue = mBinding.labelTwo.getText().toString();
+            this.selectedValue = binding.labelTwo.getText().toString();
 
-            mPresenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedValue);
         });
 
-        mBinding.rowLayoutThree.setOnClickListener(view -> {
-            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+        binding.rowLayoutThree.setOnClickListener(view -> {
+            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
 
-            this.selectedValue = mBinding.labelThree.getText().toString();
+            this.selectedValue = binding.labelThree.getText().toString();
 
-            mPresenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedValue);
         });
 
-        mBinding.rowLayoutFour.setOnClickListener(view -> {
-            mBinding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            mBinding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            mBinding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            mBinding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+        binding.rowLayoutFour.setOnClickListener(view -> {
+            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
-            this.selectedValue = mBinding.labelFour.getText().toString();
+            this.selectedValue = binding.labelFour.getText().toString();
 
-            mPresenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedValue);
         });
 
         // Both views live inside dividerOne and are assigned before the first load, because
         // showHonor uses them.
-        detailRecyclerView = mBinding.dividerOne.findViewById(R.id.rv_list);
+        detailRecyclerView = binding.dividerOne.findViewById(R.id.recycler);
 
-        emptyView = mBinding.dividerOne.findViewById(R.id.layout_empty);
+        emptyView = binding.dividerOne.findViewById(R.id.empty_view);
 
         detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        mPresenter.loadHonor(this.selectedValue);
+        presenter.loadHonor(this.selectedValue);
     }
 
     @Override
@@ -190,12 +190,12 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
     @Override
     public void showLoading() {
-        mBinding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void hideLoading() {
-        mBinding.refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
     }
 
     @Override
@@ -212,45 +212,45 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         // and 95 in 91–100. Values below 0 or above 100 match no branch and leave the previous
         // icon in place.
         if (value == 0) {
-            mBinding.avatarIcon.setImageResource(2131492883);
+            binding.avatarIcon.setImageResource(2131492883);
         } else if (value > 0 && value <= 5) {
-            mBinding.avatarIcon.setImageResource(2131492884);
+            binding.avatarIcon.setImageResource(2131492884);
         } else if (value > 5 && value <= 10) {
-            mBinding.avatarIcon.setImageResource(2131492895);
+            binding.avatarIcon.setImageResource(2131492895);
         } else if (value > 10 && value <= 15) {
-            mBinding.avatarIcon.setImageResource(2131492896);
+            binding.avatarIcon.setImageResource(2131492896);
         } else if (value > 15 && value <= 20) {
-            mBinding.avatarIcon.setImageResource(2131492897);
+            binding.avatarIcon.setImageResource(2131492897);
         } else if (value > 20 && value <= 25) {
-            mBinding.avatarIcon.setImageResource(2131492898);
+            binding.avatarIcon.setImageResource(2131492898);
         } else if (value > 25 && value <= 30) {
-            mBinding.avatarIcon.setImageResource(2131492899);
+            binding.avatarIcon.setImageResource(2131492899);
         } else if (value > 30 && value <= 35) {
-            mBinding.avatarIcon.setImageResource(2131492900);
+            binding.avatarIcon.setImageResource(2131492900);
         } else if (value > 35 && value <= 40) {
-            mBinding.avatarIcon.setImageResource(2131492901);
+            binding.avatarIcon.setImageResource(2131492901);
         } else if (value > 40 && value <= 45) {
-            mBinding.avatarIcon.setImageResource(2131492902);
+            binding.avatarIcon.setImageResource(2131492902);
         } else if (value > 45 && value <= 50) {
-            mBinding.avatarIcon.setImageResource(2131492885);
+            binding.avatarIcon.setImageResource(2131492885);
         } else if (value > 50 && value <= 55) {
-            mBinding.avatarIcon.setImageResource(2131492886);
+            binding.avatarIcon.setImageResource(2131492886);
         } else if (value > 55 && value <= 60) {
-            mBinding.avatarIcon.setImageResource(2131492887);
+            binding.avatarIcon.setImageResource(2131492887);
         } else if (value > 60 && value <= 65) {
-            mBinding.avatarIcon.setImageResource(2131492888);
+            binding.avatarIcon.setImageResource(2131492888);
         } else if (value > 65 && value <= 70) {
-            mBinding.avatarIcon.setImageResource(2131492889);
+            binding.avatarIcon.setImageResource(2131492889);
         } else if (value > 70 && value <= 75) {
-            mBinding.avatarIcon.setImageResource(2131492890);
+            binding.avatarIcon.setImageResource(2131492890);
         } else if (value > 75 && value <= 80) {
-            mBinding.avatarIcon.setImageResource(2131492891);
+            binding.avatarIcon.setImageResource(2131492891);
         } else if (value > 80 && value <= 85) {
-            mBinding.avatarIcon.setImageResource(2131492892);
+            binding.avatarIcon.setImageResource(2131492892);
         } else if (value > 85 && value <= 90) {
-            mBinding.avatarIcon.setImageResource(2131492893);
+            binding.avatarIcon.setImageResource(2131492893);
         } else if (value > 90 && value <= 100) {
-            mBinding.avatarIcon.setImageResource(2131492894);
+            binding.avatarIcon.setImageResource(2131492894);
         }
     }
 }

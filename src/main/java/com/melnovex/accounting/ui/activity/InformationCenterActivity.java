@@ -78,7 +78,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
         setToolbarTitle(binding.toolbar, getString(2131558579));
 
-        // All five pages inflate the same layout, so refreshRoot, dataList and emptyView exist
+        // All five pages inflate the same layout, so refreshLayout, recyclerView and emptyView exist
         // once in every frame. Lookups must go through the page's own frame, never through the
         // activity.
         pageOneFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
@@ -87,21 +87,21 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         pageFourFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
         pageFiveFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
 
-        refreshLayoutOne = pageOneFrame.findViewById(R.id.refreshRoot);
-        refreshLayoutTwo = pageTwoFrame.findViewById(R.id.refreshRoot);
-        refreshLayoutThree = pageThreeFrame.findViewById(R.id.refreshRoot);
-        refreshLayoutFour = pageFourFrame.findViewById(R.id.refreshRoot);
-        refreshLayoutFive = pageFiveFrame.findViewById(R.id.refreshRoot);
+        refreshLayoutOne = pageOneFrame.findViewById(R.id.refreshLayout);
+        refreshLayoutTwo = pageTwoFrame.findViewById(R.id.refreshLayout);
+        refreshLayoutThree = pageThreeFrame.findViewById(R.id.refreshLayout);
+        refreshLayoutFour = pageFourFrame.findViewById(R.id.refreshLayout);
+        refreshLayoutFive = pageFiveFrame.findViewById(R.id.refreshLayout);
         // The search page comes from the binding rather than an inflated frame, but it uses the
         // same child ids.
-        searchRefreshLayout = binding.searchPage.findViewById(R.id.refreshRoot);
+        searchRefreshLayout = binding.searchPage.findViewById(R.id.refreshLayout);
 
-        listOne = pageOneFrame.findViewById(R.id.dataList);
-        listTwo = pageTwoFrame.findViewById(R.id.dataList);
-        listThree = pageThreeFrame.findViewById(R.id.dataList);
-        listFour = pageFourFrame.findViewById(R.id.dataList);
-        listFive = pageFiveFrame.findViewById(R.id.dataList);
-        searchList = binding.searchPage.findViewById(R.id.dataList);
+        listOne = pageOneFrame.findViewById(R.id.recyclerView);
+        listTwo = pageTwoFrame.findViewById(R.id.recyclerView);
+        listThree = pageThreeFrame.findViewById(R.id.recyclerView);
+        listFour = pageFourFrame.findViewById(R.id.recyclerView);
+        listFive = pageFiveFrame.findViewById(R.id.recyclerView);
+        searchList = binding.searchPage.findViewById(R.id.recyclerView);
 
         listOne.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         listTwo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -119,12 +119,12 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
         // Every adapter must hold NoticeItemBean items, because this cast fails for any other
         // type.
-        presenter.getFirstAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
-        presenter.getSecondAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
-        presenter.getThirdAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
-        presenter.getFourthAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
-        presenter.getFifthAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
-        presenter.getSearchAdapter().setOnItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getFirstAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getSecondAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getThirdAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getFourthAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getFifthAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
+        presenter.getSearchAdapter().setItemClickListener((view, position, item) -> openNoticeDetail((NoticeItemBean) item));
 
         refreshLayoutOne.setOnRefreshListener(t -> {
             presenter.refreshFirst();

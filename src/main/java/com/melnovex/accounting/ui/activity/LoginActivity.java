@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.contract.ResumeView;
 import app.ui.binding.EditFieldsBinding;
-import app.accounting.core.presenter.LoginPresenter;
+import app.presenter.LoginPresenter2;
 import app.accounting.core.ui.dialog.PrivacyDialog;
 import app.util.AccountValidator;
 import app.util.DateUtils;
@@ -34,7 +34,7 @@ import com.orhanobut.logger.Logger;
  * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
  * WeChat login arrives through onNewIntent.
  */
-public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBinding> implements ResumeView {
+public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBinding> implements ResumeView {
 
     public IWXAPI wxApi;
 
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
 
     @Override
     public void initView() {
-        presenter = new LoginPresenter();
+        presenter = new LoginPresenter2();
         presenter.attachView(this);
 
         // Permissions are requested only after privacy consent. Without consent, the dialog
@@ -81,8 +81,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
         // rowTwo, so change both together.
         binding.rowThree.setOnClickListener(t -> {
             Logger.d("LoginActivity change login type to ACCOUNT");
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
             binding.rowOne.setVisibility(View.VISIBLE);
@@ -93,8 +93,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, EditFieldsBin
             Logger.d("LoginActivity change login type to PHONE SMS CODE");
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.rowOne.setVisibility(View.GONE);
             binding.rowTwo.setVisibility(View.VISIBLE);
             loginType = 2;

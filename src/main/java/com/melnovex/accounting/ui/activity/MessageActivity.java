@@ -62,17 +62,17 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
         firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        firstRecyclerView.setAdapter(presenter.getFirstAdapter());
-        secondRecyclerView.setAdapter(presenter.getSecondAdapter());
+        firstRecyclerView.setAdapter(presenter.getMessageAdapter());
+        secondRecyclerView.setAdapter(presenter.getLatestAdapter());
 
-        presenter.getFirstAdapter().setOnItemClickListener((view, position, data) -> openDetail((MessageBean) data));
-        presenter.getSecondAdapter().setOnItemClickListener((view, position, data) -> openDetail((MessageBean) data));
+        presenter.getMessageAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
+        presenter.getLatestAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
 
-        firstRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshFirst());
-        firstRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreFirst());
+        firstRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshOlderMessages());
+        firstRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadOlderMessages());
 
-        secondRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshSecond());
-        secondRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreSecond());
+        secondRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshNewerMessages());
+        secondRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNewerMessages());
 
         pageViews = new ArrayList<>();
         pageViews.add(firstPageView);
@@ -168,7 +168,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void showDeleteConfirm() {
-        firstPageView.findViewById(R.id.tvHint).setVisibility(View.GONE);
+        firstPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void onRefresh() {
-        secondPageView.findViewById(R.id.tvHint).setVisibility(View.GONE);
+        secondPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
@@ -205,12 +205,12 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public void showContent() {
-        secondPageView.findViewById(R.id.tvHint).setVisibility(View.VISIBLE);
+        secondPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showLoadingMore() {
-        firstPageView.findViewById(R.id.tvHint).setVisibility(View.VISIBLE);
+        firstPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -142,9 +142,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
             @Override
             public CharSequence getPageTitle(int position) {
                 if (position != 1) {
-                    return getString(R.string.older);
+                    return getString(R.string.offline_list_pre);
                 } else {
-                    return getString(R.string.latest);
+                    return getString(R.string.offline_list_ing);
                 }
             }
         };
@@ -210,7 +210,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void finishPage() {
-        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -246,11 +246,11 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         // This inserts into the detail's own list. The "all" code at the front is what the click
         // handler treats as clearing the crowd filter.
         detail.getDetail().add(0, new DictInfo("", "all", "全部", "", ""));
-        // The title and arrow are tinted transparent while the popup is open. The cancel listener
+        // The title and arrow are tinted colorPrimary while the popup is open. The cancel listener
         // below restores color c_1 and the original arrow.
-        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.transparent));
+        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         binding.backIcon.setImageResource(R.drawable.drop_down_white);
-        DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.transparent));
+        DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
         // The popup, grid and adapter are built only once. Later calls, and later title clicks,
         // only re-show it with the first list it got.
         if (regionPopup == null) {
@@ -307,7 +307,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void hideDialog() {
-        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -227,6 +227,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         else {
             binding.fifthRow.setVisibility(View.GONE);
             binding.gridView.setVisibility(View.GONE);
+            binding.gridView.setAdapter(new OfflineCourseAdapter(this, new java.util.ArrayList<>()));
         }
 
 
@@ -310,7 +311,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
                 binding.gridView.setVisibility(View.VISIBLE);
                 binding.firstRow.setVisibility(View.GONE);
                 binding.listView.setVisibility(View.GONE);
-                binding.sectionText.setText("课程");
+                binding.serialText.setText("课程");
                 ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowPrice(true);
                 ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowRoom(false);
                 ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowTeacher(true);
@@ -356,7 +357,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         ((TextView) dialog.findViewById(R.id.address_name_text)).setText(planDetail.getPlan().getPlanName());
         ((TextView) dialog.findViewById(R.id.course_name_text)).setText(bean.getCourseName());
         ((TextView) dialog.findViewById(R.id.begin_date_text)).setText(DateUtils.format(bean.getClassDate(), "yyyy年MM月dd日HH:mm"));
-        ((TextView) dialog.findViewById(R.id.current_time_text)).setText(DateUtils.currentTime());
+        ((TextView) dialog.findViewById(R.id.current_time_text)).setText(DateUtils.getCurrentDate());
         ((TextView) dialog.findViewById(R.id.address_text)).setText(PreferenceHelper.getInstance(this).getString("locate_address"));
 
         // Dismisses first, then reads the code input and time text from the dismissed dialog. The

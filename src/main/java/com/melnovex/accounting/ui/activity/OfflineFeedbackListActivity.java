@@ -70,13 +70,13 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
         thirdPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
 
 
-        firstRefresh = firstPage.findViewById(R.id.refresh_layout);
-        secondRefresh = secondPage.findViewById(R.id.refresh_layout);
-        thirdRefresh = thirdPage.findViewById(R.id.refresh_layout);
+        firstRefresh = firstPage.findViewById(R.id.refreshLayout);
+        secondRefresh = secondPage.findViewById(R.id.refreshLayout);
+        thirdRefresh = thirdPage.findViewById(R.id.refreshLayout);
 
-        firstRecycler = firstPage.findViewById(R.id.list_view);
-        secondRecycler = secondPage.findViewById(R.id.list_view);
-        thirdRecycler = thirdPage.findViewById(R.id.list_view);
+        firstRecycler = firstPage.findViewById(R.id.recyclerView);
+        secondRecycler = secondPage.findViewById(R.id.recyclerView);
+        thirdRecycler = thirdPage.findViewById(R.id.recyclerView);
 
         firstRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         secondRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -98,9 +98,9 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
             openCourseWeb((OfflineCourseFeedbackBean) obj);
         });
 
-        presenter.feedbackAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
-        presenter.historyAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
-        presenter.reviewAdapterInstance().setFeedbackClickListener(obj -> openFeedbackSubmit(obj));
+        presenter.feedbackAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
+        presenter.historyAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
+        presenter.reviewAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
 
         firstRefresh.setOnRefreshListener(refreshLayout -> {
             presenter.refreshFeedback();
@@ -285,33 +285,33 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     /**
-     * true shows that tab's loading_layout and false hides it. setFieldEnabled and
+     * true shows that tab's emptyView and false hides it. setFieldEnabled and
      * setSubmitEnabled below do the same for the third and first tabs.
      */
     @Override
     public void setCancelable(boolean can) {
         if(can){
-            secondPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+            secondPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
-            secondPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+            secondPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setFieldEnabled(boolean can) {
         if(can){
-            thirdPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+            thirdPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
-            thirdPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+            thirdPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setSubmitEnabled(boolean can) {
         if(can){
-            firstPage.findViewById(R.id.loading_layout).setVisibility(View.VISIBLE);
+            firstPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
-            firstPage.findViewById(R.id.loading_layout).setVisibility(View.GONE);
+            firstPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
         }
     }
 

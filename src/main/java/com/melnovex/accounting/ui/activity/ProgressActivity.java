@@ -41,7 +41,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         presenter = new ProgressPresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, getString(R.string.workflow_progress));
+        setToolbarTitle(binding.toolbar, getString(R.string.service_progress));
 
         // 往这里面Add布局
         pageViewOne = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
@@ -61,18 +61,18 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         listThree.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         listOne.setAdapter(presenter.getProgressAdapter());
-        listTwo.setAdapter(presenter.getFinishedAdapter());
-        listThree.setAdapter(presenter.getUnfinishedAdapter());
+        listTwo.setAdapter(presenter.getCompletedAdapter());
+        listThree.setAdapter(presenter.getInProgressAdapter());
 
         presenter.getProgressAdapter().setItemClickListener((view, position, t) -> {
             openDetail((ProgressBean) t);
         });
 
-        presenter.getFinishedAdapter().setItemClickListener((view, position, t) -> {
+        presenter.getCompletedAdapter().setItemClickListener((view, position, t) -> {
             openDetail((ProgressBean) t);
         });
 
-        presenter.getUnfinishedAdapter().setItemClickListener((view, position, t) -> {
+        presenter.getInProgressAdapter().setItemClickListener((view, position, t) -> {
             openDetail((ProgressBean) t);
         });
 
@@ -87,14 +87,14 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
             presenter.refreshFinished();
         });
         refreshTwo.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadFinishedPage();
+            presenter.loadCompletedPage();
         });
 
         refreshThree.setOnRefreshListener(refreshLayout -> {
             presenter.refreshUnfinished();
         });
         refreshThree.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadUnfinishedPage();
+            presenter.loadInProgressPage();
         });
 
         pageViews = new ArrayList<>();
@@ -125,9 +125,9 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
                     default:
                         return getString(R.string.all);
                     case 1:
-                        return getString(R.string.finished);
+                        return getString(R.string.progress_done);
                     case 2:
-                        return getString(R.string.unfinished);
+                        return getString(R.string.progress_ing);
                 }
             }
 
@@ -191,7 +191,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
 
     @Override
     public void onLogoutConfirm() {
-        refreshThree.finishRefresh();
+        refreshThree.finishLoadMore();
     }
 
     @Override
@@ -206,35 +206,35 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
 
     @Override
     public void showUserInfo() {
-        refreshThree.finishLoadMore();
+        refreshThree.finishRefresh();
     }
 
     @Override
     public void showLogout() {
         refreshOne.setNoMoreData(true);
-        ToastUtils.show(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
     public void showBanner() {
         refreshThree.setNoMoreData(true);
-        ToastUtils.show(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
     public void refreshCount() {
         refreshTwo.setNoMoreData(true);
-        ToastUtils.show(this, getString(R.string.empty_data));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
     public void showEditDialog() {
-        refreshTwo.finishLoadMore();
+        refreshTwo.finishRefresh();
     }
 
     @Override
     public void hideEditDialog() {
-        refreshTwo.finishRefresh();
+        refreshTwo.finishLoadMore();
     }
 
     @Override

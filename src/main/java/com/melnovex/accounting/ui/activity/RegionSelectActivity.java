@@ -32,7 +32,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
         presenter = new RegionPresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, R.string.select_region);
+        setToolbarTitle(binding.toolbar, R.string.city_select);
 
         binding.titleView.setOnClickListener(view -> {
             if (hasPendingLoad) {
@@ -41,7 +41,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
             } else {
                 RegionBean bean = findRegionByName(binding.titleView.getText().toString());
                 if (bean == null) {
-                    Toast.makeText(this, R.string.error_region, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.city_not_in_xinjiang, Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("region_bean", bean);
@@ -75,7 +75,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
 
     @Override
     public void showCountdown() {
-        binding.titleView.setText(R.string.defaut_reload);
+        binding.titleView.setText(R.string.locate_fail_to_retry);
         binding.titleView.setEnabled(true);
         hasPendingLoad = true;
     }

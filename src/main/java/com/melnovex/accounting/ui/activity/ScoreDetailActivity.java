@@ -35,13 +35,13 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         presenter.attachView(this);
 
         binding.refreshLayout.setColorSchemeColors(
-                ContextCompat.getColor(this, R.color.transparent)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
         binding.refreshLayout.setOnRefreshListener(() -> {
             presenter.loadScore(courseId);
         });
 
-        setToolbarTitle(binding.toolbar, getString(R.string.score_search));
+        setToolbarTitle(binding.toolbar, getString(R.string.score_detail_title));
 
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
         courseId = "" + currentYear;
@@ -58,8 +58,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         });
 
         binding.rowOne.setOnClickListener(v -> {
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
@@ -73,8 +73,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         binding.rowTwo.setOnClickListener(v -> {
             binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
@@ -88,8 +88,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             courseId = binding.countView.getText().toString();
@@ -103,14 +103,14 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.transparent));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
+            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             courseId = binding.footerView.getText().toString();
             presenter.loadScore(courseId);
         });
 
-        courseList = binding.dividerOne.findViewById(R.id.recyclerView);
-        emptyView = binding.dividerOne.findViewById(R.id.emptyView);
+        courseList = binding.dividerOne.findViewById(R.id.recycler);
+        emptyView = binding.dividerOne.findViewById(R.id.empty_view);
 
         courseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 

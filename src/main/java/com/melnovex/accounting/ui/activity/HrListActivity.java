@@ -1,0 +1,171 @@
+package com.melnovex.accounting.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.HrListBean;
+import com.melnovex.accounting.bean.RegionBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.contract.AuthView;
+import app.exam.adapter.HrListAdapter;
+import app.presenter.HrListPresenter;
+import app.ui.binding.SettingsBaseBinding;
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 人才招聘：全部 / 未投递 / 已投递 三页共用一个刷新布局，按关键字和区域查询
+ */
+public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBaseBinding> implements AuthView {
+
+    /**
+     * null 表示全部区域
+     */
+    public RegionBean region;
+    public List<View> pageViews = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_hr;
+    }
+
+    @Override
+    public void initView() {
+        presenter = new HrListPresenter();
+        presenter.attachView(this);
+
+        setToolbarTitle(binding.toolbar, R.string.hr_title);
+
+        addPage(presenter.getListAdapter());
+        addPage(presenter.getPostAdapter());
+        addPage(presenter.getDraftAdapter());
+        int[] titles = {R.string.hr_list_all, R.string.hr_list_not_post, R.string.hr_list_posted};
+        binding.pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pageViews.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pageViews.get(position));
+                return pageViews.get(position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView(pageViews.get(position));
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(titles[position]);
+            }
+        });
+        binding.tabLayout.setupWithViewPager(binding.pager);
+
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh(keyword(), regionCode(), "", "", "", "", ""));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMore(keyword(), regionCode(), "", "", "", "", ""));
+        binding.inputText.setOnEditorActionListener((v, actionId, event) -> binding.refreshLayout.autoRefresh());
+        binding.titleThree.setOnClickListener(v -> startActivityForResult(new Intent(this, RegionSelectActivity.class), 10001));
+
+        binding.refreshLayout.autoRefresh();
+    }
+
+    public final void addPage(HrListAdapter adapter) {
+        View page = getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        SmartRefreshLayout pageRefresh = page.findViewById(R.id.refreshLayout);
+        pageRefresh.setEnableRefresh(false);
+        pageRefresh.setEnableLoadMore(false);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        list.setAdapter(adapter);
+        adapter.setItemClickListener((view, position, item) -> {
+            Intent intent = new Intent(this, CommonWebActivity.class);
+            intent.putExtra("title", getString(R.string.hr_title));
+            intent.putExtra("url", ((HrListBean) item).getDetailPageUrl());
+            startActivity(intent);
+        });
+        pageViews.add(page);
+    }
+
+    public final String keyword() {
+        return binding.inputText.getText().toString();
+    }
+
+    public final String regionCode() {
+        return region == null ? "" : region.getCode();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 10001 && data != null) {
+            RegionBean bean = (RegionBean) data.getSerializableExtra("region_bean");
+            region = bean == null || "region_all".equals(bean.getCode()) ? null : bean;
+            binding.titleThree.setText(region == null ? getString(R.string.hr_select_region) : region.getName());
+            binding.refreshLayout.autoRefresh();
+        }
+    }
+
+    /**
+     * 刷新结束
+     */
+    @Override
+    public void showLoading() {
+        binding.refreshLayout.finishRefresh();
+    }
+
+    /**
+     * 加载更多结束
+     */
+    @Override
+    public void hideLoading() {
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void showEmpty() {
+        binding.refreshLayout.setNoMoreData(true);
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtils.show(this, error);
+    }
+
+    @Override
+    public void setLoadingVisible(boolean visible) {
+        setEmptyVisible(0, visible);
+    }
+
+    @Override
+    public void setAgreed(boolean agreed) {
+        setEmptyVisible(1, agreed);
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean submitEnabled) {
+        setEmptyVisible(2, submitEnabled);
+    }
+
+    public final void setEmptyVisible(int page, boolean visible) {
+        pageViews.get(page).findViewById(R.id.emptyView).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
