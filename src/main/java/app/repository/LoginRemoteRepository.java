@@ -1,7 +1,6 @@
 package app.repository;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.melnovex.accounting.AccountingApplication;
@@ -31,7 +30,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
         AccountingApplication.token = loginBean.getToken();
         AccountingApplication.userId = loginBean.getPuserId();
         // Null optional fields are skipped, keeping any value stored by an earlier login.
-        if (!TextUtils.isEmpty(loginBean.getGesturePwd())) {
+        if (loginBean.getGesturePwd() != null) {
             PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
         }
         if (loginBean.getExamPageUrl() != null) {

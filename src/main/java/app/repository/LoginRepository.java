@@ -1,7 +1,6 @@
 package app.repository;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.melnovex.accounting.AccountingApplication;
@@ -30,7 +29,7 @@ public class LoginRepository extends ContextHolder {
         AccountingApplication.userId = loginBean.getPuserId();
         // Optional fields are written only when present, so a null keeps whatever an earlier login
         // stored.
-        if (!TextUtils.isEmpty(loginBean.getGesturePwd())) {
+        if (loginBean.getGesturePwd() != null) {
             PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
         }
         if (loginBean.getExamPageUrl() != null) {

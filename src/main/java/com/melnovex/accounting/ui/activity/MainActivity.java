@@ -216,7 +216,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && examFragment != null && examFragment.isVisible()) {
+        if (examFragment != null) {
             if (examFragment.handleBack()) {
                 return true;
             }
