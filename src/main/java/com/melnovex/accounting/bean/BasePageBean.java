@@ -1,27 +1,7 @@
 package com.melnovex.accounting.bean;
 
 /**
- * 服务器返回的外层结构：{"success":…, "code":…, "msg":…, "data":…}
+ * 服务器返回的外层结构，data 为分页：{"results":…, "totalCount":…}
  */
-public class BasePageBean<T> {
-    public boolean success;
-    public String code;
-    public String msg;
-    public Pagination<T> data;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Pagination<T> getData() {
-        return data;
-    }
+public class BasePageBean<T> extends BaseObjectBean<Pagination<T>> {
 }
