@@ -18,7 +18,7 @@ public class LoginRepository extends ContextHolder {
     }
 
     /**
-     * Stores the login response and copies token and userId into the AccountingApplication static
+     * Stores the login response and copies token, userId and the login itself (userInfo, loginInfo) into the AccountingApplication static
      * fields. It always returns true.
      */
     public boolean saveLoginData(LoginBean loginBean) {
@@ -27,6 +27,8 @@ public class LoginRepository extends ContextHolder {
         PreferenceHelper.getInstance(context).put("pUserId", loginBean.getPuserId());
         AccountingApplication.token = loginBean.getToken();
         AccountingApplication.userId = loginBean.getPuserId();
+        AccountingApplication.userInfo = loginBean;
+        AccountingApplication.loginInfo = loginBean;
         // Optional fields are written only when present, so a null keeps whatever an earlier login
         // stored.
         if (loginBean.getGesturePwd() != null) {
