@@ -10,7 +10,7 @@ import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
 /**
- * Lets the two API base URLs be overridden through preferences.
+ * Lets the three API base URLs (app, H5, web) be overridden through preferences.
  */
 public class DebugActivity extends BaseActivity<PanelBindingBase> {
     @Override
@@ -34,6 +34,7 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
                 // These keys must match the ones the reset button removes below.
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url", baseUrl);
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_h5", h5Url);
+                PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_web", extra);
                 ToastUtils.show(DebugActivity.this, "保存成功，重启应用生效");
             }
         });
@@ -44,6 +45,7 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
                 // Removes the overrides. The input fields keep showing their current text.
                 PreferenceHelper.getInstance(DebugActivity.this).remove("base_url");
                 PreferenceHelper.getInstance(DebugActivity.this).remove("base_url_h5");
+                PreferenceHelper.getInstance(DebugActivity.this).remove("base_url_web");
                 ToastUtils.show(DebugActivity.this, "重置成功，重启应用生效");
             }
         });
