@@ -22,7 +22,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
      */
     public OfflineCourseFeedbackBean feedbackBean;
     /**
-     * Sent as text. eyeIcon sets 1, iconA 2 and iconB 3, while iconC and iconD both set 4.
+     * Sent as text. eyeIcon sets 1, iconA 2, iconB 3, iconC 4 and iconD 5.
      */
     public int rating = 1;
 
@@ -77,7 +77,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
         });
 
         binding.iconD.setOnClickListener((View view) -> {
-            rating = 4;
+            rating = 5;
             binding.iconA.setImageResource(2131165398);
             binding.iconB.setImageResource(2131165398);
             binding.iconC.setImageResource(2131165398);
@@ -103,7 +103,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
         });
 
         // A simulated tap on the last icon opens the page with all four filled, "非常好" shown and
-        // the rating at 4.
+        // the rating at 5.
         binding.iconD.performClick();
     }
 

@@ -1,0 +1,106 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.OfflinePlanBean;
+import com.melnovex.accounting.bean.RegionBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** All plans: the two tabs, the crowd and region filters, paging, and a plan opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineAllListActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsFiltersRegionAndPaging() {
+        OfflineAllListActivity activity = Robolectric.buildActivity(OfflineAllListActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        // past plans: the ended one
+        Jobs.until(() -> activity.presenter.plans.size() == 1);
+        row(activity.firstList, 0).performClick();
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(OfflineDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P3", ((OfflinePlanBean) detail.getSerializableExtra("offline_plan")).getId());
+
+        // latest plans
+        activity.binding.tabLayout.getTabAt(1).select();
+        Jobs.until(() -> activity.presenter.latestPlans.size() == 2);
+
+        // crowd: the loading dialog closes and the popup lists the dictionary after "全部"
+        activity.binding.titleText.performClick();
+        Jobs.until(() -> activity.regionPopup != null && activity.regionPopup.isShowing());
+        assertNull(activity.loadingDialog);
+        assertEquals(4, activity.dictList.getAdapter().getItemCount());
+        row(activity.dictList, 2).performClick();
+        Jobs.until(() -> activity.presenter.latestPlans.size() == 1);
+        assertEquals("会计主管", activity.binding.titleText.getText().toString());
+        assertEquals("P2", activity.presenter.latestPlans.get(0).getId());
+
+        // region, as RegionSelectActivity returns it
+        activity.binding.subtitleText.performClick();
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(RegionSelectActivity.class.getName(), pick.getComponent().getClassName());
+        RegionBean region = new RegionBean();
+        region.setName("北京市东城区");
+        region.setCode("110101");
+        shadow.receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
+        Jobs.until(() -> "110101".equals(param("regionCode")) && activity.submitView.getVisibility() == View.VISIBLE);
+        assertEquals("北京市东城区", activity.binding.subtitleText.getText().toString());
+        assertEquals("2", param("crowdType"));
+        assertTrue(activity.presenter.latestPlans.isEmpty());
+
+        // a drag up at the end asks for the next page with the same filters
+        dragUp(activity.binding.refreshLayout);
+        Jobs.until(() -> "2".equals(param("page")));
+        assertEquals("110101", param("regionCode"));
+        assertEquals("2", param("planStatus"));
+    }
+
+    private String param(String name) {
+        return server.lastParams("offstudy/queryAllPlanList") == null ? null : server.lastParams("offstudy/queryAllPlanList").get(name);
+    }
+
+    private static void dragUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    private static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(index).itemView;
+    }
+}

@@ -1,0 +1,69 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.OfflinePlanBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** The offline hub, started by name: nearby plans and the entries to the other offline screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineMainActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hubShowsNearbyPlansAndOpensEntries() {
+        OfflineMainActivity activity = Robolectric.buildActivity(OfflineMainActivity.class).setup().get();
+        Jobs.until(() -> activity.planList.getAdapter() != null && activity.planList.getAdapter().getItemCount() == 3);
+        ShadowActivity shadow = shadowOf(activity);
+
+        row(activity.planList, 1).performClick();
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(OfflineDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P2", ((OfflinePlanBean) detail.getSerializableExtra("offline_plan")).getId());
+
+        activity.binding.llOfflineAll.performClick();
+        assertEquals(OfflineAllListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.binding.llOfflineSignUp.performClick();
+        assertEquals(OfflineSignUpListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.binding.llOfflineNotSignIn.performClick();
+        Intent signIn = shadow.getNextStartedActivity();
+        assertEquals(OfflineDetailActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(1, signIn.getIntExtra("mode", 0));
+        activity.binding.llOfflineEvaluate.performClick();
+        assertEquals(OfflineFeedbackListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(index).itemView;
+    }
+}
