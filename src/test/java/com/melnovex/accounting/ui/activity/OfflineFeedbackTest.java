@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
@@ -80,8 +82,9 @@ public class OfflineFeedbackTest {
         activity.binding.iconD.performClick();
         activity.binding.inputField.setText("讲解清楚，案例实用");
         activity.binding.submitButton.performClick();
-        Jobs.until(() -> server.lastParams("offstudy/saveFeedBack") != null && activity.loadingDialog != null
-                && ApiClient.getInstance().getFeedbackPlanCourses("2", "1", "10").blockingFirst().getResults().size() == 1);
+        Jobs.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
+                && "提交成功".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
         assertEquals("5", server.lastParams("offstudy/saveFeedBack").get("star"));
         List<OfflineCourseFeedbackBean> evaluated = ApiClient.getInstance().getFeedbackPlanCourses("2", "1", "10").blockingFirst().getResults();
         assertEquals("A1", evaluated.get(0).getCourseId());
