@@ -40,7 +40,7 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
     }
 
     public void loadScoreThisYear() {
-        if(AccountingApplication.token == null){
+        if(AccountingApplication.loginInfo == null){
             Logger.d("getScoreDataThisYear return, because not login");
             view.showLoading();
             return;

@@ -216,7 +216,8 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (examFragment != null) {
+        // Only Back, and only while the exam tab is showing, steps its page back.
+        if (keyCode == KeyEvent.KEYCODE_BACK && examFragment != null && !examFragment.isHidden()) {
             if (examFragment.handleBack()) {
                 return true;
             }

@@ -85,7 +85,7 @@ public class NormalWebViewActivity extends BaseMvpActivity<BasePresenter, WebToo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (binding.webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
             binding.webView.goBack();
             return true;
         } else {

@@ -1,0 +1,117 @@
+package app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.ui.activity.CourseBoughtActivity;
+import com.melnovex.accounting.ui.activity.CourseOnlineActivity;
+import com.melnovex.accounting.ui.activity.LoginActivity;
+import com.melnovex.accounting.ui.activity.MainActivity;
+import com.melnovex.accounting.ui.activity.NormalWebViewActivity;
+import com.melnovex.accounting.ui.activity.QrScanActivity;
+import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Jobs;
+import app.util.ApiUrls;
+import server.ApiServer;
+
+/** The course tab: the year's credits, hot courses and the entries; logged out it asks for login. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void courseTabShowsCreditsAndHotCoursesAndEntriesOpenTheirScreens() {
+        Jobs.login();
+        CourseFragment course = openCourseTab();
+        View root = course.getView();
+        Jobs.until(() -> text(root, R.id.tv_finish_score).length() > 0);
+
+        assertEquals(6, course.courseList.getAdapter().getItemCount());
+        assertEquals("72", text(root, R.id.tv_finish_score));
+        assertEquals("差18分", text(root, R.id.tv_remain_score));
+        assertEquals("0", text(root, R.id.tv_pro_score));
+        assertEquals("差30分", text(root, R.id.tv_remain_pro_score));
+
+        assertEquals(ScoreDetailActivity.class.getName(), open(root, R.id.ll_score).getComponent().getClassName());
+        assertEquals(QrScanActivity.class.getName(), open(root, R.id.ll_edu_qr_code).getComponent().getClassName());
+        assertEquals(CourseBoughtActivity.class.getName(), open(root, R.id.ll_edu_bought).getComponent().getClassName());
+        Intent online = open(root, R.id.ll_edu_online);
+        assertEquals(CourseOnlineActivity.class.getName(), online.getComponent().getClassName());
+        assertTrue(!online.hasExtra("enter_search"));
+        Intent search = open(root, R.id.ll_btn_search);
+        assertEquals(CourseOnlineActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("enter_search", false));
+        Intent history = open(root, R.id.ll_history_credit);
+        assertEquals(NormalWebViewActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(ApiUrls.hisScoreQueryUrl, history.getStringExtra("intent_key_default_url"));
+        assertTrue(history.getBooleanExtra("intent_key_default_url_need_user_params", false));
+        assertEquals(root.getContext().getString(R.string.edu_history_credit), history.getStringExtra("intent_key_default_title_text"));
+    }
+
+    @Test
+    public void loggedOutCourseTabAsksForLogin() {
+        View root = openCourseTab().getView();
+        Jobs.settle();
+
+        assertNull(server.lastParams("personal/queryMemberScoreByYear"));
+        assertEquals("", text(root, R.id.tv_finish_score));
+        assertEquals(LoginActivity.class.getName(), open(root, R.id.ll_score).getComponent().getClassName());
+        Intent login = open(root, R.id.ll_edu_bought);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    private static CourseFragment openCourseTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) activity.binding.navIcon.getParent()).performClick();
+        Jobs.settle();
+        return (CourseFragment) activity.getSupportFragmentManager().getFragments().get(1);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Intent open(View root, int id) {
+        while (nextStarted() != null) {
+            // drop earlier starts
+        }
+        root.findViewById(id).performClick();
+        return nextStarted();
+    }
+
+    /** The next started screen, past any permission request. */
+    private static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+}

@@ -1,0 +1,133 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.melnovex.accounting.AccountingApplication;
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.bean.LoginBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+import app.http.ApiClient;
+import app.repository.LoginRepository;
+import app.ui.main.CourseFragment;
+import app.ui.main.NoticeFragment;
+import app.ui.main.ServiceFragment;
+import app.ui.main.WebViewFragment;
+import server.ApiServer;
+
+/** The main screen: five tabs, the first-login gesture prompt, the device token, back twice to exit. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsSwitchFragmentsAndIconsAndProfileAsksLoginWhenLoggedOut() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.settle();
+        ImageView[] icons = {activity.binding.homeIcon, activity.binding.searchIcon, activity.binding.navIcon,
+                activity.binding.shareIcon, activity.binding.menuIcon};
+        Class<?>[] fragments = {NoticeFragment.class, WebViewFragment.class, CourseFragment.class, ServiceFragment.class};
+        int[] selected = {R.drawable.ic_tab_main_selected, R.drawable.ic_tab_exam_selected,
+                R.drawable.ic_tab_edu_selected, R.drawable.ic_tab_service_selected};
+        for (int tab = 0; tab < 4; tab++) {
+            ((View) icons[tab].getParent()).performClick();
+            Jobs.settle();
+            assertEquals(fragments[tab], shown(activity).getClass());
+            assertEquals(selected[tab], shadowOf(icons[tab].getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(R.drawable.ic_tab_main_normal, shadowOf(icons[0].getDrawable()).getCreatedFromResId());
+
+        ((View) icons[4].getParent()).performClick();
+        Jobs.settle();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(ServiceFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void firstLoginOpensGesturePromptAndSendsDeviceToken() {
+        // lisi has no gesture yet
+        LoginBean bean = ApiClient.getInstance().loginByAccount("lisi", "Lisi2026", 1, "", "").blockingFirst();
+        new LoginRepository(RuntimeEnvironment.getApplication()).saveLoginData(bean);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent prompt = nextStarted();
+        assertEquals(ChangeGesturePwdActivity.class.getName(), prompt.getComponent().getClassName());
+        assertTrue(prompt.getBooleanExtra("setting_from_login", false));
+
+        Jobs.until(() -> server.lastParams("personal/saveUserDeviceToken") != null);
+        Application app = RuntimeEnvironment.getApplication();
+        String deviceToken = app.getSharedPreferences("push", 0).getString("device_token", null);
+        assertEquals(deviceToken, server.lastParams("personal/saveUserDeviceToken").get("deviceToken"));
+        assertEquals(AccountingApplication.token, server.lastParams("personal/saveUserDeviceToken").get("token"));
+    }
+
+    @Test
+    public void backTwiceExitsFromHomeEvenAfterTheExamPageMoved() {
+        Jobs.login();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) activity.binding.searchIcon.getParent()).performClick();
+        Jobs.settle();
+        WebViewFragment exam = (WebViewFragment) shown(activity);
+        shadowOf(exam.binding.webView).pushEntryToHistory("page one");
+        shadowOf(exam.binding.webView).pushEntryToHistory("page two");
+        ((View) activity.binding.homeIcon.getParent()).performClick();
+        Jobs.settle();
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        assertEquals(0, shadowOf(exam.binding.webView).getGoBackInvocations());
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The next started screen, past any permission request. */
+    private static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+}
