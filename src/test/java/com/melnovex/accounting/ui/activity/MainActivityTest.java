@@ -9,13 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
-import com.melnovex.accounting.bean.LoginBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,12 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.http.ApiClient;
-import app.repository.LoginRepository;
 import app.ui.main.CourseFragment;
 import app.ui.main.NoticeFragment;
 import app.ui.main.ServiceFragment;
 import app.ui.main.WebViewFragment;
+import app.util.PreferenceHelper;
 import server.ApiServer;
 
 /** The main screen: five tabs, the first-login gesture prompt, the device token, back twice to exit. */
@@ -76,21 +76,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstLoginOpensGesturePromptAndSendsDeviceToken() {
-        // lisi has no gesture yet
-        LoginBean bean = ApiClient.getInstance().loginByAccount("lisi", "Lisi2026", 1, "", "").blockingFirst();
-        new LoginRepository(RuntimeEnvironment.getApplication()).saveLoginData(bean);
+    public void firstLoginOpensGesturePromptSendsDeviceTokenAndHomeKnowsTheUser() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper.getInstance(app).putBoolean("agree_privacy", true);
+        // lisi has no gesture yet; the login screen starts the main screen
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.addressInput.setText("lisi");
+        login.binding.emailInput.setText("Lisi2026");
+        ((ViewGroup) login.binding.getRoot()).getChildAt(0).performClick();
+        Jobs.until(login::isFinishing);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Intent prompt = nextStarted();
         assertEquals(ChangeGesturePwdActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(prompt.getBooleanExtra("setting_from_login", false));
 
         Jobs.until(() -> server.lastParams("personal/saveUserDeviceToken") != null);
-        Application app = RuntimeEnvironment.getApplication();
         String deviceToken = app.getSharedPreferences("push", 0).getString("device_token", null);
         assertEquals(deviceToken, server.lastParams("personal/saveUserDeviceToken").get("deviceToken"));
         assertEquals(AccountingApplication.token, server.lastParams("personal/saveUserDeviceToken").get("token"));
+
+        TextView name = activity.findViewById(R.id.tv_name);
+        Jobs.until(() -> name.getText().length() > 0);
+        assertEquals("李四", name.getText().toString());
     }
 
     @Test
