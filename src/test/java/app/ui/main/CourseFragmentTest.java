@@ -75,7 +75,10 @@ public class CourseFragmentTest {
     }
 
     @Test
-    public void loggedOutCourseTabAsksForLogin() {
+    public void afterQuittingTheCourseTabAsksForLogin() {
+        // a member quits the main screen and comes back as a visitor
+        Jobs.login();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
         View root = openCourseTab().getView();
         Jobs.settle();
 

@@ -210,6 +210,8 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
     public void onDestroy() {
         AccountingApplication.token = null;
         AccountingApplication.userId = null;
+        AccountingApplication.userInfo = null;
+        AccountingApplication.loginInfo = null;
         PushManager.getInstance().clearCallback();
         super.onDestroy();
     }
