@@ -210,13 +210,16 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
     public void onDestroy() {
         AccountingApplication.token = null;
         AccountingApplication.userId = null;
+        AccountingApplication.userInfo = null;
+        AccountingApplication.loginInfo = null;
         PushManager.getInstance().clearCallback();
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (examFragment != null) {
+        // Only Back, and only while the exam tab is showing, steps its page back.
+        if (keyCode == KeyEvent.KEYCODE_BACK && examFragment != null && !examFragment.isHidden()) {
             if (examFragment.handleBack()) {
                 return true;
             }
