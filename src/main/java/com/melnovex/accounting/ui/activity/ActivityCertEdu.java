@@ -46,6 +46,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		binding.refreshLayout.setOnRefreshListener(() -> {
 			binding.firstLayout.setVisibility(View.GONE);
 			presenter.loadEduInfo();
+			presenter.loadMemberCerts();
 		});
 
 		// Taps are ignored until education data has arrived with at least one of the full-time or
@@ -64,6 +65,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		binding.firstLayout.setVisibility(View.GONE);
 
 		presenter.loadEduInfo();
+		presenter.loadMemberCerts();
 
 	}
 

@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.R;
+import com.google.gson.Gson;
 import com.melnovex.accounting.base.BaseMvpActivity;
+import com.melnovex.accounting.bean.LoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.TitleBarBinding;
 import app.contract.StatusView;
 import app.presenter.CareerPresenter;
+import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
 public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBinding> implements StatusView {
@@ -38,8 +41,9 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 		// The presenter owns the adapter and fills it. This screen only attaches it.
 		recyclerView.setAdapter(presenter.getCareerAdapter());
-		// Every refresh calls loadCareers with an empty string.
-		refreshLayout.setOnRefreshListener(layout -> presenter.loadCareers(""));
+		// Every refresh asks for the work history of the member from the stored login.
+		String memberId = new Gson().fromJson(PreferenceHelper.getInstance(this).getString("login_data"), LoginBean.class).getMember().getMemberId();
+		refreshLayout.setOnRefreshListener(layout -> presenter.loadCareers(memberId));
 		refreshLayout.setEnableLoadMore(false);
 		refreshLayout.autoRefresh();
 	}

@@ -1,0 +1,89 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.bean.MemberCertData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** Education certificates and certificates, opened from the profile tab's rows with no extras. */
+@RunWith(RobolectricTestRunner.class)
+public class CertActivitiesTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void certEduShowsEducationAndCertificates() {
+        ActivityCertEdu activity = Robolectric.buildActivity(ActivityCertEdu.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityCertEdu.class)).setup().get();
+        Jobs.until(() -> activity.binding.firstLayout.getVisibility() == View.VISIBLE
+                && row(activity.binding.recyclerView, 1) != null);
+
+        assertEquals("北方财经大学", activity.binding.firstTextView.getText().toString());
+        assertEquals("大学本科 | 会计学 | 学士", activity.binding.thirdTextView.getText().toString());
+        assertEquals("2018-06-30(非全日制最高学历)", activity.binding.sixthTextView.getText().toString());
+        assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+
+        activity.binding.firstLayout.performClick();
+        Intent edu = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertEduActivity.class.getName(), edu.getComponent().getClassName());
+        CertEduActivity detail = Robolectric.buildActivity(CertEduActivity.class, edu).setup().get();
+        assertEquals("大学本科 | 学士", detail.binding.ftTitleText.getText().toString());
+        assertEquals("硕士研究生 | 硕士", detail.binding.ptTitleText.getText().toString());
+
+        row(activity.binding.recyclerView, 1).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("其他证书", ((MemberCertData) list.getSerializableExtra("cert_data")).getTypeName());
+    }
+
+    @Test
+    public void certGroupOpensListAndCertificatePage() {
+        ActivityCert activity = Robolectric.buildActivity(ActivityCert.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityCert.class)).setup().get();
+        Jobs.until(() -> row(activity.binding.listView, 1) != null);
+        assertEquals(2, activity.binding.listView.getAdapter().getItemCount());
+
+        row(activity.binding.listView, 0).performClick();
+        Intent group = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CertListActivity.class.getName(), group.getComponent().getClassName());
+
+        CertListActivity list = Robolectric.buildActivity(CertListActivity.class, group).setup().get();
+        Jobs.until(() -> row(list.binding.itemList, 0) != null);
+        assertEquals("专业技术资格", list.binding.toolbar.getTitle().toString());
+        row(list.binding.itemList, 0).performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/cert?id=CT1", page.getStringExtra("url"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+}

@@ -1,0 +1,57 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** Papers, opened from the profile tab: a group opens its paper list, a paper its page. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperActivityTest {
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void groupOpensPapersAndPaperPage() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+        PaperActivity activity = Robolectric.buildActivity(PaperActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaperActivity.class)).setup().get();
+        Jobs.until(() -> row(activity.recyclerView, 0) != null);
+        assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+
+        row(activity.recyclerView, 0).performClick();
+        Intent group = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaperListActivity.class.getName(), group.getComponent().getClassName());
+
+        PaperListActivity list = Robolectric.buildActivity(PaperListActivity.class, group).setup().get();
+        Jobs.until(() -> row(list.binding.recyclerView, 0) != null);
+        assertEquals("论文", list.binding.toolbar.getTitle().toString());
+        row(list.binding.recyclerView, 0).performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/thesis?id=TH1", page.getStringExtra("url"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+}
