@@ -1,10 +1,13 @@
 package com.melnovex.accounting.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,10 +79,22 @@ public class CertActivitiesTest {
         CertListActivity list = Robolectric.buildActivity(CertListActivity.class, group).setup().get();
         Jobs.until(() -> row(list.binding.itemList, 0) != null);
         assertEquals("专业技术资格", list.binding.toolbar.getTitle().toString());
+        assertTrue(texts(row(list.binding.itemList, 0)).contains("中级会计师"));
         row(list.binding.itemList, 0).performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/cert?id=CT1", page.getStringExtra("url"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     private static View row(RecyclerView list, int position) {
