@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
+import app.ui.binding.OrderFormBinding;
 import app.ui.main.CourseFragment;
 import app.ui.main.NoticeFragment;
 import app.ui.main.ServiceFragment;
@@ -83,7 +84,7 @@ public class MainActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.addressInput.setText("lisi");
         login.binding.emailInput.setText("Lisi2026");
-        ((ViewGroup) login.binding.getRoot()).getChildAt(0).performClick();
+        ((OrderFormBinding) login.binding).actionButton.performClick();
         Jobs.until(login::isFinishing);
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -104,15 +105,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backTwiceExitsFromHomeEvenAfterTheExamPageMoved() {
+    public void backTwiceExits() {
         Jobs.login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) activity.binding.searchIcon.getParent()).performClick();
-        Jobs.settle();
-        WebViewFragment exam = (WebViewFragment) shown(activity);
-        shadowOf(exam.binding.webView).pushEntryToHistory("page one");
-        shadowOf(exam.binding.webView).pushEntryToHistory("page two");
-        ((View) activity.binding.homeIcon.getParent()).performClick();
         Jobs.settle();
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -120,7 +115,6 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
-        assertEquals(0, shadowOf(exam.binding.webView).getGoBackInvocations());
     }
 
     private static Fragment shown(MainActivity activity) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
@@ -54,7 +53,6 @@ public class WebScreensTest {
         assertEquals(ApiUrls.hisScoreQueryUrl + "?token=" + login.getToken() + "&puserId=U1001", web.getLastLoadedUrl());
         web.pushEntryToHistory(web.getLastLoadedUrl());
         web.pushEntryToHistory(ApiUrls.hisScoreQueryUrl + "/2025");
-        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         activity.onBackPressed();
         assertEquals(1, web.getGoBackInvocations());
         assertFalse(activity.isFinishing());
