@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import java.util.Arrays;
+
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
@@ -22,6 +24,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 	public GestureLock gestureLock;
 	public boolean settingFromLogin = false;
 	public int[] gesture;
+	public int[] firstGesture;
 
 	@Override
 	public int getLayoutId() {
@@ -75,6 +78,8 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	public void doReset(View v) {
 		gesture = null;
+		firstGesture = null;
+		binding.setText(getString(R.string.setting_gesture_step_1));
 		gestureLock.clearPattern();
 	}
 
@@ -93,6 +98,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 	}
 
 	public final void initGestureLock() {
+		binding.setText(getString(R.string.setting_gesture_step_1));
 		gestureLock = findViewById(R.id.gesture_lock);
 		gestureLock.setMode(1);
 		gestureLock.setAdapter(new GestureLock.GestureLockAdapter() {
@@ -132,9 +138,21 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 			@Override
 			public void onSelectComplete(int[] value) {
 				// Paths shorter than 4 cells are rejected and leave any earlier accepted gesture
-				// in place. Only paths of 4 or more cells reach the gesture field.
+				// in place. The first path of 4 or more cells is drawn again to confirm it; only a
+				// matching second path reaches the gesture field, a different one starts over.
 				if (value.length < 4) {
 					binding.setText(getString(R.string.gesture_must_four));
+					return;
+				}
+				if (firstGesture == null) {
+					firstGesture = value;
+					binding.setText(getString(R.string.setting_gesture_step_2));
+					return;
+				}
+				if (!Arrays.equals(firstGesture, value)) {
+					firstGesture = null;
+					gesture = null;
+					binding.setText(getString(R.string.gesture_two_time_not_same));
 					return;
 				}
 				binding.setText("");
