@@ -1,0 +1,72 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.melnovex.accounting.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.http.ApiClient;
+import server.ApiServer;
+
+/** Login history: ten rows a page, more on a drag past the end, a new login on top after a pull. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginHistoryActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+        for (int i = 0; i < 10; i++) {
+            ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "", "").blockingFirst();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pagesAndShowsNewLogin() {
+        LoginHistoryActivity activity = Robolectric.buildActivity(LoginHistoryActivity.class).setup().get();
+        Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 10);
+
+        activity.historyList.scrollToPosition(9);
+        Jobs.settle();
+        drag(activity, 400, 100);
+        Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 12);
+
+        ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "NewPhone", "").blockingFirst();
+        activity.historyList.scrollToPosition(0);
+        Jobs.settle();
+        drag(activity, 100, 400);
+        Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 10
+                && activity.historyList.findViewHolderForAdapterPosition(0) != null
+                && row(activity).equals("设备名称：NewPhone"));
+    }
+
+    private static String row(LoginHistoryActivity activity) {
+        return ((TextView) activity.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.labelText))
+                .getText().toString();
+    }
+
+    /** A finger drag over the list, from one height to another. */
+    private static void drag(LoginHistoryActivity activity, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2, 0));
+        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+}
