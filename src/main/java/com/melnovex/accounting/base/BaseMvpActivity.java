@@ -57,6 +57,8 @@ public abstract class BaseMvpActivity<P extends BasePresenter, B extends ViewDat
     public void logout() {
         AccountingApplication.token = null;
         AccountingApplication.userId = null;
+        AccountingApplication.userInfo = null;
+        AccountingApplication.loginInfo = null;
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
