@@ -1,6 +1,7 @@
 package com.melnovex.accounting.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import app.ui.binding.ToolbarStatsBinding;
 import com.melnovex.accounting.R;
@@ -16,7 +17,11 @@ public class AboutActivity extends BaseActivity<ToolbarStatsBinding> {
 	@Override
 	public void initView() {
 		setToolbarTitle(binding.toolbar, R.string.about);
-		binding.labelOne.setText("版本号：v" + "0.1.1");
+		try {
+			binding.labelOne.setText("版本号：v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
 		// The label's own text is sent as both the page title and the address, so the label must
 		// show a full URL for the web page to load.
 		binding.labelThree.setOnClickListener(v -> {
