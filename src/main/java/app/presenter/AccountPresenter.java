@@ -71,7 +71,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                     @Override
                     public void accept(CheckVersionBean loginBean) throws Exception {
                         view.showLoading();
-                        if(loginBean.getVersionSeq() > context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode){
+                        if(loginBean.getVersionSeq() > 1){
                             view.showRegisterResult(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
                         }else{
                             view.showCaptcha();

@@ -1,7 +1,6 @@
 package com.melnovex.accounting.ui.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import app.ui.binding.ToolbarStatsBinding;
 import com.melnovex.accounting.R;
@@ -17,11 +16,7 @@ public class AboutActivity extends BaseActivity<ToolbarStatsBinding> {
 	@Override
 	public void initView() {
 		setToolbarTitle(binding.toolbar, R.string.about);
-		try {
-			binding.labelOne.setText("版本号：v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-		} catch (PackageManager.NameNotFoundException e) {
-			e.printStackTrace();
-		}
+		binding.labelOne.setText("版本号：v" + "0.1.1");
 		// The label's own text is sent as both the page title and the address, so the label must
 		// show a full URL for the web page to load.
 		binding.labelThree.setOnClickListener(v -> {

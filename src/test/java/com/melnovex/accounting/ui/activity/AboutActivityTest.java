@@ -17,7 +17,7 @@ public class AboutActivityTest {
     @Test
     public void showsVersionAndOpensWebsite() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("版本号：v1.0", activity.binding.labelOne.getText().toString());
+        assertEquals("版本号：v0.1.1", activity.binding.labelOne.getText().toString());
 
         activity.binding.labelThree.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
