@@ -103,7 +103,7 @@ public class SettingActivityTest {
 
     @Test
     public void rowsOpenTheirScreensAndQuitLogsOut() {
-        assertEquals("v1.0", activity.binding.tvVersion.getText().toString());
+        assertEquals("v0.1.1", activity.binding.tvVersion.getText().toString());
         assertEquals(app.getString(R.string.setting_gesture_set), activity.binding.tvGestureSet.getText().toString());
         activity.binding.llGesture.performClick();
         next(GestureSettingActivity.class);
