@@ -112,13 +112,13 @@ public class CoursePresenter extends BasePresenter<SchoolPickerView> {
                     public void accept(Pagination<CourseItemBean> pagination) throws Exception {
                         if(pagination.getResults()!=null){
                             pageIndex++;
-                            // The size is checked before the add. With a total of 25, only the
-                            // fourth response (25 >= 25) triggers dismissDialog.
+                            // The size is checked after the add. With a total of 25, the third
+                            // response (25 >= 25) triggers dismissDialog.
+                            courseItems.addAll(pagination.getResults());
+                            courseAdapter.notifyDataSetChanged();
                             if(courseItems.size()>=pagination.getTotalCount()){
                                 view.dismissDialog();
                             }
-                            courseItems.addAll(pagination.getResults());
-                            courseAdapter.notifyDataSetChanged();
                         }
                         view.showDialog();
                     }

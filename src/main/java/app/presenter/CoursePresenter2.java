@@ -102,11 +102,11 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
                     public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             pageIndex++;
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
                                 view.dismissDialog();
                             }
-                            courseItems.addAll(courseItemBeanList.getResults());
-                            adapter.notifyDataSetChanged();
                         }
                         view.showDialog();
                     }

@@ -65,11 +65,11 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                     public void accept(Pagination<ExamResultBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             page++;
-                            // Everything the server reports has already been loaded
-                            if (results.size() >= pagination.getTotalCount())
-                                view.showEmpty();
                             results.addAll(pagination.getResults());
                             adapter.notifyDataSetChanged();
+                            // Everything the server reports has now been loaded
+                            if (results.size() >= pagination.getTotalCount())
+                                view.showEmpty();
                         }
                         // The load-more indicator is stopped on every success path, and on error
                         // below as well.

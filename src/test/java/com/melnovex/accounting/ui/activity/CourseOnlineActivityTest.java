@@ -1,0 +1,110 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Jobs;
+import app.presenter.CoursePresenter2;
+import server.ApiServer;
+
+/** The course tab's search entry opens the online courses: search, paging, category, school, a course's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseOnlineActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+        CoursePresenter2.pageSize = 2;
+    }
+
+    @After
+    public void tearDown() {
+        CoursePresenter2.pageSize = 10;
+        server.stop();
+    }
+
+    @Test
+    public void searchPageFilterAndOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseOnlineActivity.class)
+                .putExtra("enter_search", true);
+        CourseOnlineActivity activity = Robolectric.buildActivity(CourseOnlineActivity.class, intent).setup().get();
+        RecyclerView list = activity.recyclerView;
+        assertTrue(activity.binding.editText.hasFocus());
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        activity.binding.editText.setText("准则");
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        activity.binding.editText.setText("");
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        dragUp(activity.refreshLayout);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 4);
+        dragUp(activity.refreshLayout);
+        Jobs.settle();
+        assertEquals("2", pageNo());
+
+        click(list, 0);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/course?id=C1", web.getStringExtra("url"));
+
+        activity.binding.layoutLeft.performClick();
+        TextView publicTab = activity.filterDialog.findViewById(R.id.tv_course_category_public);
+        publicTab.performClick();
+        assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), publicTab.getCurrentTextColor());
+        Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
+        click(activity.dictRecycler, 1);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("职业道德", activity.binding.titleText.getText().toString());
+
+        activity.binding.layoutRight.performClick();
+        Jobs.until(() -> activity.schools != null);
+        assertEquals(3, activity.schools.size());
+        click(activity.schoolDialog.findViewById(R.id.recycler), 1);
+        Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("D1", server.lastParams("study/queryCourseListForAllByParams").get("divisionId"));
+    }
+
+    private String pageNo() {
+        return server.lastParams("study/queryCourseListForAllByParams").get("pageNo");
+    }
+
+    /** Scrolls the list to its end and pulls up, as a user asks for the next page. */
+    static void dragUp(ViewGroup layout) {
+        layout.getChildAt(0).scrollBy(0, 100_000);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    static void click(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 480, 2000);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
