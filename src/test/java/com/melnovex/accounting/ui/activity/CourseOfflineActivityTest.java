@@ -1,0 +1,80 @@
+package com.melnovex.accounting.ui.activity;
+
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.dragUp;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** Face-to-face courses, started by name: the list, paging to its end, search, category, school, a course's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseOfflineActivityTest {
+    private static final String PATH = "f2f/queryFTFCourseListForAllByParams";
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listPageFilterAndOpen() {
+        CourseOfflineActivity activity = Robolectric.buildActivity(CourseOfflineActivity.class).setup().get();
+        RecyclerView list = activity.recyclerView;
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        dragUp(activity.refreshLayout);
+        Jobs.until(() -> "2".equals(server.lastParams(PATH).get("pageNo")));
+        Jobs.settle();
+        dragUp(activity.refreshLayout);
+        Jobs.settle();
+        assertEquals("2", server.lastParams(PATH).get("pageNo"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        click(list, 1);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/course?id=F2", web.getStringExtra("url"));
+
+        activity.binding.inputField.setText("税收");
+        Jobs.until(() -> list.getAdapter().getItemCount() == 1);
+        activity.binding.inputField.setText("");
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+
+        activity.binding.leftLayout.performClick();
+        activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
+        Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
+        click(activity.dictRecycler, 0);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("管理会计", activity.binding.titleText.getText().toString());
+
+        activity.binding.rightLayout.performClick();
+        Jobs.until(() -> activity.schools != null);
+        assertEquals(3, activity.schools.size());
+        click(activity.schoolDialog.findViewById(R.id.recycler), 2);
+        Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
+        assertEquals("D2", server.lastParams(PATH).get("divisionId"));
+        assertEquals("江南会计学院", activity.binding.actionText.getText().toString());
+    }
+}
