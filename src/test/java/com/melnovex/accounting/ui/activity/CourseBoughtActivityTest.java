@@ -1,0 +1,81 @@
+package com.melnovex.accounting.ui.activity;
+
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** The course tab's bought courses: all / in progress / completed, search, category, school, a course's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseBoughtActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsSearchFilterAndOpen() {
+        CourseBoughtActivity activity = Robolectric.buildActivity(CourseBoughtActivity.class).setup().get();
+        Jobs.until(() -> counts(activity).equals("3 1 2"));
+        assertEquals("已学完", activity.binding.tabLayout.getTabAt(2).getText().toString());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        click(list(activity, 1), 0);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/course?id=C1", web.getStringExtra("url"));
+
+        activity.binding.searchInput.setText("会计");
+        Jobs.until(() -> counts(activity).equals("2 1 1"));
+        activity.binding.searchInput.setText("");
+        Jobs.until(() -> counts(activity).equals("3 1 2"));
+
+        activity.binding.headerLayout.performClick();
+        activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
+        Jobs.until(() -> activity.dictRecycler.getAdapter() != null && activity.dictRecycler.getAdapter().getItemCount() == 2);
+        click(activity.dictRecycler, 0);
+        Jobs.until(() -> counts(activity).equals("1 0 1"));
+        assertEquals(View.VISIBLE, activity.pages.get(1).findViewById(R.id.empty_view).getVisibility());
+        assertEquals("管理会计", activity.binding.titleText.getText().toString());
+
+        activity.binding.footerLayout.performClick();
+        Jobs.until(() -> activity.schools != null);
+        assertEquals(3, activity.schools.size());
+        click(activity.schoolDialog.findViewById(R.id.recycler), 2);
+        Jobs.until(() -> counts(activity).equals("0 0 0"));
+        assertEquals("D2", server.lastParams("study/queryCourseListForBuyByParams").get("divisionId"));
+    }
+
+    private static RecyclerView list(CourseBoughtActivity activity, int page) {
+        return activity.pages.get(page).findViewById(R.id.recycler);
+    }
+
+    private static String counts(CourseBoughtActivity activity) {
+        return list(activity, 0).getAdapter().getItemCount() + " " + list(activity, 1).getAdapter().getItemCount()
+                + " " + list(activity, 2).getAdapter().getItemCount();
+    }
+}
