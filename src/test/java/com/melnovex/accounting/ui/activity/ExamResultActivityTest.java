@@ -1,0 +1,55 @@
+package com.melnovex.accounting.ui.activity;
+
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.dragUp;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** Exam results, started by name: the member's exams, paging to the end, a row's page. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamResultActivityTest {
+    private static final String PATH = "personal/queryExamByYear";
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void examsPageAndOpen() {
+        ExamResultActivity activity = Robolectric.buildActivity(ExamResultActivity.class).setup().get();
+        Jobs.until(() -> activity.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("M1001", server.lastParams(PATH).get("memberId"));
+        dragUp(activity.refreshLayout);
+        Jobs.until(() -> "2".equals(server.lastParams(PATH).get("pageNo")));
+        Jobs.settle();
+        dragUp(activity.refreshLayout);
+        Jobs.settle();
+        assertEquals("2", server.lastParams(PATH).get("pageNo"));
+        assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
+
+        click(activity.recyclerView, 2);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/exam?id=E3", web.getStringExtra("url"));
+    }
+}

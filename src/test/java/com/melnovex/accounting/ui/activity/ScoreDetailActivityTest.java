@@ -1,0 +1,64 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.melnovex.accounting.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.util.DateUtils;
+import server.ApiServer;
+
+/** The course tab's score button: this year's credits first, then another year picked from the row. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreDetailActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void yearCreditsAndCourses() {
+        ScoreDetailActivity activity = Robolectric.buildActivity(ScoreDetailActivity.class).setup().get();
+        Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
+        assertEquals(DateUtils.getCurrentYear(), server.lastParams("personal/queryMemberScoreByYear").get("year"));
+
+        View[] rows = {activity.binding.rowOne, activity.binding.rowTwo, activity.binding.rowThree, activity.binding.rowFour};
+        TextView[] years = {activity.binding.statusView, activity.binding.timeView, activity.binding.countView, activity.binding.footerView};
+        int current = Integer.parseInt(DateUtils.getCurrentYear());
+        // the seed holds 2026 and 2025; the rows are this year and the three before it
+        rows[current - 2026].performClick();
+        Jobs.until(() -> "72".equals(activity.binding.titleView.getText().toString()));
+        assertEquals("差18分", activity.binding.amountView.getText().toString());
+        assertEquals("0", activity.binding.subtitleView.getText().toString());
+        assertEquals("差30分", activity.binding.valueView.getText().toString());
+        assertEquals(3, activity.courseList.getAdapter().getItemCount());
+
+        rows[current - 2025].performClick();
+        Jobs.until(() -> "90".equals(activity.binding.titleView.getText().toString()));
+        assertEquals(View.GONE, activity.binding.amountView.getVisibility());
+        assertEquals(1, activity.courseList.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.emptyView.getVisibility());
+        assertEquals("2025", years[current - 2025].getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), years[current - 2025].getCurrentTextColor());
+    }
+}
