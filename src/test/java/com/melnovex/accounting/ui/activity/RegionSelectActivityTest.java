@@ -1,0 +1,111 @@
+package com.melnovex.accounting.ui.activity;
+
+import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.melnovex.accounting.bean.RegionBean;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.Jobs;
+import app.util.LocationHelper;
+import server.ApiServer;
+
+/**
+ * The recruitment list asks for a region (request 10001): the located city comes first and returns
+ * its region; a region picked from the list returns it too, and the caller filters by it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RegionSelectActivityTest.CityGeocoder.class)
+public class RegionSelectActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+        // LocationHelper is a singleton on the first test's application; this test's device is a new one
+        Field instance = LocationHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.93);
+        fix.setLongitude(116.42);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void locatedCityAndPickedRegionReturnToCaller() {
+        HrListActivity caller = Robolectric.buildActivity(HrListActivity.class).setup().get();
+        Jobs.until(() -> server.lastParams("hr/queryRecruitInformation") != null);
+        caller.binding.titleThree.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(10001, asked.requestCode);
+
+        RegionSelectActivity located = Robolectric.buildActivity(RegionSelectActivity.class, asked.intent).setup().get();
+        Jobs.until(() -> "北京市".equals(located.binding.titleView.getText().toString()));
+        located.binding.titleView.performClick();
+        assertEquals(10001, shadowOf(located).getResultCode());
+        assertEquals("110101", region(located).getCode());
+
+        RegionSelectActivity picked = Robolectric.buildActivity(RegionSelectActivity.class, asked.intent).setup().get();
+        assertEquals(3, picked.binding.recyclerView.getAdapter().getItemCount());
+        click(picked.binding.recyclerView, 2);
+        assertEquals(10001, shadowOf(picked).getResultCode());
+        assertEquals("上海市黄浦区", region(picked).getName());
+
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        Jobs.until(() -> "310101".equals(server.lastParams("hr/queryRecruitInformation").get("regionCode")));
+        assertEquals("上海市黄浦区", caller.binding.titleThree.getText().toString());
+    }
+
+    /** The device's geocoder: the fix set above lies in 北京市. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("北京市");
+            return Collections.singletonList(address);
+        }
+    }
+
+    private static RegionBean region(Activity activity) {
+        return (RegionBean) shadowOf(activity).getResultIntent().getSerializableExtra("region_bean");
+    }
+}
