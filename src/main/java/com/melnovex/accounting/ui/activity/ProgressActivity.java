@@ -202,11 +202,13 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
     @Override
     public void hideLoading() {
         refreshOne.finishRefresh();
+        firstPageLoaded = true;
     }
 
     @Override
     public void showUserInfo() {
         refreshThree.finishRefresh();
+        thirdPageLoaded = true;
     }
 
     @Override
@@ -230,6 +232,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
     @Override
     public void showEditDialog() {
         refreshTwo.finishRefresh();
+        secondPageLoaded = true;
     }
 
     @Override

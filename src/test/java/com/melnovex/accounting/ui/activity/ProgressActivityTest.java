@@ -1,0 +1,91 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+import server.ApiServer;
+
+/** Review progress from the service tab: three tabs whose refresh and load-more each end their own spinner. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.startServer();
+        Jobs.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsRefreshLoadMoreAndDetail() {
+        ProgressActivity activity = Robolectric.buildActivity(ProgressActivity.class).setup().get();
+        Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout[] layouts = {activity.refreshOne, activity.refreshTwo, activity.refreshThree};
+        RecyclerView[] lists = {activity.listOne, activity.listTwo, activity.listThree};
+        String[] statuses = {"1", "3", "2"};
+        String noMore = activity.getString(R.string.loading_no_more);
+        for (int tab = 0; tab < 3; tab++) {
+            activity.binding.tabLayout.getTabAt(tab).select();
+            String status = statuses[tab];
+            RecyclerView list = lists[tab];
+            Jobs.until(() -> list.getAdapter().getItemCount() == 1);
+            // a load-more starts only once the refresh has ended, and a refresh only once the load-more has
+            ShadowToast.reset();
+            drag(layouts[tab], -300);
+            Jobs.until(() -> requested(status, "2") && noMore.equals(ShadowToast.getTextOfLatestToast()));
+            drag(layouts[tab], 300);
+            Jobs.until(() -> requested(status, "1") && list.getAdapter().getItemCount() == 1);
+        }
+
+        RecyclerView list = activity.listTwo;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("url").endsWith("page/progress?id=R3"));
+    }
+
+    private boolean requested(String status, String page) {
+        Map<String, String> p = server.lastParams("personal/getUserReviewInfosNew");
+        return p != null && status.equals(p.get("status")) && page.equals(p.get("pageNo"));
+    }
+
+    /** Drags the page's list by dy (up, past its end, when negative; down from its top when positive). */
+    private static void drag(ViewGroup layout, int dy) {
+        View content = layout.getChildAt(0);
+        content.scrollBy(0, dy < 0 ? 10_000 : -10_000);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
+    }
+}
