@@ -57,8 +57,8 @@ public class LoginFormBindingImpl extends LoginFormBinding {
     public LoginFormBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
                 , (AppCompatButton) bindings[7]
-                , (EditText) bindings[6]
                 , (EditText) bindings[5]
+                , (EditText) bindings[6]
                 , (RadioButton) bindings[4]
                 , (RadioButton) bindings[3]
                 , (RadioGroup) bindings[2]

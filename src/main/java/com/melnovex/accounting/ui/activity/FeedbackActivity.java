@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
             return;
         }
 
-        // Anything other than button_male, including no selection, sends "02".
+        // Anything other than maleRadio (complaint), including no selection, sends "02".
         String sex;
         if (binding.genderGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
             sex = "01";
