@@ -108,7 +108,7 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
             }
             Collections.sort(servicePoints, (servicePoint1, servicePoint2) ->
                     Float.compare(Float.parseFloat(servicePoint1.getCurrentDistance()), Float.parseFloat(servicePoint2.getCurrentDistance())));
-            if (servicePointList.size() == 0) {
+            if (servicePoints.size() == 0) {
                 view.showRetry();
             } else {
                 view.clearList();
@@ -123,6 +123,10 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
     }
 
     public RegionBean findRegionByCity(String cityKey) {
+        // the position can come without a city (no address found for it): no region then
+        if (TextUtils.isEmpty(cityKey)) {
+            return null;
+        }
         for (int i = 0; i < regions.size(); i++) {
             if (regions.get(i).getName().contains(cityKey)) {
                 return regions.get(i);

@@ -1,0 +1,118 @@
+package com.melnovex.accounting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnovex.accounting.R;
+import com.melnovex.accounting.bean.RegionBean;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Jobs;
+import app.util.LocationHelper;
+import server.ApiServer;
+
+/** Service points from the service tab: the login's points by distance, region, search, phone and navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicePointActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        resetLocationHelper();
+        server = Jobs.startServer();
+        Jobs.login();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.96);
+        fix.setLongitude(116.41);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        resetLocationHelper();
+    }
+
+    @Test
+    public void pointsByDistanceRegionSearchPhoneAndNavigation() {
+        ServicePointActivity activity = Robolectric.buildActivity(ServicePointActivity.class).setup().get();
+        RecyclerView list = activity.binding.divider.findViewById(R.id.recyclerView);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 3);
+        layout(list);
+        assertEquals("东城区和平里", rowText(list, 0, R.id.tv_name));
+        assertEquals("东城区", rowText(list, 1, R.id.tv_name));
+        assertEquals("黄浦区", rowText(list, 2, R.id.tv_name));
+
+        activity.binding.titleText.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegionSelectActivity.class.getName(), pick.getComponent().getClassName());
+        RegionBean region = new RegionBean();
+        region.setName("北京市东城区");
+        region.setCode("110101");
+        shadowOf(activity).receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("北京市东城区", activity.binding.titleText.getText().toString());
+
+        activity.binding.searchInput.setText("不存在");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+        activity.binding.searchInput.setText("东城区");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, activity.emptyView.getVisibility());
+
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.ll_call).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000003", dial.getDataString());
+        list.getChildAt(0).findViewById(R.id.ll_address).performClick();
+        Intent navigate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, navigate.getAction());
+        assertEquals("geo", navigate.getData().getScheme());
+        assertEquals("39.96,116.41", navigate.getData().getSchemeSpecificPart().split("\\?")[0]);
+    }
+
+    private static String rowText(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+    }
+
+    /** The location helper is a process-wide singleton: each test's application gets its own. */
+    private static void resetLocationHelper() throws Exception {
+        Field instance = LocationHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
