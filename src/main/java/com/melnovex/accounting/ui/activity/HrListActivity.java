@@ -3,8 +3,10 @@ package com.melnovex.accounting.ui.activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 人才招聘：全部 / 未投递 / 已投递 三页共用一个刷新布局，按关键字和区域查询
+ * 人才招聘：全部 / 未投递 / 已投递 三页共用一个刷新布局，按关键字、区域、薪资、经验和学历查询
  */
 public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBaseBinding> implements AuthView {
 
@@ -34,6 +36,12 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
      */
     public RegionBean region;
     public List<View> pageViews = new ArrayList<>();
+    /**
+     * 筛选条件："" 表示不限：薪资起止、工作年限起止、学历代码
+     */
+    public String[] salary = {"", ""};
+    public String[] years = {"", ""};
+    public String[] degree = {""};
 
     @Override
     public int getLayoutId() {
@@ -80,10 +88,19 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
         });
         binding.tabLayout.setupWithViewPager(binding.pager);
 
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh(keyword(), regionCode(), "", "", "", "", ""));
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMore(keyword(), regionCode(), "", "", "", "", ""));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh(keyword(), regionCode(), salary[0], salary[1], years[0], years[1], degree[0]));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMore(keyword(), regionCode(), salary[0], salary[1], years[0], years[1], degree[0]));
         binding.inputText.setOnEditorActionListener((v, actionId, event) -> binding.refreshLayout.autoRefresh());
         binding.titleThree.setOnClickListener(v -> startActivityForResult(new Intent(this, RegionSelectActivity.class), 10001));
+        bindChoices(binding.titleFour, R.string.hr_select_salary, binding.cancelButton, salary,
+                new AppCompatRadioButton[]{binding.radioOne, binding.radioTwo, binding.radioThree, binding.radioFour, binding.radioFive, binding.radioSix},
+                new String[][]{{"", "3000"}, {"3000", "5000"}, {"5000", "8000"}, {"8000", "12000"}, {"12000", "20000"}, {"20000", ""}});
+        bindChoices(binding.titleTwo, R.string.hr_select_exp, binding.deleteButton, years,
+                new AppCompatRadioButton[]{binding.radioSeven, binding.radioEight, binding.radioNine, binding.radioEighteen, binding.radioNineteen},
+                new String[][]{{"", "1"}, {"1", "3"}, {"3", "5"}, {"5", "10"}, {"10", ""}});
+        bindChoices(binding.titleOne, R.string.hr_select_degree, binding.saveButton, degree,
+                new AppCompatRadioButton[]{binding.radioTen, binding.radioEleven, binding.radioTwelve, binding.radioThirteen, binding.radioFourteen, binding.radioFifteen, binding.radioSixteen, binding.radioSeventeen},
+                new String[][]{{"10"}, {"11"}, {"21"}, {"31"}, {"41"}, {"61"}, {"71"}, {"90"}});
 
         binding.refreshLayout.autoRefresh();
     }
@@ -103,6 +120,31 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
             startActivity(intent);
         });
         pageViews.add(page);
+    }
+
+    /**
+     * 一组筛选：点标题开合筛选栏，选一项即按其取值重查，重置回到不限
+     */
+    public final void bindChoices(TextView title, int label, View reset, String[] target, AppCompatRadioButton[] radios, String[][] values) {
+        title.setOnClickListener(v -> binding.filterLayout.setVisibility(binding.filterLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        for (int i = 0; i < radios.length; i++) {
+            AppCompatRadioButton radio = radios[i];
+            String[] value = values[i];
+            radio.setOnClickListener(v -> choose(title, radio.getText(), target, value));
+        }
+        reset.setOnClickListener(v -> {
+            for (AppCompatRadioButton radio : radios) {
+                radio.setChecked(false);
+            }
+            choose(title, getString(label), target, target.length == 2 ? new String[]{"", ""} : new String[]{""});
+        });
+    }
+
+    public final void choose(TextView title, CharSequence text, String[] target, String[] value) {
+        System.arraycopy(value, 0, target, 0, target.length);
+        title.setText(text);
+        binding.filterLayout.setVisibility(View.GONE);
+        binding.refreshLayout.autoRefresh();
     }
 
     public final String keyword() {
