@@ -4,12 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.bean.LoginBean;
+import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -26,7 +35,8 @@ import server.ApiServer;
 /**
  * Shared by the job tests and the start command: the server stand-in on a free loopback port with
  * the app's base_url setting pointed at it, a login stored as the login screen stores it, the
- * device's position, and waiting while the main looper and the network settle.
+ * device's position, waiting while the main looper and the network settle, and a user's hand on the
+ * screen: the next started screen, taps, list rows, drags and gestures.
  */
 public final class Jobs {
     private Jobs() {
@@ -94,5 +104,71 @@ public final class Jobs {
     public static void settle() {
         long end = System.currentTimeMillis() + 1_000;
         until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The next started screen's intent, past any permission request; null when none is left. */
+    public static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
+    /** Taps the view with this id under root and returns the screen it starts, earlier starts dropped. */
+    public static Intent open(View root, int id) {
+        while (nextStarted() != null) {
+            // drop earlier starts
+        }
+        root.findViewById(id).performClick();
+        return nextStarted();
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Measures and lays out the view at 1080 by 1920 pixels. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list's row at this adapter position, the list laid out first; null while there is no such row. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Drags a refresh layout by dy: up at its content's end when negative, down at its top when positive. */
+    public static void drag(ViewGroup layout, int dy) {
+        View content = layout.getChildAt(0);
+        if (content.canScrollVertically(dy < 0 ? 1 : -1)) {
+            content.scrollBy(0, dy < 0 ? 100_000 : -100_000);
+        }
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400 + dy / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
+    }
+
+    /** Drags a refresh layout up at its content's end, as a user asks for the next page. */
+    public static void dragUp(ViewGroup layout) {
+        drag(layout, -300);
+    }
+
+    /** Draws a pattern through these cells of the gesture lock, as a finger does, and lifts the finger. */
+    public static void draw(GestureLock lock, int... cells) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            View cell = lock.getChildAt(cells[i]);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, action, GestureLock.centerX(cell), GestureLock.centerY(cell), 0));
+        }
+        View last = lock.getChildAt(cells[cells.length - 1]);
+        lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, GestureLock.centerX(last), GestureLock.centerY(last), 0));
     }
 }

@@ -3,11 +3,9 @@ package app.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.activity.CourseBoughtActivity;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
 import app.util.ApiUrls;
@@ -50,24 +47,24 @@ public class CourseFragmentTest {
         Jobs.login();
         CourseFragment course = openCourseTab();
         View root = course.getView();
-        Jobs.until(() -> text(root, R.id.tv_finish_score).length() > 0);
+        Jobs.until(() -> Jobs.text(root, R.id.tv_finish_score).length() > 0);
 
         assertEquals(6, course.courseList.getAdapter().getItemCount());
-        assertEquals("72", text(root, R.id.tv_finish_score));
-        assertEquals("差18分", text(root, R.id.tv_remain_score));
-        assertEquals("0", text(root, R.id.tv_pro_score));
-        assertEquals("差30分", text(root, R.id.tv_remain_pro_score));
+        assertEquals("72", Jobs.text(root, R.id.tv_finish_score));
+        assertEquals("差18分", Jobs.text(root, R.id.tv_remain_score));
+        assertEquals("0", Jobs.text(root, R.id.tv_pro_score));
+        assertEquals("差30分", Jobs.text(root, R.id.tv_remain_pro_score));
 
-        assertEquals(ScoreDetailActivity.class.getName(), open(root, R.id.ll_score).getComponent().getClassName());
-        assertEquals(QrScanActivity.class.getName(), open(root, R.id.ll_edu_qr_code).getComponent().getClassName());
-        assertEquals(CourseBoughtActivity.class.getName(), open(root, R.id.ll_edu_bought).getComponent().getClassName());
-        Intent online = open(root, R.id.ll_edu_online);
+        assertEquals(ScoreDetailActivity.class.getName(), Jobs.open(root, R.id.ll_score).getComponent().getClassName());
+        assertEquals(QrScanActivity.class.getName(), Jobs.open(root, R.id.ll_edu_qr_code).getComponent().getClassName());
+        assertEquals(CourseBoughtActivity.class.getName(), Jobs.open(root, R.id.ll_edu_bought).getComponent().getClassName());
+        Intent online = Jobs.open(root, R.id.ll_edu_online);
         assertEquals(CourseOnlineActivity.class.getName(), online.getComponent().getClassName());
         assertTrue(!online.hasExtra("enter_search"));
-        Intent search = open(root, R.id.ll_btn_search);
+        Intent search = Jobs.open(root, R.id.ll_btn_search);
         assertEquals(CourseOnlineActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("enter_search", false));
-        Intent history = open(root, R.id.ll_history_credit);
+        Intent history = Jobs.open(root, R.id.ll_history_credit);
         assertEquals(NormalWebViewActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(ApiUrls.hisScoreQueryUrl, history.getStringExtra("intent_key_default_url"));
         assertTrue(history.getBooleanExtra("intent_key_default_url_need_user_params", false));
@@ -83,9 +80,9 @@ public class CourseFragmentTest {
         Jobs.settle();
 
         assertNull(server.lastParams("personal/queryMemberScoreByYear"));
-        assertEquals("", text(root, R.id.tv_finish_score));
-        assertEquals(LoginActivity.class.getName(), open(root, R.id.ll_score).getComponent().getClassName());
-        Intent login = open(root, R.id.ll_edu_bought);
+        assertEquals("", Jobs.text(root, R.id.tv_finish_score));
+        assertEquals(LoginActivity.class.getName(), Jobs.open(root, R.id.ll_score).getComponent().getClassName());
+        Intent login = Jobs.open(root, R.id.ll_edu_bought);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
@@ -95,26 +92,5 @@ public class CourseFragmentTest {
         ((View) activity.binding.navIcon.getParent()).performClick();
         Jobs.settle();
         return (CourseFragment) activity.getSupportFragmentManager().getFragments().get(1);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Intent open(View root, int id) {
-        while (nextStarted() != null) {
-            // drop earlier starts
-        }
-        root.findViewById(id).performClick();
-        return nextStarted();
-    }
-
-    /** The next started screen, past any permission request. */
-    private static Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
     }
 }

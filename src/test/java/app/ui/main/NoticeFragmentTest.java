@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,11 +64,11 @@ public class NoticeFragmentTest {
                 && home.binding.messageInput.countText.getVisibility() == View.VISIBLE);
 
         assertEquals(2, home.noticeList.getAdapter().getItemCount());
-        assertEquals("张三", text(root, R.id.tv_name));
-        assertEquals("12", text(root, R.id.tv_major_credits));
-        assertEquals("72", text(root, R.id.tv_revised_credits));
-        assertEquals("18", text(root, R.id.tv_unrevised_credits));
-        assertEquals("0", text(root, R.id.tv_fixed_score));
+        assertEquals("张三", Jobs.text(root, R.id.tv_name));
+        assertEquals("12", Jobs.text(root, R.id.tv_major_credits));
+        assertEquals("72", Jobs.text(root, R.id.tv_revised_credits));
+        assertEquals("18", Jobs.text(root, R.id.tv_unrevised_credits));
+        assertEquals("0", Jobs.text(root, R.id.tv_fixed_score));
         assertEquals("2", home.binding.messageInput.countText.getText().toString());
         SwipeRefreshLayout refresh = home.binding.refreshLayout;
         assertFalse(refresh.isRefreshing());
@@ -96,17 +95,17 @@ public class NoticeFragmentTest {
         Jobs.until(() -> home.noticeList.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertEquals(InformationCenterActivity.class.getName(), open(root, R.id.tv_information_more).getComponent().getClassName());
-        assertEquals(BasicInfoActivity.class.getName(), open(root, R.id.ll_basic_info).getComponent().getClassName());
-        assertEquals(ScoreDetailActivity.class.getName(), open(root, R.id.ll_score).getComponent().getClassName());
-        assertEquals(MessageActivity.class.getName(), open(root, R.id.v_msg_enter).getComponent().getClassName());
-        assertWeb(open(root, R.id.ll_feedback), ApiUrls.consultUrl, true, activity.getString(R.string.server_consulting));
-        assertWeb(open(root, R.id.ll_education), ApiUrls.helpCenterUrl, false, activity.getString(R.string.main_question));
-        assertWeb(open(root, R.id.ll_pro), ApiUrls.examAreaUrl, true, activity.getString(R.string.main_accounting_exam));
-        assertWeb(open(root, R.id.ll_hr), ApiUrls.talentPoolUrl, true, activity.getString(R.string.main_accounting_talent_pool));
+        assertEquals(InformationCenterActivity.class.getName(), Jobs.open(root, R.id.tv_information_more).getComponent().getClassName());
+        assertEquals(BasicInfoActivity.class.getName(), Jobs.open(root, R.id.ll_basic_info).getComponent().getClassName());
+        assertEquals(ScoreDetailActivity.class.getName(), Jobs.open(root, R.id.ll_score).getComponent().getClassName());
+        assertEquals(MessageActivity.class.getName(), Jobs.open(root, R.id.v_msg_enter).getComponent().getClassName());
+        assertWeb(Jobs.open(root, R.id.ll_feedback), ApiUrls.consultUrl, true, activity.getString(R.string.server_consulting));
+        assertWeb(Jobs.open(root, R.id.ll_education), ApiUrls.helpCenterUrl, false, activity.getString(R.string.main_question));
+        assertWeb(Jobs.open(root, R.id.ll_pro), ApiUrls.examAreaUrl, true, activity.getString(R.string.main_accounting_exam));
+        assertWeb(Jobs.open(root, R.id.ll_hr), ApiUrls.talentPoolUrl, true, activity.getString(R.string.main_accounting_talent_pool));
 
         home.noticeList.getChildAt(0).performClick();
-        Intent notice = nextStarted();
+        Intent notice = Jobs.nextStarted();
         assertEquals(CommonWebActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("资讯详情", notice.getStringExtra("title"));
         assertEquals(server.baseUrl() + "page/notice?id=N1", notice.getStringExtra("url"));
@@ -117,26 +116,5 @@ public class NoticeFragmentTest {
         assertEquals(url, intent.getStringExtra("intent_key_default_url"));
         assertEquals(userParams, intent.getBooleanExtra("intent_key_default_url_need_user_params", !userParams));
         assertEquals(title, intent.getStringExtra("intent_key_default_title_text"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Intent open(View root, int id) {
-        while (nextStarted() != null) {
-            // drop earlier starts
-        }
-        root.findViewById(id).performClick();
-        return nextStarted();
-    }
-
-    /** The next started screen, past any permission request. */
-    private static Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
 import app.util.PreferenceHelper;
@@ -71,19 +69,6 @@ public class ProfileFragmentTest {
 
     /** Taps the row and gives the class of the screen it starts. */
     private static String open(View root, int id) {
-        while (nextStarted() != null) {
-            // drop earlier starts
-        }
-        root.findViewById(id).performClick();
-        return nextStarted().getComponent().getClassName();
-    }
-
-    /** The next started screen, past any permission request. */
-    private static Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
+        return Jobs.open(root, id).getComponent().getClassName();
     }
 }

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melnovex.accounting.bean.MemberCertData;
 
 import org.junit.After;
@@ -45,7 +43,7 @@ public class CertActivitiesTest {
         ActivityCertEdu activity = Robolectric.buildActivity(ActivityCertEdu.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityCertEdu.class)).setup().get();
         Jobs.until(() -> activity.binding.firstLayout.getVisibility() == View.VISIBLE
-                && row(activity.binding.recyclerView, 1) != null);
+                && Jobs.row(activity.binding.recyclerView, 1) != null);
 
         assertEquals("北方财经大学", activity.binding.firstTextView.getText().toString());
         assertEquals("大学本科 | 会计学 | 学士", activity.binding.thirdTextView.getText().toString());
@@ -59,7 +57,7 @@ public class CertActivitiesTest {
         assertEquals("大学本科 | 学士", detail.binding.ftTitleText.getText().toString());
         assertEquals("硕士研究生 | 硕士", detail.binding.ptTitleText.getText().toString());
 
-        row(activity.binding.recyclerView, 1).performClick();
+        Jobs.row(activity.binding.recyclerView, 1).performClick();
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("其他证书", ((MemberCertData) list.getSerializableExtra("cert_data")).getTypeName());
@@ -69,18 +67,18 @@ public class CertActivitiesTest {
     public void certGroupOpensListAndCertificatePage() {
         ActivityCert activity = Robolectric.buildActivity(ActivityCert.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityCert.class)).setup().get();
-        Jobs.until(() -> row(activity.binding.listView, 1) != null);
+        Jobs.until(() -> Jobs.row(activity.binding.listView, 1) != null);
         assertEquals(2, activity.binding.listView.getAdapter().getItemCount());
 
-        row(activity.binding.listView, 0).performClick();
+        Jobs.row(activity.binding.listView, 0).performClick();
         Intent group = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertListActivity.class.getName(), group.getComponent().getClassName());
 
         CertListActivity list = Robolectric.buildActivity(CertListActivity.class, group).setup().get();
-        Jobs.until(() -> row(list.binding.itemList, 0) != null);
+        Jobs.until(() -> Jobs.row(list.binding.itemList, 0) != null);
         assertEquals("专业技术资格", list.binding.toolbar.getTitle().toString());
-        assertTrue(texts(row(list.binding.itemList, 0)).contains("中级会计师"));
-        row(list.binding.itemList, 0).performClick();
+        assertTrue(texts(Jobs.row(list.binding.itemList, 0)).contains("中级会计师"));
+        Jobs.row(list.binding.itemList, 0).performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/cert?id=CT1", page.getStringExtra("url"));
@@ -95,10 +93,5 @@ public class CertActivitiesTest {
             all.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }

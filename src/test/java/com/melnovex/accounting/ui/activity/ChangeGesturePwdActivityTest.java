@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,7 +15,6 @@ import android.widget.Button;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
-import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +58,9 @@ public class ChangeGesturePwdActivityTest {
         shadowOf(app).clearNextStartedActivities();
 
         ChangeGesturePwdActivity activity = Robolectric.buildActivity(ChangeGesturePwdActivity.class, prompt).setup().get();
-        draw(activity.gestureLock, 0, 3, 6, 7, 8);
+        Jobs.draw(activity.gestureLock, 0, 3, 6, 7, 8);
         assertEquals(app.getString(R.string.setting_gesture_step_2), text(activity));
-        draw(activity.gestureLock, 0, 3, 6, 7, 8);
+        Jobs.draw(activity.gestureLock, 0, 3, 6, 7, 8);
         button(activity, R.string.save).performClick();
         Jobs.until(activity::isFinishing);
 
@@ -77,10 +74,10 @@ public class ChangeGesturePwdActivityTest {
     @Test
     public void shortOrDifferentSecondDrawingIsNotSaved() {
         ChangeGesturePwdActivity activity = Robolectric.buildActivity(ChangeGesturePwdActivity.class).setup().get();
-        draw(activity.gestureLock, 0, 1, 2);
+        Jobs.draw(activity.gestureLock, 0, 1, 2);
         assertEquals(app.getString(R.string.gesture_must_four), text(activity));
-        draw(activity.gestureLock, 0, 1, 2, 5);
-        draw(activity.gestureLock, 0, 1, 2, 4);
+        Jobs.draw(activity.gestureLock, 0, 1, 2, 5);
+        Jobs.draw(activity.gestureLock, 0, 1, 2, 4);
         assertEquals(app.getString(R.string.gesture_two_time_not_same), text(activity));
         button(activity, R.string.save).performClick();
         assertEquals(app.getString(R.string.gesture_must_four), text(activity));
@@ -94,18 +91,6 @@ public class ChangeGesturePwdActivityTest {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not started");
-    }
-
-    /** A finger down on the first cell, through the others, and up on the last. */
-    private static void draw(GestureLock lock, int... cells) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            View cell = lock.getChildAt(cells[i]);
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, action, GestureLock.centerX(cell), GestureLock.centerY(cell), 0));
-        }
-        View last = lock.getChildAt(cells[cells.length - 1]);
-        lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, GestureLock.centerX(last), GestureLock.centerY(last), 0));
     }
 
     private static String text(ChangeGesturePwdActivity activity) {

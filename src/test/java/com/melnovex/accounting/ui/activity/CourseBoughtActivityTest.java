@@ -1,6 +1,5 @@
 package com.melnovex.accounting.ui.activity;
 
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ public class CourseBoughtActivityTest {
         assertEquals("已学完", activity.binding.tabLayout.getTabAt(2).getText().toString());
 
         activity.binding.viewPager.setCurrentItem(1);
-        click(list(activity, 1), 0);
+        Jobs.row(list(activity, 1), 0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/course?id=C1", web.getStringExtra("url"));
@@ -57,7 +56,7 @@ public class CourseBoughtActivityTest {
         activity.binding.headerLayout.performClick();
         activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
         Jobs.until(() -> activity.dictRecycler.getAdapter() != null && activity.dictRecycler.getAdapter().getItemCount() == 2);
-        click(activity.dictRecycler, 0);
+        Jobs.row(activity.dictRecycler, 0).performClick();
         Jobs.until(() -> counts(activity).equals("1 0 1"));
         assertEquals(View.VISIBLE, activity.pages.get(1).findViewById(R.id.empty_view).getVisibility());
         assertEquals("管理会计", activity.binding.titleText.getText().toString());
@@ -65,7 +64,7 @@ public class CourseBoughtActivityTest {
         activity.binding.footerLayout.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
-        click(activity.schoolDialog.findViewById(R.id.recycler), 2);
+        Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
         Jobs.until(() -> counts(activity).equals("0 0 0"));
         assertEquals("D2", server.lastParams("study/queryCourseListForBuyByParams").get("divisionId"));
     }

@@ -1,7 +1,5 @@
 package com.melnovex.accounting.ui.activity;
 
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.dragUp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,15 +42,15 @@ public class CourseOfflineActivityTest {
         CourseOfflineActivity activity = Robolectric.buildActivity(CourseOfflineActivity.class).setup().get();
         RecyclerView list = activity.recyclerView;
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.until(() -> "2".equals(server.lastParams(PATH).get("pageNo")));
         Jobs.settle();
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.settle();
         assertEquals("2", server.lastParams(PATH).get("pageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
 
-        click(list, 1);
+        Jobs.row(list, 1).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/course?id=F2", web.getStringExtra("url"));
@@ -65,14 +63,14 @@ public class CourseOfflineActivityTest {
         activity.binding.leftLayout.performClick();
         activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
         Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
-        click(activity.dictRecycler, 0);
+        Jobs.row(activity.dictRecycler, 0).performClick();
         Jobs.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("管理会计", activity.binding.titleText.getText().toString());
 
         activity.binding.rightLayout.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
-        click(activity.schoolDialog.findViewById(R.id.recycler), 2);
+        Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
         Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
         assertEquals("D2", server.lastParams(PATH).get("divisionId"));
         assertEquals("江南会计学院", activity.binding.actionText.getText().toString());

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -59,13 +56,13 @@ public class CourseOnlineActivityTest {
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
         activity.binding.editText.setText("");
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.until(() -> list.getAdapter().getItemCount() == 4);
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.settle();
         assertEquals("2", pageNo());
 
-        click(list, 0);
+        Jobs.row(list, 0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/course?id=C1", web.getStringExtra("url"));
@@ -75,14 +72,14 @@ public class CourseOnlineActivityTest {
         publicTab.performClick();
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), publicTab.getCurrentTextColor());
         Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
-        click(activity.dictRecycler, 1);
+        Jobs.row(activity.dictRecycler, 1).performClick();
         Jobs.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("职业道德", activity.binding.titleText.getText().toString());
 
         activity.binding.layoutRight.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
-        click(activity.schoolDialog.findViewById(R.id.recycler), 1);
+        Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 1).performClick();
         Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("D1", server.lastParams("study/queryCourseListForAllByParams").get("divisionId"));
@@ -90,21 +87,5 @@ public class CourseOnlineActivityTest {
 
     private String pageNo() {
         return server.lastParams("study/queryCourseListForAllByParams").get("pageNo");
-    }
-
-    /** Scrolls the list to its end and pulls up, as a user asks for the next page. */
-    static void dragUp(ViewGroup layout) {
-        layout.getChildAt(0).scrollBy(0, 100_000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
-
-    static void click(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 2000);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -1,7 +1,5 @@
 package com.melnovex.accounting.ui.activity;
 
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.dragUp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,15 +37,15 @@ public class ExamResultActivityTest {
         ExamResultActivity activity = Robolectric.buildActivity(ExamResultActivity.class).setup().get();
         Jobs.until(() -> activity.recyclerView.getAdapter().getItemCount() == 3);
         assertEquals("M1001", server.lastParams(PATH).get("memberId"));
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.until(() -> "2".equals(server.lastParams(PATH).get("pageNo")));
         Jobs.settle();
-        dragUp(activity.refreshLayout);
+        Jobs.dragUp(activity.refreshLayout);
         Jobs.settle();
         assertEquals("2", server.lastParams(PATH).get("pageNo"));
         assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
 
-        click(activity.recyclerView, 2);
+        Jobs.row(activity.recyclerView, 2).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/exam?id=E3", web.getStringExtra("url"));

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
@@ -46,25 +43,11 @@ public class GestureLoginActivityTest {
         server.stop();
     }
 
-    /** Draws through the cells with a finger, as a user does. */
-    private static void draw(GestureLock lock, int... cells) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            View cell = lock.getChildAt(cells[i]);
-            float x = GestureLock.centerX(cell), y = GestureLock.centerY(cell);
-            MotionEvent e = MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0);
-            lock.dispatchTouchEvent(e);
-            if (i == cells.length - 1) {
-                lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
-    }
-
     @Test
     public void theSavedGestureLogsInAndOpensMain() {
         GestureLoginActivity screen = Robolectric.buildActivity(GestureLoginActivity.class).setup().get();
         assertEquals("绘制解锁图案", screen.binding.titleView.getText().toString());
-        draw(screen.findViewById(R.id.gesture_lock), 0, 1, 2, 5, 8);
+        Jobs.draw(screen.findViewById(R.id.gesture_lock), 0, 1, 2, 5, 8);
         Jobs.until(screen::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("U1001", AccountingApplication.userId);
@@ -77,11 +60,11 @@ public class GestureLoginActivityTest {
         GestureLoginActivity screen = Robolectric.buildActivity(GestureLoginActivity.class).setup().get();
         GestureLock lock = screen.findViewById(R.id.gesture_lock);
         for (int i = 0; i < 4; i++) {
-            draw(lock, 0, 3, 6, 7);
+            Jobs.draw(lock, 0, 3, 6, 7);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gesture_error), ShadowToast.getTextOfLatestToast());
         }
         assertTrue(!screen.isFinishing());
-        draw(lock, 0, 3, 6, 7);
+        Jobs.draw(lock, 0, 3, 6, 7);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());

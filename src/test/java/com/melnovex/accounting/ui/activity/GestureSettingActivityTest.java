@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.melnovex.accounting.R;
-import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,8 +64,8 @@ public class GestureSettingActivityTest {
         Intent change = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangeGesturePwdActivity.class.getName(), change.getComponent().getClassName());
         ChangeGesturePwdActivity draw = Robolectric.buildActivity(ChangeGesturePwdActivity.class, change).setup().get();
-        draw(draw.gestureLock, 2, 4, 6, 7);
-        draw(draw.gestureLock, 2, 4, 6, 7);
+        Jobs.draw(draw.gestureLock, 2, 4, 6, 7);
+        Jobs.draw(draw.gestureLock, 2, 4, 6, 7);
         ViewGroup root = (ViewGroup) draw.binding.getRoot();
         root.getChildAt(root.getChildCount() - 1).performClick(); // save
         Jobs.until(draw::isFinishing);
@@ -79,14 +76,5 @@ public class GestureSettingActivityTest {
 
         activity.binding.leftPanel.performClick();
         assertEquals(ChangeGesturePwdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void draw(GestureLock lock, int... cells) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= cells.length; i++) {
-            View cell = lock.getChildAt(cells[Math.min(i, cells.length - 1)]);
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, action, GestureLock.centerX(cell), GestureLock.centerY(cell), 0));
-        }
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +46,7 @@ public class InformationCenterActivityTest {
 
         activity.binding.tabLayout.getTabAt(0).select();
         Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 2);
-        dragUp(activity.refreshLayoutOne);
+        Jobs.dragUp(activity.refreshLayoutOne);
         Jobs.until(() -> "2".equals(server.lastParams("notice/commonNoticeList").get("page")));
         Jobs.settle();
         assertEquals(2, activity.listOne.getAdapter().getItemCount());
@@ -65,11 +63,5 @@ public class InformationCenterActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("url").endsWith("page/notice?id=N2"));
-    }
-
-    private static void dragUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 }

@@ -2,8 +2,6 @@ package com.melnovex.accounting.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.melnovex.accounting.R;
@@ -45,13 +43,13 @@ public class LoginHistoryActivityTest {
 
         activity.historyList.scrollToPosition(9);
         Jobs.settle();
-        drag(activity, 400, 100);
+        Jobs.drag(activity.refreshLayout, -300);
         Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 12);
 
         ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "NewPhone", "").blockingFirst();
         activity.historyList.scrollToPosition(0);
         Jobs.settle();
-        drag(activity, 100, 400);
+        Jobs.drag(activity.refreshLayout, 300);
         Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 10
                 && activity.historyList.findViewHolderForAdapterPosition(0) != null
                 && row(activity).equals("设备名称：NewPhone"));
@@ -60,13 +58,5 @@ public class LoginHistoryActivityTest {
     private static String row(LoginHistoryActivity activity) {
         return ((TextView) activity.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.labelText))
                 .getText().toString();
-    }
-
-    /** A finger drag over the list, from one height to another. */
-    private static void drag(LoginHistoryActivity activity, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2, 0));
-        activity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 }

@@ -70,7 +70,7 @@ public class MainActivityTest {
 
         ((View) icons[4].getParent()).performClick();
         Jobs.settle();
-        Intent login = nextStarted();
+        Intent login = Jobs.nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(ServiceFragment.class, shown(activity).getClass());
@@ -86,11 +86,11 @@ public class MainActivityTest {
         login.binding.emailInput.setText("Lisi2026");
         ((OrderFormBinding) login.binding).actionButton.performClick();
         Jobs.until(login::isFinishing);
-        Intent main = nextStarted();
+        Intent main = Jobs.nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Intent prompt = nextStarted();
+        Intent prompt = Jobs.nextStarted();
         assertEquals(ChangeGesturePwdActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(prompt.getBooleanExtra("setting_from_login", false));
 
@@ -124,14 +124,5 @@ public class MainActivityTest {
             }
         }
         return null;
-    }
-
-    /** The next started screen, past any permission request. */
-    private static Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
     }
 }

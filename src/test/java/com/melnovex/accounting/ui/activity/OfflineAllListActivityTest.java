@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
@@ -48,7 +44,7 @@ public class OfflineAllListActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         // past plans: the ended one
         Jobs.until(() -> activity.presenter.plans.size() == 1);
-        row(activity.firstList, 0).performClick();
+        Jobs.row(activity.firstList, 0).performClick();
         Intent detail = shadow.getNextStartedActivity();
         assertEquals(OfflineDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P3", ((OfflinePlanBean) detail.getSerializableExtra("offline_plan")).getId());
@@ -62,7 +58,7 @@ public class OfflineAllListActivityTest {
         Jobs.until(() -> activity.regionPopup != null && activity.regionPopup.isShowing());
         assertNull(activity.loadingDialog);
         assertEquals(4, activity.dictList.getAdapter().getItemCount());
-        row(activity.dictList, 2).performClick();
+        Jobs.row(activity.dictList, 2).performClick();
         Jobs.until(() -> activity.presenter.latestPlans.size() == 1);
         assertEquals("会计主管", activity.binding.titleText.getText().toString());
         assertEquals("P2", activity.presenter.latestPlans.get(0).getId());
@@ -81,7 +77,7 @@ public class OfflineAllListActivityTest {
         assertTrue(activity.presenter.latestPlans.isEmpty());
 
         // a drag up at the end asks for the next page with the same filters
-        dragUp(activity.binding.refreshLayout);
+        Jobs.dragUp(activity.binding.refreshLayout);
         Jobs.until(() -> "2".equals(param("page")));
         assertEquals("110101", param("regionCode"));
         assertEquals("2", param("planStatus"));
@@ -89,18 +85,5 @@ public class OfflineAllListActivityTest {
 
     private String param(String name) {
         return server.lastParams("offstudy/queryAllPlanList") == null ? null : server.lastParams("offstudy/queryAllPlanList").get(name);
-    }
-
-    private static void dragUp(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
-
-    private static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 }

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
@@ -67,7 +64,7 @@ public class OfflineDetailActivityTest {
         assertEquals("P1", signed.get(0).getId());
         activity.binding.refreshLayout.autoRefresh();
         Jobs.until(() -> activity.binding.gridView.getAdapter().getItemCount() == 2);
-        row(activity.binding.gridView, 0).performClick();
+        Jobs.row(activity.binding.gridView, 0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("offlineCourse?arrangeCourseId=A1&puserId=" + AccountingApplication.userId + "&token="));
@@ -95,12 +92,5 @@ public class OfflineDetailActivityTest {
         assertEquals("8888", sent.get("desc"));
         // one of two courses signed in: the plan is now "learning"
         assertEquals("P1", ApiClient.getInstance().getSignedPlans("Y", "1", "10").blockingFirst().getResults().get(0).getId());
-    }
-
-    private static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
@@ -43,7 +40,7 @@ public class OfflineMainActivityTest {
         Jobs.until(() -> activity.planList.getAdapter() != null && activity.planList.getAdapter().getItemCount() == 3);
         ShadowActivity shadow = shadowOf(activity);
 
-        row(activity.planList, 1).performClick();
+        Jobs.row(activity.planList, 1).performClick();
         Intent detail = shadow.getNextStartedActivity();
         assertEquals(OfflineDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P2", ((OfflinePlanBean) detail.getSerializableExtra("offline_plan")).getId());
@@ -58,12 +55,5 @@ public class OfflineMainActivityTest {
         assertEquals(1, signIn.getIntExtra("mode", 0));
         activity.binding.llOfflineEvaluate.performClick();
         assertEquals(OfflineFeedbackListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 }

@@ -55,19 +55,12 @@ public class OfflineSignUpListActivityTest {
         Jobs.until(() -> activity.presenter.getYAdapter().getItemCount() == 1);
 
         RecyclerView learning = activity.pages[2].findViewById(R.id.recyclerView);
-        row(learning, 0).performClick();
+        Jobs.row(learning, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfflineDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("mode", 0));
         OfflinePlanBean plan = (OfflinePlanBean) detail.getSerializableExtra("offline_plan");
         assertEquals("P1", plan.getPlanId());
         assertEquals("学习中", plan.getStateName());
-    }
-
-    private static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 }

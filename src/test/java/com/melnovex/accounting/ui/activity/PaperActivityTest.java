@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,24 +31,19 @@ public class PaperActivityTest {
         Jobs.login();
         PaperActivity activity = Robolectric.buildActivity(PaperActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PaperActivity.class)).setup().get();
-        Jobs.until(() -> row(activity.recyclerView, 0) != null);
+        Jobs.until(() -> Jobs.row(activity.recyclerView, 0) != null);
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
 
-        row(activity.recyclerView, 0).performClick();
+        Jobs.row(activity.recyclerView, 0).performClick();
         Intent group = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaperListActivity.class.getName(), group.getComponent().getClassName());
 
         PaperListActivity list = Robolectric.buildActivity(PaperListActivity.class, group).setup().get();
-        Jobs.until(() -> row(list.binding.recyclerView, 0) != null);
+        Jobs.until(() -> Jobs.row(list.binding.recyclerView, 0) != null);
         assertEquals("论文", list.binding.toolbar.getTitle().toString());
-        row(list.binding.recyclerView, 0).performClick();
+        Jobs.row(list.binding.recyclerView, 0).performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/thesis?id=TH1", page.getStringExtra("url"));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +56,9 @@ public class ProgressActivityTest {
             Jobs.until(() -> list.getAdapter().getItemCount() == 1);
             // a load-more starts only once the refresh has ended, and a refresh only once the load-more has
             ShadowToast.reset();
-            drag(layouts[tab], -300);
+            Jobs.drag(layouts[tab], -300);
             Jobs.until(() -> requested(status, "2") && noMore.equals(ShadowToast.getTextOfLatestToast()));
-            drag(layouts[tab], 300);
+            Jobs.drag(layouts[tab], 300);
             Jobs.until(() -> requested(status, "1") && list.getAdapter().getItemCount() == 1);
         }
 
@@ -78,14 +75,5 @@ public class ProgressActivityTest {
     private boolean requested(String status, String page) {
         Map<String, String> p = server.lastParams("personal/getUserReviewInfosNew");
         return p != null && status.equals(p.get("status")) && page.equals(p.get("pageNo"));
-    }
-
-    /** Drags the page's list by dy (up, past its end, when negative; down from its top when positive). */
-    private static void drag(ViewGroup layout, int dy) {
-        View content = layout.getChildAt(0);
-        content.scrollBy(0, dy < 0 ? 10_000 : -10_000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400 + dy, 0));
     }
 }

@@ -1,6 +1,5 @@
 package com.melnovex.accounting.ui.activity;
 
-import static com.melnovex.accounting.ui.activity.CourseOnlineActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +64,7 @@ public class RegionSelectActivityTest {
 
         RegionSelectActivity picked = Robolectric.buildActivity(RegionSelectActivity.class, asked.intent).setup().get();
         assertEquals(3, picked.binding.recyclerView.getAdapter().getItemCount());
-        click(picked.binding.recyclerView, 2);
+        Jobs.row(picked.binding.recyclerView, 2).performClick();
         assertEquals(10001, shadowOf(picked).getResultCode());
         assertEquals("上海市黄浦区", region(picked).getName());
 

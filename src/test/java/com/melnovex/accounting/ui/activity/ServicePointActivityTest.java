@@ -45,7 +45,7 @@ public class ServicePointActivityTest {
         ServicePointActivity activity = Robolectric.buildActivity(ServicePointActivity.class).setup().get();
         RecyclerView list = activity.binding.divider.findViewById(R.id.recyclerView);
         Jobs.until(() -> list.getAdapter().getItemCount() == 3);
-        layout(list);
+        Jobs.layout(list);
         assertEquals("东城区和平里", rowText(list, 0, R.id.tv_name));
         assertEquals("东城区", rowText(list, 1, R.id.tv_name));
         assertEquals("黄浦区", rowText(list, 2, R.id.tv_name));
@@ -69,7 +69,7 @@ public class ServicePointActivityTest {
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, activity.emptyView.getVisibility());
 
-        layout(list);
+        Jobs.layout(list);
         list.getChildAt(0).findViewById(R.id.ll_call).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -83,11 +83,5 @@ public class ServicePointActivityTest {
 
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
     }
 }
