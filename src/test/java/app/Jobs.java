@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,9 +24,14 @@ import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import app.http.ApiClient;
 import app.repository.LoginRepository;
@@ -170,5 +177,16 @@ public final class Jobs {
         }
         View last = lock.getChildAt(cells[cells.length - 1]);
         lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, GestureLock.centerX(last), GestureLock.centerY(last), 0));
+    }
+
+    /** The device's geocoder, for a test that locates (its @Config shadows): every position lies in 北京市. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("北京市");
+            return Collections.singletonList(address);
+        }
     }
 }

@@ -123,10 +123,6 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
     }
 
     public RegionBean findRegionByCity(String cityKey) {
-        // the position can come without a city (no address found for it): no region then
-        if (TextUtils.isEmpty(cityKey)) {
-            return null;
-        }
         for (int i = 0; i < regions.size(); i++) {
             if (regions.get(i).getName().contains(cityKey)) {
                 return regions.get(i);

@@ -7,7 +7,7 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     private String address;
-    private String city;
+    private String city = "";    // empty while no address is found for the position
     private String cityCode;
 
     public AMapLocation(Location location) {

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.location.Address;
-import android.location.Geocoder;
 
 import com.melnovex.accounting.bean.RegionBean;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.Jobs;
@@ -32,7 +25,7 @@ import server.ApiServer;
  * its region; a region picked from the list returns it too, and the caller filters by it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RegionSelectActivityTest.CityGeocoder.class)
+@Config(shadows = Jobs.CityGeocoder.class)
 public class RegionSelectActivityTest {
     private ApiServer server;
 
@@ -71,17 +64,6 @@ public class RegionSelectActivityTest {
         shadowOf(caller).receiveResult(asked.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
         Jobs.until(() -> "310101".equals(server.lastParams("hr/queryRecruitInformation").get("regionCode")));
         assertEquals("上海市黄浦区", caller.binding.titleThree.getText().toString());
-    }
-
-    /** The device's geocoder: the fix set above lies in 北京市. */
-    @Implements(Geocoder.class)
-    public static class CityGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setLocality("北京市");
-            return Collections.singletonList(address);
-        }
     }
 
     private static RegionBean region(Activity activity) {

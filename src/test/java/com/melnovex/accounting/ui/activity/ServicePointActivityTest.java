@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.Jobs;
 import server.ApiServer;
 
 /** Service points from the service tab: the login's points by distance, region, search, phone and navigation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Jobs.CityGeocoder.class)
 public class ServicePointActivityTest {
     private ApiServer server;
 
@@ -44,21 +46,22 @@ public class ServicePointActivityTest {
     public void pointsByDistanceRegionSearchPhoneAndNavigation() {
         ServicePointActivity activity = Robolectric.buildActivity(ServicePointActivity.class).setup().get();
         RecyclerView list = activity.binding.divider.findViewById(R.id.recyclerView);
-        Jobs.until(() -> list.getAdapter().getItemCount() == 3);
+        // the located city's region first, nearest point first
+        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("北京市东城区", activity.binding.titleText.getText().toString());
         Jobs.layout(list);
         assertEquals("东城区和平里", rowText(list, 0, R.id.tv_name));
         assertEquals("东城区", rowText(list, 1, R.id.tv_name));
-        assertEquals("黄浦区", rowText(list, 2, R.id.tv_name));
 
         activity.binding.titleText.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegionSelectActivity.class.getName(), pick.getComponent().getClassName());
         RegionBean region = new RegionBean();
-        region.setName("北京市东城区");
-        region.setCode("110101");
+        region.setCode("region_all");
         shadowOf(activity).receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
-        Jobs.until(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("北京市东城区", activity.binding.titleText.getText().toString());
+        Jobs.until(() -> list.getAdapter().getItemCount() == 3);
+        Jobs.layout(list);
+        assertEquals("黄浦区", rowText(list, 2, R.id.tv_name));
 
         activity.binding.searchInput.setText("不存在");
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
