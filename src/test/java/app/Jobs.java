@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -43,10 +45,23 @@ import server.ApiServer;
  * Shared by the job tests and the start command: the server stand-in on a free loopback port with
  * the app's base_url setting pointed at it, a login stored as the login screen stores it, the
  * device's position, waiting while the main looper and the network settle, and a user's hand on the
- * screen: the next started screen, taps, list rows, drags and gestures.
+ * screen: the next started screen, taps, list rows, drags and gestures. A job test extends it to get
+ * a server started before each test and stopped after it, in {@code server}.
  */
-public final class Jobs {
-    private Jobs() {
+public abstract class Jobs {
+    /** The server stand-in of the running test, started before it and stopped after it. */
+    protected ApiServer server;
+
+    @Before
+    public void startTheServer() throws IOException {
+        server = startServer();
+    }
+
+    @After
+    public void stopTheServer() {
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /** Starts the server on a free port and points base_url at it; no one is logged in. */

@@ -16,8 +16,6 @@ import com.melnovex.accounting.ui.activity.NormalWebViewActivity;
 import com.melnovex.accounting.ui.activity.QrScanActivity;
 import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.util.ApiUrls;
-import server.ApiServer;
 
 /** The course tab: the year's credits, hot courses and the entries; logged out it asks for login. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class CourseFragmentTest extends Jobs {
     @Test
     public void courseTabShowsCreditsAndHotCoursesAndEntriesOpenTheirScreens() {
         Jobs.login();

@@ -25,8 +25,6 @@ import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 import app.util.ApiUrls;
-import server.ApiServer;
 
 /** The home tab after a login: notices, the year's credits, the unread badge and the entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
-public class NoticeFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class NoticeFragmentTest extends Jobs {
     @Test
     public void homeShowsNoticesCreditsAndBadgeAndRefreshEnds() throws Exception {
         Jobs.login();

@@ -17,8 +17,6 @@ import com.melnovex.accounting.ui.activity.PaperActivity;
 import com.melnovex.accounting.ui.activity.PersonalTitleActivity;
 import com.melnovex.accounting.ui.activity.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** The profile tab: the cached login's name, last login and avatar, and each row's own screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class ProfileFragmentTest extends Jobs {
     @Test
     public void profileShowsLoginAndRowsOpenTheirScreens() {
         Jobs.login();
@@ -58,17 +43,17 @@ public class ProfileFragmentTest {
         ImageView avatar = root.findViewById(R.id.head_image);
         assertEquals(R.drawable.ic_male, shadowOf(avatar.getDrawable()).getCreatedFromResId());
 
-        assertEquals(BasicInfoActivity.class.getName(), open(root, R.id.ll_head));
-        assertEquals(SettingActivity.class.getName(), open(root, R.id.ll_settings));
-        assertEquals(CareerActivity.class.getName(), open(root, R.id.ll_my_wordhis));
-        assertEquals(PersonalTitleActivity.class.getName(), open(root, R.id.ll_my_professional));
-        assertEquals(ActivityCert.class.getName(), open(root, R.id.ll_my_certificate));
-        assertEquals(ActivityCertEdu.class.getName(), open(root, R.id.ll_edu_cert));
-        assertEquals(PaperActivity.class.getName(), open(root, R.id.ll_my_paper));
+        assertEquals(BasicInfoActivity.class.getName(), opened(root, R.id.ll_head));
+        assertEquals(SettingActivity.class.getName(), opened(root, R.id.ll_settings));
+        assertEquals(CareerActivity.class.getName(), opened(root, R.id.ll_my_wordhis));
+        assertEquals(PersonalTitleActivity.class.getName(), opened(root, R.id.ll_my_professional));
+        assertEquals(ActivityCert.class.getName(), opened(root, R.id.ll_my_certificate));
+        assertEquals(ActivityCertEdu.class.getName(), opened(root, R.id.ll_edu_cert));
+        assertEquals(PaperActivity.class.getName(), opened(root, R.id.ll_my_paper));
     }
 
     /** Taps the row and gives the class of the screen it starts. */
-    private static String open(View root, int id) {
+    private static String opened(View root, int id) {
         return Jobs.open(root, id).getComponent().getClassName();
     }
 }

@@ -13,31 +13,16 @@ import com.melnovex.accounting.ui.activity.MainActivity;
 import com.melnovex.accounting.ui.activity.ProgressActivity;
 import com.melnovex.accounting.ui.activity.ServicePointActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The service tab: service points and progress need a login; guide, FAQ and feedback open without. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class ServiceFragmentTest extends Jobs {
     @Test
     public void serviceEntriesOpenTheirScreensAndAskLoginWhereNeeded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

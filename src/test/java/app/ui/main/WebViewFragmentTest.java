@@ -12,8 +12,6 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
 import com.melnovex.accounting.ui.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +20,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.Jobs;
 import app.util.ApiUrls;
-import server.ApiServer;
 
 /** The exam zone tab: the exam page with the user's token and id, Back through its history first. */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class WebViewFragmentTest extends Jobs {
     @Test
     public void examTabLoadsExamAreaWithUserParamsAndBackStepsThroughHistory() {
         LoginBean login = Jobs.login();

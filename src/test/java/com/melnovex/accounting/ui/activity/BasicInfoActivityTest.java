@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.melnovex.accounting.bean.LoginBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,21 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Basic info, opened from the profile tab: the member's data from the login; the photo opens the big image. */
 @RunWith(RobolectricTestRunner.class)
-public class BasicInfoActivityTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class BasicInfoActivityTest extends Jobs {
     @Test
-    public void showsMemberAndOpensPhoto() throws Exception {
-        server = Jobs.startServer();
+    public void showsMemberAndOpensPhoto() {
         LoginBean login = Jobs.login();
         BasicInfoActivity activity = Robolectric.buildActivity(BasicInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BasicInfoActivity.class)).setup().get();

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,21 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Career, opened from the profile tab: the member's work history, asked for by the member's id. */
 @RunWith(RobolectricTestRunner.class)
-public class CareerActivityTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class CareerActivityTest extends Jobs {
     @Test
-    public void showsWorkHistoryOfMember() throws Exception {
-        server = Jobs.startServer();
+    public void showsWorkHistoryOfMember() {
         Jobs.login();
         CareerActivity activity = Robolectric.buildActivity(CareerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CareerActivity.class)).setup().get();

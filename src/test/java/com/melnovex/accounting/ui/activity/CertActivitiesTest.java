@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.melnovex.accounting.bean.MemberCertData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,22 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Education certificates and certificates, opened from the profile tab's rows with no extras. */
 @RunWith(RobolectricTestRunner.class)
-public class CertActivitiesTest {
-    private ApiServer server;
-
+public class CertActivitiesTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,25 +28,17 @@ import app.Jobs;
 import app.http.ApiClient;
 import app.repository.LoginRepository;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** Setting the gesture after the first login: drawn twice, saved on the server, then it logs in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangeGesturePwdActivityTest {
-    private ApiServer server;
+public class ChangeGesturePwdActivityTest extends Jobs {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         // lisi has no gesture yet, so the main screen prompts for one
         LoginBean bean = ApiClient.getInstance().loginByAccount("lisi", "Lisi2026", 1, "", "").blockingFirst();
         new LoginRepository(app).saveLoginData(bean);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

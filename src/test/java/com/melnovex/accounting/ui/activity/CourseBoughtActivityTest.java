@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The course tab's bought courses: all / in progress / completed, search, category, school, a course's page. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseBoughtActivityTest {
-    private ApiServer server;
-
+public class CourseBoughtActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

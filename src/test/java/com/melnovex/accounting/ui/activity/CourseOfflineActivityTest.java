@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,23 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Face-to-face courses, started by name: the list, paging to its end, search, category, school, a course's page. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseOfflineActivityTest {
+public class CourseOfflineActivityTest extends Jobs {
     private static final String PATH = "f2f/queryFTFCourseListForAllByParams";
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -23,16 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
 import app.presenter.CoursePresenter2;
-import server.ApiServer;
 
 /** The course tab's search entry opens the online courses: search, paging, category, school, a course's page. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseOnlineActivityTest {
-    private ApiServer server;
-
+public class CourseOnlineActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
         CoursePresenter2.pageSize = 2;
     }
@@ -40,7 +36,6 @@ public class CourseOnlineActivityTest {
     @After
     public void tearDown() {
         CoursePresenter2.pageSize = 10;
-        server.stop();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,23 +12,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Exam results, started by name: the member's exams, paging to the end, a row's page. */
 @RunWith(RobolectricTestRunner.class)
-public class ExamResultActivityTest {
+public class ExamResultActivityTest extends Jobs {
     private static final String PATH = "personal/queryExamByYear";
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

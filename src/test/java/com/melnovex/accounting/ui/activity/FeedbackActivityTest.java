@@ -11,7 +11,6 @@ import com.melnovex.accounting.R;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,22 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Feedback from the service tab: type, title and content reach the server, each in its own field. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-    private ApiServer server;
-
+public class FeedbackActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.melnovex.accounting.R;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 import app.http.ApiClient;
-import server.ApiServer;
 
 /** Reset a forgotten password with an SMS code; the new password logs in, the old one no longer does. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgetPwdActivityTest {
-
-    private ApiServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ForgetPwdActivityTest extends Jobs {
 
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -49,8 +40,7 @@ public class ForgetPwdActivityTest {
     }
 
     @Test
-    public void codeAndResetThenTheNewPasswordLogsIn() throws Exception {
-        server = Jobs.startServer();
+    public void codeAndResetThenTheNewPasswordLogsIn() {
         Application app = RuntimeEnvironment.getApplication();
         ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         screen.binding.nameInput.setText("110101199001011234");

@@ -11,7 +11,6 @@ import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,26 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Gesture login after an earlier login stored the seed account's gesture (0,1,2,5,8). */
 @RunWith(RobolectricTestRunner.class)
-public class GestureLoginActivityTest {
-
-    private ApiServer server;
+public class GestureLoginActivityTest extends Jobs {
 
     @Before
-    public void start() throws Exception {
-        server = Jobs.startServer();
+    public void start() {
         Jobs.login();
         // a new start of the app: the stored login is on disk, the session is not
         AccountingApplication.token = null;
         AccountingApplication.userId = null;
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

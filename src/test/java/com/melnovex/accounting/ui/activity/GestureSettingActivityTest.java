@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 import app.http.ApiClient;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** Gesture settings: the trail switch, turning gesture login off on the server, and on again. */
 @RunWith(RobolectricTestRunner.class)
-public class GestureSettingActivityTest {
-    private ApiServer server;
+public class GestureSettingActivityTest extends Jobs {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -10,31 +10,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The launcher: three pages; skip and finish open gesture login when a gesture is saved, else login. */
 @RunWith(RobolectricTestRunner.class)
-public class GuideActivityTest {
-
-    private ApiServer server;
-
-    @After
-    public void stop() {
-        if (server != null) {
-            server.stop();
-        }
-    }
+public class GuideActivityTest extends Jobs {
 
     @Test
-    public void skipOpensLoginAndFinishOpensGestureLoginOnceAGestureIsSaved() throws Exception {
-        server = Jobs.startServer();
+    public void skipOpensLoginAndFinishOpensGestureLoginOnceAGestureIsSaved() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.view_pager)).getAdapter().getCount());
         guide.findViewById(R.id.skip_view).performClick();

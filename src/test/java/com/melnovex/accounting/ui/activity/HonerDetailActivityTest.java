@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.melnovex.accounting.bean.HonerData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,21 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.http.ApiClient;
-import server.ApiServer;
 
 /** Honesty detail, started by name: the score, level and records of the year picked. */
 @RunWith(RobolectricTestRunner.class)
-public class HonerDetailActivityTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class HonerDetailActivityTest extends Jobs {
     @Test
-    public void showsYearAndLoadsPickedYear() throws Exception {
-        server = Jobs.startServer();
+    public void showsYearAndLoadsPickedYear() {
         Jobs.login();
         HonerDetailActivity activity = Robolectric.buildActivity(HonerDetailActivity.class).setup().get();
         Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());

@@ -15,7 +15,6 @@ import com.melnovex.accounting.bean.RegionBean;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,22 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The recruitment list, started by name: its three tabs, region and salary filters, and paging. */
 @RunWith(RobolectricTestRunner.class)
-public class HrListActivityTest {
-    private ApiServer server;
-
+public class HrListActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

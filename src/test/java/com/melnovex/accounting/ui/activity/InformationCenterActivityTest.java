@@ -9,8 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,23 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The information center from the service tab's FAQ entry: its tabs, paging, search and a notice's page. */
 @RunWith(RobolectricTestRunner.class)
-public class InformationCenterActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class InformationCenterActivityTest extends Jobs {
     @Test
     public void tabsPagingSearchAndDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationCenterActivity.class);

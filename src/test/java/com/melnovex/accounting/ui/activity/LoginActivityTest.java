@@ -23,7 +23,6 @@ import com.melnovex.accounting.bean.LoginBean;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,24 +38,16 @@ import app.http.ApiClient;
 import app.ui.binding.OrderFormBinding;
 import app.util.ApiUrls;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** Password, SMS and WeChat login, the visitor entry, the links and the hidden debug entry. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends Jobs {
 
-    private ApiServer server;
     private Application app;
 
     @Before
-    public void start() throws Exception {
-        server = Jobs.startServer();
+    public void start() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static void tapLogin(LoginActivity login) {

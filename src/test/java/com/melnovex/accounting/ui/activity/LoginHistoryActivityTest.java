@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,25 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.http.ApiClient;
-import server.ApiServer;
 
 /** Login history: ten rows a page, more on a drag past the end, a new login on top after a pull. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginHistoryActivityTest {
-    private ApiServer server;
-
+public class LoginHistoryActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
         for (int i = 0; i < 10; i++) {
             ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "", "").blockingFirst();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

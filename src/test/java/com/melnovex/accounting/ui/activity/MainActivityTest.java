@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +32,10 @@ import app.ui.main.NoticeFragment;
 import app.ui.main.ServiceFragment;
 import app.ui.main.WebViewFragment;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** The main screen: five tabs, the first-login gesture prompt, the device token, back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class MainActivityTest extends Jobs {
     @Test
     public void tabsSwitchFragmentsAndIconsAndProfileAsksLoginWhenLoggedOut() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -11,7 +11,6 @@ import android.view.View;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,22 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** All plans: the two tabs, the crowd and region filters, paging, and a plan opening its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineAllListActivityTest {
-    private ApiServer server;
-
+public class OfflineAllListActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,22 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 import app.http.ApiClient;
 import app.util.PreferenceHelper;
-import server.ApiServer;
 
 /** Plan detail: the plan, signing up, a course's page, and signing in with the stored position. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineDetailActivityTest {
-    private ApiServer server;
-
+public class OfflineDetailActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

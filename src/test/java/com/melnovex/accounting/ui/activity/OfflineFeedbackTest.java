@@ -15,7 +15,6 @@ import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 import app.exam.adapter.OfflineFeedbackAdapter;
 import app.http.ApiClient;
-import server.ApiServer;
 
 /** Course evaluation: the list's tabs and its "写评价" entry, and the submit form. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineFeedbackTest {
-    private ApiServer server;
-
+public class OfflineFeedbackTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
         // signed up for both courses of P1, signed in to the first
         ApiClient.getInstance().signUpPlanCourse("P1", "").blockingFirst();
         ApiClient.getInstance().signInPlan("P1", "1", "116.43", "39.93", "", "", "", "A1").blockingFirst();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,22 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** The offline hub, started by name: nearby plans and the entries to the other offline screens. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineMainActivityTest {
-    private ApiServer server;
-
+public class OfflineMainActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

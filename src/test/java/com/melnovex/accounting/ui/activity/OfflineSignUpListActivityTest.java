@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,26 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.http.ApiClient;
-import server.ApiServer;
 
 /** My sign-ups: the four tabs of signed-up plans, each from the server; a plan opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineSignUpListActivityTest {
-    private ApiServer server;
-
+public class OfflineSignUpListActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
         ApiClient api = ApiClient.getInstance();
         api.signUpPlanCourse("P1", "").blockingFirst();
         api.signUpPlanCourse("P2", "A3").blockingFirst();
         api.signInPlan("P1", "1", "116.43", "39.93", "", "", "", "A1").blockingFirst();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

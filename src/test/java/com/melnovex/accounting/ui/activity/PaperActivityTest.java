@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,21 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Papers, opened from the profile tab: a group opens its paper list, a paper its page. */
 @RunWith(RobolectricTestRunner.class)
-public class PaperActivityTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class PaperActivityTest extends Jobs {
     @Test
-    public void groupOpensPapersAndPaperPage() throws Exception {
-        server = Jobs.startServer();
+    public void groupOpensPapersAndPaperPage() {
         Jobs.login();
         PaperActivity activity = Robolectric.buildActivity(PaperActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PaperActivity.class)).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,21 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Personal titles, opened from the profile tab: four tabs filled from the member's titles. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalTitleActivityTest {
-    private ApiServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class PersonalTitleActivityTest extends Jobs {
     @Test
-    public void tabsShowMemberTitles() throws Exception {
-        server = Jobs.startServer();
+    public void tabsShowMemberTitles() {
         Jobs.login();
         PersonalTitleActivity activity = Robolectric.buildActivity(PersonalTitleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalTitleActivity.class)).setup().get();

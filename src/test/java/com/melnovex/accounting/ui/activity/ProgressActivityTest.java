@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,22 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Review progress from the service tab: three tabs whose refresh and load-more each end their own spinner. */
 @RunWith(RobolectricTestRunner.class)
-public class ProgressActivityTest {
-    private ApiServer server;
-
+public class ProgressActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import com.melnovex.accounting.bean.RegionBean;
 
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.Jobs;
-import server.ApiServer;
 
 /**
  * The recruitment list asks for a region (request 10001): the located city comes first and returns
@@ -26,19 +24,11 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Jobs.CityGeocoder.class)
-public class RegionSelectActivityTest {
-    private ApiServer server;
-
+public class RegionSelectActivityTest extends Jobs {
     @Before
     public void setUp() throws Exception {
-        server = Jobs.startServer();
         Jobs.login();
         Jobs.locate(39.93, 116.42);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

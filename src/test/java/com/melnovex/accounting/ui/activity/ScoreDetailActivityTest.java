@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.melnovex.accounting.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 import app.util.DateUtils;
-import server.ApiServer;
 
 /** The course tab's score button: this year's credits first, then another year picked from the row. */
 @RunWith(RobolectricTestRunner.class)
-public class ScoreDetailActivityTest {
-    private ApiServer server;
-
+public class ScoreDetailActivityTest extends Jobs {
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

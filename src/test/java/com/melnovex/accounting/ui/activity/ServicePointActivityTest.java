@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.RegionBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,24 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.Jobs;
-import server.ApiServer;
 
 /** Service points from the service tab: the login's points by distance, region, search, phone and navigation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Jobs.CityGeocoder.class)
-public class ServicePointActivityTest {
-    private ApiServer server;
-
+public class ServicePointActivityTest extends Jobs {
     @Before
     public void setUp() throws Exception {
-        server = Jobs.startServer();
         Jobs.login();
         Jobs.locate(39.96, 116.41);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     @Test

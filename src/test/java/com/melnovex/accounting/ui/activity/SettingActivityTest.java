@@ -18,7 +18,6 @@ import com.melnovex.accounting.R;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,27 +31,19 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 import app.http.ApiClient;
 import app.util.FileUtils;
-import server.ApiServer;
 
 /** Settings, opened from the profile tab with no extras: each row's job. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-    private ApiServer server;
+public class SettingActivityTest extends Jobs {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SettingActivity> controller;
     private SettingActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
+    public void setUp() {
         Jobs.login();
         controller = Robolectric.buildActivity(SettingActivity.class).setup();
         activity = controller.get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.content.Intent;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +19,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.Jobs;
 import app.util.ApiUrls;
-import server.ApiServer;
 
 /** NormalWebViewActivity (with the NormalWebView widget) and CommonWebActivity: the URL each loads. */
 @RunWith(RobolectricTestRunner.class)
-public class WebScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class WebScreensTest extends Jobs {
     @Test
     public void normalWebViewLoadsUrlWithUserParamsWhenAskedAndGoesBackThroughHistory() {
         LoginBean login = Jobs.login();
