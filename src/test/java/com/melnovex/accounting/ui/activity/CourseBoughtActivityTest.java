@@ -55,8 +55,9 @@ public class CourseBoughtActivityTest extends Jobs {
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
-        Jobs.until(() -> counts(activity).equals("0 0 0"));
-        assertEquals("D2", server.lastParams("study/queryCourseListForBuyByParams").get("divisionId"));
+        Jobs.until(() -> "D2".equals(server.lastParams("study/queryCourseListForBuyByParams").get("divisionId")));
+        Jobs.settle();
+        assertEquals("0 0 0", counts(activity));
     }
 
     private static RecyclerView list(CourseBoughtActivity activity, int page) {
