@@ -53,14 +53,12 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         if (offlinePlanBeanPagination.getResults() != null) {
                             ++olderPageNumber;
-                            // The size is checked before appending, so the end signal comes one
-                            // request late. With a total of 15, page 1 (size 0) and page 2 (size
-                            // 10) do not trigger it, but page 3 (size 15) does.
+                            plans.addAll(offlinePlanBeanPagination.getResults());
+                            planAdapter.notifyDataSetChanged();
+                            // Once the list holds the server's total, there is no more to load.
                             if (plans.size() >= offlinePlanBeanPagination.getTotalCount()) {
                                 view.showDeleteDialog();
                             }
-                            plans.addAll(offlinePlanBeanPagination.getResults());
-                            planAdapter.notifyDataSetChanged();
                         }
                         // This runs whether or not the results were null, as it does on the error
                         // path.
@@ -86,13 +84,12 @@ public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
                     public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
                         if (offlinePlanBeanPagination.getResults() != null) {
                             ++newerPageNumber;
-                            // Same one-request-late end check as the older list, here with
-                            // latestPlans.
+                            latestPlans.addAll(offlinePlanBeanPagination.getResults());
+                            latestPlanAdapter.notifyDataSetChanged();
+                            // Same end check as the older list, here with latestPlans.
                             if (latestPlans.size() >= offlinePlanBeanPagination.getTotalCount()) {
                                 view.showSchoolPicker();
                             }
-                            latestPlans.addAll(offlinePlanBeanPagination.getResults());
-                            latestPlanAdapter.notifyDataSetChanged();
                         }
                         view.hideLoading();
                     }

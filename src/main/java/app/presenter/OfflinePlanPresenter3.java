@@ -117,14 +117,13 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
                     // failure, so the next call asks for the same page again.
                     if(response.getResults() != null){
                         allPage++;
-                        // The size is read before this page is appended. With a total of 25 and
-                        // pages of 10, the sizes before each loadMore are 10, 20 and 25, so
-                        // finishPage is called on the request for page 4.
+                        allPlans.addAll(response.getResults());
+                        allAdapter.notifyDataSetChanged();
+                        // The size is read after this page is appended: with a total of 25 and
+                        // pages of 10, finishPage is called on the request for page 3.
                         if(allPlans.size() >= response.getTotalCount()){
                             view.finishPage();
                         }
-                        allPlans.addAll(response.getResults());
-                        allAdapter.notifyDataSetChanged();
                     }
                     // showContent runs after success and failure alike.
                     view.showContent();
