@@ -15,48 +15,29 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.util.PreferenceHelper;
-import server.ApiServer;
+import app.Jobs;
 
 /** ApiClient against the server stand-in, reached through the app's base_url setting. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer().start(0);
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("base_url", server.baseUrl());
-        ApiClient.getInstance().updateBaseUrls(RuntimeEnvironment.getApplication());
-        AccountingApplication.token = null;
-        AccountingApplication.userId = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ApiClientTest extends Jobs {
 
     private static String errorOf(Observable<?> request) {
         Throwable e = request.test().awaitDone(20, TimeUnit.SECONDS).errors().get(0);
         return ExceptionHandler.toApiException(e).getMessage();
     }
 
-    private LoginBean login() {
+    private LoginBean loginRequest() {
         return ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "", "").blockingFirst();
     }
 
     @Test
     public void parsersCheckTheEnvelope() {
         ApiClient api = ApiClient.getInstance();
-        assertEquals("U1001", login().getPuserId());
+        assertEquals("U1001", loginRequest().getPuserId());
         // a failed envelope surfaces the server's message
         assertEquals("账号或密码错误", errorOf(api.loginByAccount("zhangsan", "wrong", 1, "", "")));
         // no token: success with empty data and code LTE-0001, in each of the three parsers
@@ -64,7 +45,7 @@ public class ApiClientTest {
         assertEquals("登录已过期，请重新登录", errorOf(api.getMemberCertList()));
         assertEquals("登录已过期，请重新登录", errorOf(api.getMemberTitleInfo()));
         // an empty page is a result, not an error
-        AccountingApplication.token = login().getToken();
+        AccountingApplication.token = loginRequest().getToken();
         Pagination<OfflinePlanBean> none = api.queryAllPlans("1", "10", "no such plan", "", "", "", "").blockingFirst();
         assertEquals(0, none.getTotalCount());
         assertTrue(none.getResults().isEmpty());
@@ -74,7 +55,7 @@ public class ApiClientTest {
 
     @Test
     public void commonParamsOnlyWhereAssemblyIsOn() {
-        LoginBean bean = login();
+        LoginBean bean = loginRequest();
         AccountingApplication.token = bean.getToken();
         AccountingApplication.userId = bean.getPuserId();
         ApiClient api = ApiClient.getInstance();

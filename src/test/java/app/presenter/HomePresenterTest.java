@@ -2,27 +2,22 @@ package app.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 
 import com.melnovex.accounting.bean.NoticeItemBean;
 import com.melnovex.accounting.bean.UserHonestInfo;
 import com.uber.autodispose.AutoDisposeConverter;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.Jobs;
 import app.contract.HonestyView;
 import app.util.PreferenceHelper;
 
@@ -33,14 +28,7 @@ public class HomePresenterTest {
     @Test
     public void locateStoresPosition() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = app.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Jobs.locate(31.23, 121.47);
         boolean[] shown = new boolean[1];
         HomePresenter presenter = new HomePresenter();
         presenter.attachView(new FakeView(app) {
@@ -50,10 +38,7 @@ public class HomePresenterTest {
             }
         });
         presenter.locate();
-        for (int i = 0; i < 50 && !shown[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-        }
+        Jobs.until(() -> shown[0]);
 
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
         assertTrue(shown[0]);
