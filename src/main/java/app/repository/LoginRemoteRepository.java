@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.melnovex.accounting.AccountingApplication;
@@ -32,9 +33,12 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
         AccountingApplication.userId = loginBean.getPuserId();
         AccountingApplication.userInfo = loginBean;
         AccountingApplication.loginInfo = loginBean;
-        // Null optional fields are skipped, keeping any value stored by an earlier login.
-        if (loginBean.getGesturePwd() != null) {
+        // The gesture is this login's own: stored when it has one, else removed, so no earlier
+        // login's gesture stays. The other optional fields are written only when present.
+        if (!TextUtils.isEmpty(loginBean.getGesturePwd())) {
             PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
+        } else {
+            PreferenceHelper.getInstance(context).remove("gesturePwd");
         }
         if (loginBean.getExamPageUrl() != null) {
             PreferenceHelper.getInstance(context).put("exam_page_url", loginBean.getExamPageUrl());

@@ -50,6 +50,8 @@ public class GestureSettingActivityTest extends Jobs {
         assertEquals(app.getString(R.string.close_gesture_ok), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.rightPanel.getVisibility());
         assertThrows(Exception.class, () -> ApiClient.getInstance().loginByGesturePwd("U1001", "0,1,2,5,8", "", "").blockingFirst());
+        Jobs.login(); // a password login now stores no gesture
+        assertFalse(prefs.contains("gesturePwd"));
 
         activity.binding.backButton.performClick();
         Intent change = shadowOf(activity).getNextStartedActivity();

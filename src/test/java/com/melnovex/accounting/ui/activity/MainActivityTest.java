@@ -65,7 +65,8 @@ public class MainActivityTest extends Jobs {
     public void firstLoginOpensGesturePromptSendsDeviceTokenAndHomeKnowsTheUser() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceHelper.getInstance(app).putBoolean("agree_privacy", true);
-        // lisi has no gesture yet; the login screen starts the main screen
+        Jobs.login(); // the seed account, with its gesture, logged in on this device before
+        // lisi has no gesture yet, and none of an earlier login stays; the login screen starts the main screen
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.addressInput.setText("lisi");
         login.binding.emailInput.setText("Lisi2026");
