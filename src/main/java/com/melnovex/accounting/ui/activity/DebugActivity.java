@@ -24,6 +24,7 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
 
         binding.inputOne.setText(ApiUrls.appApiBase);
         binding.inputTwo.setText(ApiUrls.h5ApiBase);
+        binding.inputThree.setText(ApiUrls.accNetBase);
 
         binding.buttonRight.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -196,6 +196,7 @@ public class LoginActivityTest extends Jobs {
         try {
             DebugActivity debug = Robolectric.buildActivity(DebugActivity.class, intent).setup().get();
             assertEquals(server.baseUrl(), debug.binding.inputOne.getText().toString());
+            assertEquals(web, debug.binding.inputThree.getText().toString());
             debug.binding.inputTwo.setText(server.baseUrl() + "h5/");
             debug.binding.inputThree.setText(server.baseUrl() + "web/");
             debug.binding.buttonRight.performClick();
