@@ -72,11 +72,11 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                     public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             pageIndex++;
+                            courseItems.addAll(courseItemBeanList.getResults());
+                            adapter.notifyDataSetChanged();
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
                                 view.showEmpty();
                             }
-                            courseItems.addAll(courseItemBeanList.getResults());
-                            adapter.notifyDataSetChanged();
                         }
                         // 隐藏加载进度
                         view.hideLoading();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.activity.CourseBoughtActivity;
@@ -16,25 +17,41 @@ import com.melnovex.accounting.ui.activity.NormalWebViewActivity;
 import com.melnovex.accounting.ui.activity.QrScanActivity;
 import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
+import app.presenter.ScoreCoursePresenter;
 import app.util.ApiUrls;
 
 /** The course tab: the year's credits, hot courses and the entries; logged out it asks for login. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest extends Jobs {
+    @After
+    public void tearDown() {
+        ScoreCoursePresenter.pageSize = 10;
+    }
+
     @Test
     public void courseTabShowsCreditsAndHotCoursesAndEntriesOpenTheirScreens() {
         Jobs.login();
+        ScoreCoursePresenter.pageSize = 4;
         CourseFragment course = openCourseTab();
         View root = course.getView();
         Jobs.until(() -> Jobs.text(root, R.id.tv_finish_score).length() > 0);
 
-        assertEquals(6, course.courseList.getAdapter().getItemCount());
+        assertEquals(4, course.courseList.getAdapter().getItemCount());
+        // a finger drags up on the hot courses, below the entries: the refresh layout around them pages
+        Jobs.layout(root);
+        Jobs.drag((ViewGroup) root, -300);
+        Jobs.until(() -> course.courseList.getAdapter().getItemCount() == 6);
+        Jobs.layout(root);
+        Jobs.drag((ViewGroup) root, -300);
+        Jobs.settle();
+        assertEquals("2", server.lastParams("study/queryCourseListForHotlByParams").get("pageNo"));
         assertEquals("72", Jobs.text(root, R.id.tv_finish_score));
         assertEquals("差18分", Jobs.text(root, R.id.tv_remain_score));
         assertEquals("0", Jobs.text(root, R.id.tv_pro_score));
