@@ -240,6 +240,15 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         return super.onKeyDown(keyCode, event);
     }
 
+    /** The permissions asked for at start: the home tab locates on a grant and says why it can't on a refusal. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (homeFragment != null) {
+            homeFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
