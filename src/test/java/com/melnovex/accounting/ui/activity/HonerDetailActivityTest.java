@@ -3,6 +3,7 @@ package com.melnovex.accounting.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.view.View;
 
 import com.melnovex.accounting.bean.HonerData;
@@ -29,6 +30,12 @@ public class HonerDetailActivityTest extends Jobs {
         assertTrue(activity.binding.refreshLayout.isRefreshing());
         Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
         assertShows(activity, activity.binding.labelTwo.getText().toString());
+
+        // a year with no record: no level to show
+        activity.binding.rowLayoutThree.performClick();
+        Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
+        assertShows(activity, activity.binding.labelThree.getText().toString());
+        assertEquals("信用等级：", activity.binding.nameText.getText().toString());
     }
 
     /** The screen shows what the server holds for the year, and asked for that year. */
@@ -41,6 +48,16 @@ public class HonerDetailActivityTest extends Jobs {
         assertEquals(rows == 0 ? View.VISIBLE : View.GONE, activity.emptyView.getVisibility());
         if (rows > 0) {
             assertEquals(rows, activity.detailRecyclerView.getAdapter().getItemCount());
+        } else {
+            assertCovers(activity.emptyView, activity.detailRecyclerView);
         }
+    }
+
+    /** The empty view hides the list under it, an earlier year's rows included. */
+    static void assertCovers(View emptyView, View list) {
+        Jobs.layout(emptyView.getRootView());
+        assertEquals(list.getWidth(), emptyView.getWidth());
+        assertEquals(list.getHeight(), emptyView.getHeight());
+        assertEquals(PixelFormat.OPAQUE, emptyView.getBackground().getOpacity());
     }
 }

@@ -50,5 +50,10 @@ public class ScoreDetailActivityTest extends Jobs {
         assertEquals(View.GONE, activity.emptyView.getVisibility());
         assertEquals("2025", years[current - 2025].getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), years[current - 2025].getCurrentTextColor());
+
+        rows[current > 2026 ? 0 : 3].performClick(); // a year the seed holds no records for
+        Jobs.until(() -> "0".equals(activity.binding.titleView.getText().toString()));
+        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+        HonerDetailActivityTest.assertCovers(activity.emptyView, activity.courseList);
     }
 }
