@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,13 +25,16 @@ import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 import app.util.ApiUrls;
@@ -48,7 +52,7 @@ public class NoticeFragmentTest extends Jobs {
         Jobs.until(() -> home.noticeList.getAdapter() != null && home.honestInfo != null
                 && home.binding.messageInput.countText.getVisibility() == View.VISIBLE);
 
-        assertEquals(2, home.noticeList.getAdapter().getItemCount());
+        assertEquals(5, home.noticeList.getAdapter().getItemCount()); // the newest five of every type
         assertEquals("张三", Jobs.text(root, R.id.tv_name));
         assertEquals("12", Jobs.text(root, R.id.tv_major_credits));
         assertEquals("72", Jobs.text(root, R.id.tv_revised_credits));
@@ -69,6 +73,13 @@ public class NoticeFragmentTest extends Jobs {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         assertTrue(refresh.isRefreshing());
         Jobs.until(() -> !refresh.isRefreshing());
+
+        // the user refuses the permissions that the main screen asked for at start
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertEquals(activity.getString(R.string.need_locate_permission), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

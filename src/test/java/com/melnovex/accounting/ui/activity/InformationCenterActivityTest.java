@@ -30,15 +30,16 @@ public class InformationCenterActivityTest extends Jobs {
         assertEquals("4", server.lastParams("notice/commonNoticeList").get("noticeType"));
 
         activity.binding.tabLayout.getTabAt(0).select();
-        Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 2);
+        // 全部 (noticeType 1): the notices of every type
+        Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 6);
         Jobs.dragUp(activity.refreshLayoutOne);
         Jobs.until(() -> "2".equals(server.lastParams("notice/commonNoticeList").get("page")));
         Jobs.settle();
-        assertEquals(2, activity.listOne.getAdapter().getItemCount());
+        assertEquals(6, activity.listOne.getAdapter().getItemCount());
 
         activity.binding.searchButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.searchBar.getVisibility());
-        activity.binding.searchInput.setText("考试");
+        activity.binding.searchInput.setText("准则"); // a 政策法规 notice
         Jobs.until(() -> activity.searchList.getAdapter().getItemCount() == 1);
         RecyclerView list = activity.searchList;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -47,6 +48,6 @@ public class InformationCenterActivityTest extends Jobs {
         list.getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(started.getStringExtra("url").endsWith("page/notice?id=N2"));
+        assertTrue(started.getStringExtra("url").endsWith("page/notice?id=N3"));
     }
 }

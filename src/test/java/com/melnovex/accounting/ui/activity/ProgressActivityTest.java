@@ -34,22 +34,24 @@ public class ProgressActivityTest extends Jobs {
     @Test
     public void tabsRefreshLoadMoreAndDetail() {
         ProgressActivity activity = Robolectric.buildActivity(ProgressActivity.class).setup().get();
-        Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 1);
+        Jobs.until(() -> activity.listOne.getAdapter().getItemCount() == 3);
         SmartRefreshLayout[] layouts = {activity.refreshOne, activity.refreshTwo, activity.refreshThree};
         RecyclerView[] lists = {activity.listOne, activity.listTwo, activity.listThree};
         String[] statuses = {"1", "3", "2"};
+        int[] counts = {3, 1, 1}; // 全部 holds all three items
         String noMore = activity.getString(R.string.loading_no_more);
         for (int tab = 0; tab < 3; tab++) {
             activity.binding.tabLayout.getTabAt(tab).select();
             String status = statuses[tab];
             RecyclerView list = lists[tab];
-            Jobs.until(() -> list.getAdapter().getItemCount() == 1);
+            int count = counts[tab];
+            Jobs.until(() -> list.getAdapter().getItemCount() == count);
             // a load-more starts only once the refresh has ended, and a refresh only once the load-more has
             ShadowToast.reset();
             Jobs.drag(layouts[tab], -300);
             Jobs.until(() -> requested(status, "2") && noMore.equals(ShadowToast.getTextOfLatestToast()));
             Jobs.drag(layouts[tab], 300);
-            Jobs.until(() -> requested(status, "1") && list.getAdapter().getItemCount() == 1);
+            Jobs.until(() -> requested(status, "1") && list.getAdapter().getItemCount() == count);
         }
 
         RecyclerView list = activity.listTwo;
