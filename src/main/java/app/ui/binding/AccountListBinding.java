@@ -98,7 +98,7 @@ public class AccountListBinding extends ProfileBinding {
     public AccountListBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // Arguments follow the base constructor's parameter order, not index order. Each cast must
         // match the view type at that index, or construction throws ClassCastException.
-        super(owner, view, 0, (AppCompatImageView) objArr[18], (RelativeLayout) objArr[5], (RelativeLayout) objArr[8], (RelativeLayout) objArr[11], (RelativeLayout) objArr[14], (View) objArr[2], (SwipeRefreshLayout) objArr[4], (View) objArr[7], (View) objArr[10], (View) objArr[13], (View) objArr[16], (Toolbar) objArr[3], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[19], (TextView) objArr[21], (AppCompatImageView) objArr[17], (TextView) objArr[6], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[15]);
+        super(owner, view, 0, (AppCompatImageView) objArr[18], (RelativeLayout) objArr[5], (RelativeLayout) objArr[8], (RelativeLayout) objArr[11], (RelativeLayout) objArr[14], (View) objArr[2], (SwipeRefreshLayout) objArr[4], (View) objArr[7], (View) objArr[10], (View) objArr[13], (View) objArr[16], (Toolbar) objArr[3], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[17], (TextView) objArr[6], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[15]);
         this.headerLayout = (LinearLayout) objArr[0];
         this.headerLayout.setTag(null);
         this.footerLayout = (LinearLayout) objArr[1];

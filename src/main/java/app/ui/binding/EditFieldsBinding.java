@@ -6,11 +6,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Seventeen views. Apart from the single Button and image view, every type repeats, so argument
+ * Seventeen views. Apart from the single Button, every type repeats, so argument
  * order alone decides which view each field gets.
  */
 public abstract class EditFieldsBinding extends ViewDataBinding {
@@ -46,7 +45,7 @@ public abstract class EditFieldsBinding extends ViewDataBinding {
   public final LinearLayout rowFive;
 
 
-  public final AppCompatImageView avatarView;
+  public final TextView avatarView;
 
 
   public final View separatorOne;
@@ -69,7 +68,7 @@ public abstract class EditFieldsBinding extends ViewDataBinding {
   public EditFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount
       , Button submitButton, EditText nameInput, EditText phoneInput, EditText emailInput,
       EditText addressInput, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
-      LinearLayout rowFour, LinearLayout rowFive, AppCompatImageView avatarView, View separatorOne,
+      LinearLayout rowFour, LinearLayout rowFive, TextView avatarView, View separatorOne,
       View separatorTwo, TextView labelOne, TextView labelTwo, TextView labelThree,
       TextView labelFour) {
     super(_bindingComponent, _root, _localFieldCount);

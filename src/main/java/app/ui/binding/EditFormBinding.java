@@ -32,7 +32,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     public final android.widget.EditText remarkInput;
 
-    public final androidx.appcompat.widget.AppCompatImageView avatarView;
+    public final TextView avatarView;
 
     public final LinearLayout contentLayout;
 
@@ -53,7 +53,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
                            android.widget.EditText emailInput,
                            android.widget.EditText addressInput,
                            android.widget.EditText remarkInput,
-                           androidx.appcompat.widget.AppCompatImageView avatarView,
+                           TextView avatarView,
                            LinearLayout contentLayout,
                            LinearLayout footerLayout,
                            TextView hintText

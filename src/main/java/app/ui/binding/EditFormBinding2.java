@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -75,7 +75,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     public EditFormBinding2(DataBindingComponent owner, View view, Object[] objArr) {
         // The three EditText arguments are indices 4, 5 and 3, in that order. firstEdit gets index
         // 4, secondEdit 5 and thirdEdit 3.
-        super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (AppCompatImageView) objArr[1], (LinearLayout) objArr[2]);
+        super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (TextView) objArr[1], (LinearLayout) objArr[2]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,7 +65,7 @@ public class EditFormBindingImpl extends EditFormBinding {
                 , (EditText) bindings[10]
                 , (EditText) bindings[11]
                 , (EditText) bindings[5]
-                , (AppCompatImageView) bindings[1]
+                , (TextView) bindings[1]
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[9]
                 , (TextView) bindings[2]

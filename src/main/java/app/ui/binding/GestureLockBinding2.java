@@ -17,14 +17,14 @@ public abstract class GestureLockBinding2 extends  ViewDataBinding {
       public String mText;  
       public final GestureLock gestureLock;  
       public final AppCompatImageView iconLeft;  
-      public final AppCompatImageView iconRight;  
+      public final TextView iconRight;  
       public final TextView titleText;  
 
 
       public GestureLockBinding2(Object bindingComponent, View rootView, int fieldCount
 		, GestureLock gestureLock  
 		, AppCompatImageView iconLeft  
-		, AppCompatImageView iconRight  
+		, TextView iconRight  
 		, TextView titleText  
 		        ) {
         super(bindingComponent, rootView, fieldCount);

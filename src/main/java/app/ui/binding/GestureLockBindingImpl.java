@@ -64,7 +64,7 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
         super(bindingComponent, rootView, 0
 			, (GestureLock) bindings[5]
 			, (AppCompatImageView) bindings[4]
-			, (AppCompatImageView) bindings[2]
+			, (TextView) bindings[2]
 			, (TextView) bindings[3]
 			);
         this.rootLayout =  (LinearLayout) bindings[0];

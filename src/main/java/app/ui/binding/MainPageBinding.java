@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,14 +29,14 @@ public abstract class MainPageBinding extends ViewDataBinding {
     public final TextView valueView;
     public final TextView amountView;
     public final TextView noteView;
-    public final AppCompatImageView iconView;
+    public final TextView iconView;
     public final TextView statusView;
     public final TextView timeView;
     public final TextView countView;
     public final TextView footerView;
 
     /**
-     * Parameters are positional and many share a type: four RelativeLayouts, five Views and nine
+     * Parameters are positional and many share a type: four RelativeLayouts, five Views and ten
      * TextViews. A swap among them compiles and casts but wires the wrong view, so callers must
      * keep this exact order.
      */
@@ -58,7 +57,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
             TextView valueView,
             TextView amountView,
             TextView noteView,
-            AppCompatImageView iconView,
+            TextView iconView,
             TextView statusView,
             TextView timeView,
             TextView countView,

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -76,7 +75,7 @@ public class MainPageBindingImpl extends MainPageBinding {
                 , (TextView) views[21]
                 , (TextView) views[19]
                 , (TextView) views[22]
-                , (AppCompatImageView) views[17]
+                , (TextView) views[17]
                 , (TextView) views[6]
                 , (TextView) views[9]
                 , (TextView) views[12]

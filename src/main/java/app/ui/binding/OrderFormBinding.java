@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,7 +62,7 @@ public class OrderFormBinding extends EditFieldsBinding {
 		super(d, root, 0, ((Button) args[15]), ((EditText) args[14]),
 				((EditText) args[13]), ((EditText) args[11]), ((EditText) args[10]),
 				((LinearLayout) args[9]), ((LinearLayout) args[12]), ((LinearLayout) args[3]),
-				((LinearLayout) args[6]), ((LinearLayout) args[18]), ((AppCompatImageView) args[2]),
+				((LinearLayout) args[6]), ((LinearLayout) args[18]), ((TextView) args[2]),
 				((View) args[5]), ((View) args[8]), ((TextView) args[17]), ((TextView) args[4]),
 				((TextView) args[7]), ((TextView) args[16]));
 		this.rootLayout = ((LinearLayout) args[0]);

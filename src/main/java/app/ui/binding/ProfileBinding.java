@@ -34,7 +34,7 @@ public abstract class ProfileBinding extends  ViewDataBinding {
       public final TextView phoneText;  
       public final TextView emailText;  
       public final TextView addressText;  
-      public final AppCompatImageView editIcon;  
+      public final TextView editIcon;  
       public final TextView labelOne;  
       public final TextView labelTwo;  
       public final TextView labelThree;  
@@ -42,7 +42,7 @@ public abstract class ProfileBinding extends  ViewDataBinding {
 
 
       /**
-       * Subclasses must pass views in this order. The eight TextViews, four RelativeLayouts and
+       * Subclasses must pass views in this order. The nine TextViews, four RelativeLayouts and
        * five Views share types, so a slip in order binds the wrong view instead of throwing.
        */
       public ProfileBinding(Object bindingComponent, View rootView, int fieldCount
@@ -62,7 +62,7 @@ public abstract class ProfileBinding extends  ViewDataBinding {
 		, TextView phoneText  
 		, TextView emailText  
 		, TextView addressText  
-		, AppCompatImageView editIcon  
+		, TextView editIcon  
 		, TextView labelOne  
 		, TextView labelTwo  
 		, TextView labelThree  

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -30,7 +30,7 @@ public class ScanViewBinding extends ScannerBindingBase {
     }
 
     public ScanViewBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
-        super(bindingComponent, view, 0, (AppCompatImageView) views[2], (ZXingView) views[1]);
+        super(bindingComponent, view, 0, (TextView) views[2], (ZXingView) views[1]);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -3,19 +3,18 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 /**
- * Image, title and web view are all different types, so a reordered argument list does not
- * compile. Each field is final.
+ * Image and title are both TextViews, so swapping those two arguments still compiles and binds the
+ * wrong view. Each field is final.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
 
 
-  public final AppCompatImageView image;
+  public final TextView image;
 
 
   public final TextView title;
@@ -24,7 +23,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
   public final NormalWebView webView;
 
   public WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppCompatImageView image, TextView title, NormalWebView webView) {
+      , TextView image, TextView title, NormalWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;

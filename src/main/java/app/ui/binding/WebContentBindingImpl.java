@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -65,7 +64,7 @@ public class WebContentBindingImpl extends WebContentBinding  {
    */
   public WebContentBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
-        , (AppCompatImageView) bindings[1]
+        , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (NormalWebView) bindings[3]
         );
