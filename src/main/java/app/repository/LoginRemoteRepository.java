@@ -1,10 +1,7 @@
 package app.repository;
 
 import android.content.Context;
-import android.text.TextUtils;
 
-import com.google.gson.Gson;
-import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.bean.LoginBean;
 
 import app.base.ContextHolder;
@@ -20,35 +17,13 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
     }
 
     /**
-     * Stores the login response exactly as LoginRepository.saveLoginData does and always returns
+     * Stores the login response through LoginRepository.saveLoginData and always returns
      * true. The static token, userId and the login itself (userInfo, loginInfo) become visible
      * app-wide.
      */
     @Override
     public boolean isLoginValid(LoginBean loginBean) {
-        PreferenceHelper.getInstance(context).put("login_data", new Gson().toJson(loginBean));
-        PreferenceHelper.getInstance(context).put("token", loginBean.getToken());
-        PreferenceHelper.getInstance(context).put("pUserId", loginBean.getPuserId());
-        AccountingApplication.token = loginBean.getToken();
-        AccountingApplication.userId = loginBean.getPuserId();
-        AccountingApplication.userInfo = loginBean;
-        AccountingApplication.loginInfo = loginBean;
-        // The gesture is this login's own: stored when it has one, else removed, so no earlier
-        // login's gesture stays. The other optional fields are written only when present.
-        if (!TextUtils.isEmpty(loginBean.getGesturePwd())) {
-            PreferenceHelper.getInstance(context).put("gesturePwd", loginBean.getGesturePwd());
-        } else {
-            PreferenceHelper.getInstance(context).remove("gesturePwd");
-        }
-        if (loginBean.getExamPageUrl() != null) {
-            PreferenceHelper.getInstance(context).put("exam_page_url", loginBean.getExamPageUrl());
-        }
-        if (loginBean.getReginManagerData() != null){
-            PreferenceHelper.getInstance(context).put("service_point", new Gson().toJson(loginBean.getReginManagerData()));
-        }
-        //保存登陆时间
-        PreferenceHelper.getInstance(context).put("last_login_time", DateUtils.format(System.currentTimeMillis()));
-        return true;
+        return new LoginRepository(context).saveLoginData(loginBean);
     }
 
     @Override
