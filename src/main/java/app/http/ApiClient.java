@@ -71,7 +71,7 @@ public class ApiClient extends ApiUrls {
         RxHttp.setDebug(false);
         // The client is registered before the param hook, converter and cache are configured, and
         // this constructor runs once per singleton.
-        RxHttp.init(createHttpClient(), true);
+        RxHttp.init(createHttpClient(), false);
 
         // 为每个请求添加公共参数 token 与 puserId
         RxHttp.setOnParamAssembly(p -> {
@@ -604,6 +604,11 @@ public class ApiClient extends ApiUrls {
             // looked at.
             if (!data.isSuccess()) {
                 throw new ApiException(999, data.getMsg());
+            }
+            // Null data is empty text for a String request; a bean request fails as in the other
+            // parsers, unless the login has expired.
+            if (daa == null && mType != String.class && !"LTE-0001".equalsIgnoreCase(data.getCode())) {
+                throw new ApiException(1006, "数据错误：数据为空");
             }
             if (daa == null) {
                 Logger.e("data is null!!!");

@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.Jobs;
 
@@ -69,5 +70,7 @@ public class ApiClientTest extends Jobs {
         sent = server.lastParams("notice/commonNoticeList");
         assertFalse(sent.containsKey("token"));
         assertFalse(sent.containsKey("puserId"));
+        // the client's debug log, which would hold passwords and tokens, stays off
+        assertTrue(ShadowLog.getLogsForTag("RxHttp").isEmpty());
     }
 }
