@@ -100,7 +100,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
 
             RxHttp.get(downLoadUrl)
                     .setAssemblyEnabled(false)
-                    .asDownload(baseDir + "/account_" + version + ".apk", new Consumer<Progress>() {
+                    .asDownload(baseDir + "/account_" + version + ".apk.tmp", new Consumer<Progress>() {
                                 @Override
                                 public void accept(Progress progress) throws Exception {
                                     //这里就是进度了
@@ -114,8 +114,9 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                             .subscribe(new Consumer<String>() {
                                 @Override
                                 public void accept(String s) {
-                                    //下载成功
+                                    //下载成功，下载完整后才改为安装包的名字
                                     Logger.d("download ok");
+                                    new File(s).renameTo(new File(baseDir + "/account_" + version + ".apk"));
                                     view.finishPage();
                                     openFile(new File(FileUtils.downloadDir + "/account_" + version + ".apk"), context);
                                 }
@@ -124,8 +125,8 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                                 public void accept(Throwable throwable) {
                                     //下载失败
                                     Logger.d("download fail, throwable = " + throwable.toString());
-                                    if(new File(baseDir + "/account_" + version + ".apk").exists()){
-                                        FileUtils.deleteFile(baseDir + "/account_" + version + ".apk");
+                                    if(new File(baseDir + "/account_" + version + ".apk.tmp").exists()){
+                                        FileUtils.deleteFile(baseDir + "/account_" + version + ".apk.tmp");
                                     }
                                     view.showAgreement(ExceptionHandler.toApiException(throwable).getMessage());
                                 }
