@@ -38,38 +38,38 @@ public class CoursePresenter extends BasePresenter<SchoolPickerView> {
     }
 
     /**
-     * hideLoading runs before the request and showLoading runs on both outcomes. The requested
+     * showLoading runs before the request and hideLoading runs on both outcomes. The requested
      * code is passed to showDictItem along with the result.
      */
     public void loadDict(String code) {
-        view.hideLoading();
+        view.showLoading();
         repository.fetchDictDetail(code)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<DictDetail>() {
                     @Override
                     public void accept(DictDetail dictDetail) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showDictItem(dictDetail,code);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
 
     public void loadSchools() {
-        view.hideLoading();
+        view.showLoading();
         repository.fetchSchools()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<List<SchoolData>>() {
                     @Override
                     public void accept(List<SchoolData> data) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         List<SchoolBean> cities = new ArrayList<>();
                         // leading "all" entry with an empty division id
                         SchoolBean all = new SchoolBean();
@@ -91,7 +91,7 @@ public class CoursePresenter extends BasePresenter<SchoolPickerView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         // Errors here go to showDistrict, while dictionary errors go to showCity
                         // and course errors go to showProvince.
                         view.showDistrict(ExceptionHandler.toApiException(throwable).getMessage());

@@ -28,14 +28,14 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
      * is shown.
      */
     public void savePattern() {
-        view.hideLoading();
+        view.showLoading();
         model.fetchSingleString("")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String token) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.finishPage();
                         preferences.remove("gesturePwd");
                         preferences.putBoolean("gestureTrail",true);
@@ -43,7 +43,7 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -36,11 +36,11 @@ public class HomePresenter extends BasePresenter<HonestyView> {
 
     /**
      * Honesty info is requested only when AccountingApplication.userInfo is set, while notices
-     * load either way. Only the notice callbacks call showLoading, so the progress shown here
+     * load either way. Only the notice callbacks call hideLoading, so the progress shown here
      * ends when notices succeed or fail.
      */
     public void loadHomeData() {
-        view.hideLoading();
+        view.showLoading();
         if (AccountingApplication.userInfo != null) {
             loadHonestInfo();
         }
@@ -128,12 +128,12 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                         // null here.
                         view.showNotices(noticePagination.getResults().size() > 5 ?
                                 noticePagination.getResults().subList(0, 5) : noticePagination.getResults());
-                        view.showLoading();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

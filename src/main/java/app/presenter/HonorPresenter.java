@@ -23,15 +23,15 @@ public class HonorPresenter extends BasePresenter<HonorView> {
      * message goes to showError instead. Callbacks stop with the view's lifecycle.
      */
     public void loadHonor(String userId) {
-        view.hideLoading();
+        view.showLoading();
         model.fetchHonors(userId)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe((HonerData honerData) -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showHonor(honerData);
                 }, (Throwable mThrowable) -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
                 });
     }

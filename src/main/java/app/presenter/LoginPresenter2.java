@@ -34,7 +34,7 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
     public void login(String userName, String password, int type) {
         Logger.d("login account = " + userName + ", type = " + type);
 
-        view.hideLoading();
+        view.showLoading();
 
         repository.login(userName, password, type)
                 .compose(RxSchedulers.applySchedulers())
@@ -42,7 +42,7 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
                 .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean loginInfo) {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showForm();
                         repository.isLoginValid(loginInfo);
                     }
@@ -50,7 +50,7 @@ public class LoginPresenter2 extends BasePresenter<ResumeView> {
                     @Override
                     public void accept(Throwable throwable) {
                         Logger.d("login throwable = " + throwable.toString());
-                        view.showLoading();
+                        view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -26,7 +26,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView>
     }
 
     /**
-     * No hideLoading call precedes this request, unlike loadEduInfo. showLoading runs after either
+     * No showLoading call precedes this request, unlike loadEduInfo. hideLoading runs after either
      * outcome.
      */
     public void loadMemberCerts(){
@@ -35,26 +35,26 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView>
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
                     view.showCertificates(response);
-                    view.showLoading();
+                    view.hideLoading();
                 }, throwable -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
 
     public void loadEduInfo(){
-        view.hideLoading();
+        view.showLoading();
         memberModel.fetchMemberEduInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
                     view.showEducationInfo(response);
-                    view.showLoading();
+                    view.hideLoading();
                 }, throwable -> {
-                    // On failure the error is shown before showLoading, the reverse of the order
+                    // On failure the error is shown before hideLoading, the reverse of the order
                     // used on success.
                     view.showError(ExceptionHandler.toApiException(throwable).getMessage());
-                    view.showLoading();
+                    view.hideLoading();
                 });
     }
 }

@@ -23,17 +23,17 @@ public class PersonalTitlePresenter extends BasePresenter<TitleView>
     }
 
     public void loadPersonalTitle(){
-        // The hideLoading call here is matched by showLoading on success and on failure, called
+        // The showLoading call here is matched by hideLoading on success and on failure, called
         // before the title or the error message is passed to the view.
-        view.hideLoading();
+        view.showLoading();
         titleModel.fetchPersonalTitle()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showTitleDetail(response);
                 }, throwable -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }

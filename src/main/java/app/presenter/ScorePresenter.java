@@ -21,20 +21,20 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
     }
 
     public void loadScore(String year) {
-        view.hideLoading();
+        view.showLoading();
         repository.fetchScore(year)
                 .compose(RxSchedulers.<ScoreData>applySchedulers())
                 .as(view.<ScoreData>bindLifecycle())
                 .subscribe(new Consumer<ScoreData>() {
                     @Override
                     public void accept(ScoreData scoreData) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showScore(scoreData);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showScoreTip(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });

@@ -51,16 +51,16 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
     }
 
     public void loadSchools() {
-        // hideLoading runs before the request and showLoading runs in both callbacks, so the view
+        // showLoading runs before the request and hideLoading runs in both callbacks, so the view
         // leaves this state on either outcome.
-        view.hideLoading();
+        view.showLoading();
         repository.fetchSchools()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<List<SchoolData>>() {
                     @Override
                     public void accept(List<SchoolData> data) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         List<SchoolBean> schools = new ArrayList<>();
                         // leading "all" entry with an empty division id
                         SchoolBean all = new SchoolBean();
@@ -82,7 +82,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
@@ -234,20 +234,20 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
      * along with the result.
      */
     public void loadDict(String code) {
-        view.hideLoading();
+        view.showLoading();
         repository.fetchDictDetail(code)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<DictDetail>() {
                     @Override
                     public void accept(DictDetail dictDetail) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showDictItem(dictDetail,code);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });

@@ -149,12 +149,12 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
     @Override
     public void showLoading() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(true);
     }
 
     @Override
     public void hideLoading() {
-        binding.refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -54,12 +54,12 @@ public class ActivityCert extends BaseMvpActivity<MemberInfoPresenter, ImageList
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideLoading() {
 		binding.refreshLayout.setRefreshing(false);
 	}
 
 	@Override
-	public void hideLoading() {
+	public void showLoading() {
 		binding.refreshLayout.setRefreshing(true);
 	}
 

@@ -75,12 +75,12 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideLoading() {
 		binding.refreshLayout.setRefreshing(false);
 	}
 
 	@Override
-	public void hideLoading() {
+	public void showLoading() {
 		binding.refreshLayout.setRefreshing(true);
 	}
 

@@ -245,12 +245,12 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
 
     @Override
     public void hideLoading() {
-        showLoadingDialog(getString(R.string.loading_school), false, true);
+        dismissLoadingDialog();
     }
 
     @Override
     public void showLoading() {
-        dismissLoadingDialog();
+        showLoadingDialog(getString(R.string.loading_school), false, true);
     }
 
     @Override

@@ -250,7 +250,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -260,7 +260,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(2131558597), false, true);
 
     }

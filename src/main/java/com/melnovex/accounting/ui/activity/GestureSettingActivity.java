@@ -72,12 +72,12 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(2131558783), false, true);
     }
 

@@ -189,12 +189,12 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.refreshLayout.setRefreshing(true);
     }
 

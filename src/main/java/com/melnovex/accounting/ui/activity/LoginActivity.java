@@ -274,7 +274,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
      * identical.
      */
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         binding.rowThree.setEnabled(true);
         binding.rowFour.setEnabled(true);
         binding.emailInput.setEnabled(true);
@@ -292,7 +292,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.rowThree.setEnabled(false);
         binding.rowFour.setEnabled(false);
         binding.emailInput.setEnabled(false);

@@ -136,11 +136,11 @@ public class PersonalTitleActivity extends BaseMvpActivity<PersonalTitlePresente
 
 	@Override
 	public void showLoading() {
-		binding.refreshLayout.setRefreshing(false);
+		binding.refreshLayout.setRefreshing(true);
 	}
 
 	@Override
 	public void hideLoading() {
-		binding.refreshLayout.setRefreshing(true);
+		binding.refreshLayout.setRefreshing(false);
 	}
 }

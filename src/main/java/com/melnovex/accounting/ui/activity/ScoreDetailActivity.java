@@ -172,12 +172,12 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.refreshLayout.setRefreshing(true);
     }
 }
