@@ -35,7 +35,6 @@ public abstract class BasePresenterFragment<T extends BasePresenter, U extends V
             // fragment's view.
             presenter.detachView();
         }
-        super.onDestroyView();
     }
 
     @Override

@@ -45,9 +45,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
     }
 
     /**
-     * Requests page olderPageNumber with 10 per page and appends it. The end check uses the size
-     * before appending. With a total of 25, the calls for pages 1 to 3 see sizes 0, 10 and 20, so
-     * the end is signalled on the page 4 call, when the size is 25.
+     * Requests page olderPageNumber with 10 per page and appends it. The end check counts the page
+     * being appended. With a total of 25, the calls for pages 1 to 3 see sizes 10, 20 and 25, so
+     * the end is signalled on the page 3 call.
      */
     public void loadOlderMessages() {
         repository.loadMessagePage("false", "" + olderPageNumber, "10")
@@ -58,7 +58,7 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             ++olderPageNumber;
-                            if (messages.size() >= messageBeanPagination.getTotalCount()) {
+                            if (messages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
                                 view.hideLoading();
                             }
                             messages.addAll(messageBeanPagination.getResults());
@@ -86,9 +86,9 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             ++newerPageNumber;
-                            // As with the older list, the end is signalled one request after the
-                            // last items arrive.
-                            if (latestMessages.size() >= messageBeanPagination.getTotalCount()) {
+                            // As with the older list, the end is signalled when the last items
+                            // arrive.
+                            if (latestMessages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
                                 view.hideLoadingMore();
                             }
                             latestMessages.addAll(messageBeanPagination.getResults());

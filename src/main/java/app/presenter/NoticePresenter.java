@@ -99,9 +99,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
             // call below still runs.
             if (pagination.getResults() != null) {
               firstPage++;
-              // Compares the count held before this page is appended with the server's total, e.g.
-              // 20 items already held and a total of 20.
-              if (firstItems.size() >= pagination.getTotalCount()) {
+              // Compares the count with this page appended with the server's total, e.g. 10 items
+              // already held, a page of 10 and a total of 20.
+              if (firstItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.showContent();
               }
               firstItems.addAll(pagination.getResults());
@@ -132,7 +132,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               fourthPage++;
-              if (fourthItems.size() >= pagination.getTotalCount()) {
+              if (fourthItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.showNetworkError();
               }
               fourthItems.addAll(pagination.getResults());
@@ -161,7 +161,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               fifthPage++;
-              if (fifthItems.size() >= pagination.getTotalCount()) {
+              if (fifthItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.showMineTab();
               }
               fifthItems.addAll(pagination.getResults());
@@ -190,7 +190,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               thirdPage++;
-              if (thirdItems.size() >= pagination.getTotalCount()) {
+              if (thirdItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.showDownload();
               }
               thirdItems.addAll(pagination.getResults());
@@ -219,7 +219,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               secondPage++;
-              if (secondItems.size() >= pagination.getTotalCount()) {
+              if (secondItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.showWelcome();
               }
               secondItems.addAll(pagination.getResults());
@@ -473,8 +473,8 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               searchPage++;
-              // Compares the count held before this page is appended with the server's total.
-              if (searchItems.size() >= pagination.getTotalCount()) {
+              // Compares the count with this page appended with the server's total.
+              if (searchItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                 view.setTabSelected();
               }
               searchItems.addAll(pagination.getResults());

@@ -187,11 +187,10 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             feedbackPage++;
-                            // The end-of-data check compares the count held before this page is
-                            // added with the server total. Take total 25 and pages of 10. Page 3
-                            // arrives while 20 are held, and 20 < 25, so nothing is signalled. On
-                            // the next call 25 ≥ 25, and the signal fires.
-                            if (feedbackItems.size() >= pagination.getTotalCount()) {
+                            // The end-of-data check counts this page with the ones held against
+                            // the server total. Take total 25 and pages of 10. Page 3 arrives while
+                            // 20 are held, and 20 + 5 ≥ 25, so the signal fires.
+                            if (feedbackItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                                 view.showLoading();//没有更多数据了
                             }
                             feedbackItems.addAll(pagination.getResults());
@@ -224,7 +223,7 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             reviewPage++;
-                            if (reviewItems.size() >= pagination.getTotalCount()) {
+                            if (reviewItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                                 view.showDialog();//没有更多数据了
                             }
                             reviewItems.addAll(pagination.getResults());
@@ -255,7 +254,7 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
                             historyPage++;
-                            if (historyItems.size() >= pagination.getTotalCount()) {
+                            if (historyItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
                                 view.showInput();//没有更多数据了
                             }
                             historyItems.addAll(pagination.getResults());

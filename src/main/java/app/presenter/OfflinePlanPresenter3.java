@@ -170,7 +170,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
                 .subscribe(response -> {
                     if(response.getResults() != null){
                         nPage++;
-                        if(nPlans.size() >= response.getTotalCount()){
+                        if(nPlans.size() + response.getResults().size() >= response.getTotalCount()){
                             view.showSaveButton();
                         }
                         nPlans.addAll(response.getResults());
@@ -219,7 +219,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
                 .subscribe(response -> {
                     if(response.getResults() != null){
                         yPage++;
-                        if(yPlans.size() >= response.getTotalCount()){
+                        if(yPlans.size() + response.getResults().size() >= response.getTotalCount()){
                             view.clearInput();
                         }
                         yPlans.addAll(response.getResults());
@@ -268,7 +268,7 @@ public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
                 .subscribe(response -> {
                     if(response.getResults() != null){
                         fPage++;
-                        if(fPlans.size() >= response.getTotalCount()){
+                        if(fPlans.size() + response.getResults().size() >= response.getTotalCount()){
                             view.showPhotoPicker();
                         }
                         fPlans.addAll(response.getResults());

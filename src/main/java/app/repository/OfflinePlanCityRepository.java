@@ -31,10 +31,11 @@ public class OfflinePlanCityRepository extends ContextHolder {
         StringBuilder json = new StringBuilder();
         try {
             AssetManager asset = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(asset.open("region.json")));
-            String line;
-            while ((line = br.readLine()) != null) {
-                json.append(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(asset.open("region.json")))) {
+                String line;
+                while ((line = br.readLine()) != null) {
+                    json.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

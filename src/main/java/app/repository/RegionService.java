@@ -38,10 +38,11 @@ public class RegionService extends ContextHolder {
         StringBuilder result = new StringBuilder();
         try {
             AssetManager as = this.context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(as.open("region.json")));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                result.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(as.open("region.json")))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    result.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
