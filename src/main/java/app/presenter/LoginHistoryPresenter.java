@@ -55,9 +55,9 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
           public void accept(Pagination<LoginHistoryBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showContent();
-              } else {
                 view.showEmpty();
+              } else {
+                view.showContent();
               }
               historyItems.addAll(pagination.getResults());
               historyAdapter.notifyDataSetChanged();

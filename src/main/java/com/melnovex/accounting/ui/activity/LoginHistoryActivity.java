@@ -65,7 +65,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public void showEmpty() {
-        binding.divider.findViewById(R.id.emptyView).setVisibility(View.GONE);
+        binding.divider.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public void showContent() {
-        binding.divider.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+        binding.divider.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
