@@ -104,13 +104,13 @@ public class WebViewFragment extends BasePresenterFragment<BasePresenter, WebCon
     }
 
     /**
-     * The default URL becomes part of the format pattern, so it must contain no '%'. It must also
-     * have no query string. For example, base becomes base + "?token=T&puserId=U".
+     * The user's params are appended to the default URL, after '&' when it already has a query
+     * string. For example, base becomes base + "?token=T&puserId=U".
      */
     public final void buildUrl() {
         currentUrl = getDefaultUrl();
         if (needUserParams()) {
-            currentUrl = String.format(currentUrl + "?token=%s&puserId=%s", AccountingApplication.token, AccountingApplication.userId);
+            currentUrl = currentUrl + (currentUrl.contains("?") ? "&" : "?") + "token=" + AccountingApplication.token + "&puserId=" + AccountingApplication.userId;
         }
     }
 

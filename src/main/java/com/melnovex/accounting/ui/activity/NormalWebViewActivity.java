@@ -71,9 +71,9 @@ public class NormalWebViewActivity extends BaseMvpActivity<BasePresenter, WebToo
     private void loadDefaultUrl() {
         defaultUrl = getDefaultUrlFromIntent();
         if (needUserParams()) {
-            defaultUrl = String.format(defaultUrl + "?token=%s&puserId=%s",
-                    AccountingApplication.token,
-                    AccountingApplication.userId);
+            defaultUrl = defaultUrl + (defaultUrl.contains("?") ? "&" : "?")
+                    + "token=" + AccountingApplication.token
+                    + "&puserId=" + AccountingApplication.userId;
         }
     }
 
@@ -85,7 +85,7 @@ public class NormalWebViewActivity extends BaseMvpActivity<BasePresenter, WebToo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (binding.webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
             binding.webView.goBack();
             return true;
         } else {

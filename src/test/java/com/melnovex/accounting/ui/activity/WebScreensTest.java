@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
@@ -38,6 +39,9 @@ public class WebScreensTest extends Jobs {
         assertEquals(ApiUrls.hisScoreQueryUrl + "?token=" + login.getToken() + "&puserId=U1001", web.getLastLoadedUrl());
         web.pushEntryToHistory(web.getLastLoadedUrl());
         web.pushEntryToHistory(ApiUrls.hisScoreQueryUrl + "/2025");
+        // a volume key leaves the page where it is
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(0, web.getGoBackInvocations());
         activity.onBackPressed();
         assertEquals(1, web.getGoBackInvocations());
         assertFalse(activity.isFinishing());
@@ -51,6 +55,12 @@ public class WebScreensTest extends Jobs {
                 .putExtra("intent_key_default_title_text", "帮助中心");
         NormalWebViewActivity helpCenter = Robolectric.buildActivity(NormalWebViewActivity.class, help).setup().get();
         assertEquals(ApiUrls.helpCenterUrl, shadowOf(helpCenter.binding.webView).getLastLoadedUrl());
+
+        // a URL with a query string and an escaped character keeps both, the params follow after '&'
+        String query = ApiUrls.hisScoreQueryUrl + "?year=2025&name=%E5%AD%A6";
+        intent.putExtra("intent_key_default_url", query);
+        NormalWebViewActivity withQuery = Robolectric.buildActivity(NormalWebViewActivity.class, intent).setup().get();
+        assertEquals(query + "&token=" + login.getToken() + "&puserId=U1001", shadowOf(withQuery.binding.webView).getLastLoadedUrl());
     }
 
     @Test
