@@ -33,8 +33,8 @@ import com.bumptech.glide.Glide;
  */
 public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresenter, RefreshListBinding> implements OfflineCourseView {
     /**
-     * Replaced by every showPlanDetail call, even with null. The two buttons and the sign dialog
-     * read its plan, so they expect a detail to have been shown first.
+     * Replaced by every showPlanDetail call, even with null. The two buttons do nothing while it
+     * is null; the sign dialog reads its plan.
      */
     public OfflinePlanDetail planDetail;
 
@@ -83,12 +83,13 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         binding.listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         binding.firstButton.setOnClickListener((View view) -> {
+            if(planDetail == null) return;
             presenter.loadCourse(planDetail.getPlan().getId());
         });
 
         binding.secondButton.setOnClickListener((View view) -> {
             // With no token this opens login in a fresh task, and nothing is submitted.
-            if(!checkLogin()) return;
+            if(!checkLogin() || planDetail == null) return;
             // Only plans of type "TIME" (any case) enroll from this button, with an empty second
             // argument. Other plan types do nothing here.
             if("TIME".equalsIgnoreCase(planDetail.getPlan().getType())){

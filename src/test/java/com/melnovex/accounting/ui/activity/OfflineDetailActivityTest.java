@@ -39,6 +39,11 @@ public class OfflineDetailActivityTest extends Jobs {
     @Test
     public void signUpThenSignInWithStoredPosition() {
         Application app = RuntimeEnvironment.getApplication();
+        // the hub's sign-in entry before any sign-up: no plan loads, and a tap on sign-in does nothing
+        OfflineDetailActivity none = Robolectric.buildActivity(OfflineDetailActivity.class,
+                new Intent(app, OfflineDetailActivity.class).putExtra("mode", 1)).setup().get();
+        Jobs.until(() -> ShadowDialog.getLatestDialog() != null);
+        none.binding.firstButton.performClick();
         // the plan as the plan lists hand it over
         OfflinePlanBean plan = ApiClient.getInstance().getIndexPlans("").blockingFirst().get(0);
         OfflineDetailActivity activity = Robolectric.buildActivity(OfflineDetailActivity.class,
