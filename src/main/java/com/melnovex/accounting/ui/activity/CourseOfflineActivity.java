@@ -49,7 +49,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     public List<SchoolBean> schools = null;
     public SchoolBean selectedSchool = null;
     /**
-     * Empty means no dictionary item is chosen. Only the "all" tab clears it.
+     * Empty means no dictionary item is chosen. Every tab clears it, and a picked item sets it.
      */
     public String detailCode = "";
     public RecyclerView dictRecycler = null;
@@ -186,6 +186,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             R.color.c_1));
 
                     courseType = "COURSETYPE_PUB";
+                    detailCode = "";
+                    binding.titleText.setText(textPublic.getText());
+                    refreshLayout.autoRefresh();
 
                     // courseType changes at once, even when the items only arrive later through
                     // showDictItem.
@@ -214,6 +217,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             R.color.colorPrimary));
 
                     courseType = "COURSETYPE_MAJ";
+                    detailCode = "";
+                    binding.titleText.setText(textMajor.getText());
+                    refreshLayout.autoRefresh();
 
                     if ( majorList == null || majorList.size() == 0){
                         presenter.loadDict("COURSETYPE_MAJ");

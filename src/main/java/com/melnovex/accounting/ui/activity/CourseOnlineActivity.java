@@ -45,8 +45,8 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
      */
     public String courseType = "";
     /**
-     * Cleared only by the "all" tab. Switching between public and major leaves it as it was until
-     * an item is picked.
+     * Cleared by every tab, so switching between public and major queries the whole type until an
+     * item is picked.
      */
     public String detailCode = "";
     public RecyclerView dictRecycler = null;
@@ -187,6 +187,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     // Set before the dictionary items exist. They arrive later in showDictItem
                     // when not cached.
                     courseType = "COURSETYPE_PUB";
+                    detailCode = "";
+                    binding.titleText.setText(textPublic.getText());
+                    refreshLayout.autoRefresh();
 
                     if (publicList == null || publicList.size() == 0){
                         presenter.loadDictDetail("COURSETYPE_PUB");
@@ -212,6 +215,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                             R.color.colorPrimary));
 
                     courseType = "COURSETYPE_MAJ";
+                    detailCode = "";
+                    binding.titleText.setText(textMajor.getText());
+                    refreshLayout.autoRefresh();
 
                     if ( majorList == null || majorList.size() == 0){
                         presenter.loadDictDetail("COURSETYPE_MAJ");

@@ -64,5 +64,13 @@ public class CourseOfflineActivityTest extends Jobs {
         Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
         assertEquals("D2", server.lastParams(PATH).get("divisionId"));
         assertEquals("江南会计学院", activity.binding.actionText.getText().toString());
+
+        // the other type's tab, the popup dismissed: that whole type under its name, not the picked item
+        activity.binding.leftLayout.performClick();
+        activity.filterDialog.findViewById(R.id.tv_course_category_public).performClick();
+        activity.filterDialog.cancel();
+        Jobs.until(() -> "COURSETYPE_PUB".equals(server.lastParams(PATH).get("categoryCode")));
+        assertEquals("", server.lastParams(PATH).get("categorySubCode"));
+        assertEquals("公需课", activity.binding.titleText.getText().toString());
     }
 }
