@@ -72,6 +72,12 @@ public class ChangeGesturePwdActivityTest extends Jobs {
         assertEquals(app.getString(R.string.gesture_two_time_not_same), text(activity));
         button(activity, R.string.save).performClick();
         assertEquals(app.getString(R.string.gesture_must_four), text(activity));
+        // a confirmed drawing, then reset: nothing is left to save
+        Jobs.draw(activity.gestureLock, 0, 1, 2, 5);
+        Jobs.draw(activity.gestureLock, 0, 1, 2, 5);
+        button(activity, R.string.reset).performClick();
+        button(activity, R.string.save).performClick();
+        assertEquals(app.getString(R.string.gesture_must_four), text(activity));
         assertTrue(!activity.isFinishing() && !PreferenceHelper.getInstance(app).contains("gesturePwd"));
     }
 
