@@ -218,7 +218,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (examFragment != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && examFragment != null && !examFragment.isHidden()) {
             if (examFragment.handleBack()) {
                 return true;
             }
