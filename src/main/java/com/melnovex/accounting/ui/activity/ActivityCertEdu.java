@@ -123,10 +123,10 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 					infoBean.getFtEducationName()
 							+ (infoBean.getFtEduProName() == null ? "" : " | " + infoBean.getFtEduProName())
 							+ (infoBean.getFtDegreeName() == null ? "" : " | " + infoBean.getFtDegreeName()));
-			// Code "99" hides only the first image. The second image is not touched on this path,
-			// while the part-time branch hides both of its images.
+			// Code "99" hides both images, as the part-time branch does.
 			if (infoBean.getFtEducation() != null && TextUtils.equals(infoBean.getFtEducation(),"99")){
 				binding.firstRoundImage.setVisibility(View.GONE);
+				binding.secondRoundImage.setVisibility(View.GONE);
 			}else {
 				if (TextUtils.isEmpty(infoBean.getEducationFileUrl())) {
 					binding.firstRoundImage.setVisibility(View.GONE);
