@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
@@ -56,8 +58,12 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
                     startActivity(intent);
                     finish();
                 } else {
-                    // Empty result: resume scanning after a short pause
-                    new Handler().postDelayed(() -> binding.scannerView.startSpot(), 2000);
+                    // Empty result: resume scanning after a short pause, unless the screen has stopped since
+                    new Handler().postDelayed(() -> {
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            binding.scannerView.startSpot();
+                        }
+                    }, 2000);
                 }
             }
         });
