@@ -46,7 +46,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     public List<View> pages;
     /**
      * Checked by loadPageIfNeeded, which refreshes a tab on selection only while its flag is
-     * false. Each is set once its tab's list has loaded.
+     * false.
      */
     public boolean firstLoaded = false;
     public boolean secondLoaded = false;
@@ -285,12 +285,11 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     /**
-     * Called when the second tab's list has loaded: true shows that tab's emptyView and false
-     * hides it. setFieldEnabled and setSubmitEnabled below do the same for the third and first tabs.
+     * true shows that tab's emptyView and false hides it. setFieldEnabled and
+     * setSubmitEnabled below do the same for the third and first tabs.
      */
     @Override
     public void setCancelable(boolean can) {
-        secondLoaded = true;
         if(can){
             secondPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
@@ -300,7 +299,6 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
 
     @Override
     public void setFieldEnabled(boolean can) {
-        thirdLoaded = true;
         if(can){
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
@@ -310,7 +308,6 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
 
     @Override
     public void setSubmitEnabled(boolean can) {
-        firstLoaded = true;
         if(can){
             firstPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
