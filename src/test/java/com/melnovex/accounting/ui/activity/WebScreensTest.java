@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginBean;
@@ -36,6 +37,8 @@ public class WebScreensTest extends Jobs {
 
         assertEquals("历史学分", activity.binding.toolbar.getTitle().toString());
         assertEquals(ApiUrls.hisScoreQueryUrl + "?token=" + login.getToken() + "&puserId=U1001", web.getLastLoadedUrl());
+        // a secure page loads no insecure script or resource
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.binding.webView.getSettings().getMixedContentMode());
         web.pushEntryToHistory(web.getLastLoadedUrl());
         web.pushEntryToHistory(ApiUrls.hisScoreQueryUrl + "/2025");
         activity.onBackPressed();
