@@ -57,6 +57,12 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
             } else {
                 holder.binding.avatarImage.setVisibility(View.GONE);
             }
+        } else {
+            // A type with no certificate clears what a recycled holder showed for another row.
+            holder.binding.nameText.setText("");
+            holder.binding.emailText.setText("");
+            holder.binding.addressText.setText("");
+            holder.binding.avatarImage.setVisibility(View.GONE);
         }
         holder.binding.executePendingBindings();
     }

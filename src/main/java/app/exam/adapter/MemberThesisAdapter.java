@@ -32,8 +32,8 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
         MemberThesisData thesisData = items.get(position);
         holder.binding.extraText.setText(thesisData.getTypeName());
 
-        // With a null or empty list only the type name is written. The other texts and the image
-        // keep what the holder last showed.
+        // With a null or empty list only the type name is shown. The other texts are cleared and
+        // the image hidden, so a reused row keeps nothing of another group.
         if(thesisData.getList() != null && thesisData.getList().size() > 0)
         {
             MemberThesisInfoBean thesisInfo = thesisData.getList().get(0);
@@ -59,6 +59,11 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
 
                 holder.binding.avatar.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.titleText.setText("");
+            holder.binding.valueText.setText("");
+            holder.binding.subtitleText.setText("");
+            holder.binding.avatar.setVisibility(View.GONE);
         }
 
 
