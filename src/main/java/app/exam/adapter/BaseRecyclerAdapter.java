@@ -70,9 +70,11 @@ public abstract class BaseRecyclerAdapter<V, T extends RecyclerView.ViewHolder>
                         // since binding reports its current place.
                         int pos = holder.getLayoutPosition();
                         // With a header the first row is not an item, so positions shift by one
-                        if (hasHeader)
-                            itemClickListener.onItemClick(holder.itemView, pos, items.get(pos - 1));
-                        else
+                        // and a tap on the header itself reports nothing
+                        if (hasHeader) {
+                            if (pos > 0)
+                                itemClickListener.onItemClick(holder.itemView, pos, items.get(pos - 1));
+                        } else
                             itemClickListener.onItemClick(holder.itemView, pos, items.get(pos));
                     }
                 }
@@ -85,9 +87,11 @@ public abstract class BaseRecyclerAdapter<V, T extends RecyclerView.ViewHolder>
                 public boolean onLongClick(View v) {
                     if (itemLongClickListener != null) {
                         int pos = holder.getLayoutPosition();
-                        if (hasHeader)
+                        if (hasHeader) {
+                            if (pos == 0)
+                                return false;
                             itemLongClickListener.onItemLongClick(holder.itemView, pos, items.get(pos - 1));
-                        else
+                        } else
                             itemLongClickListener.onItemLongClick(holder.itemView, pos, items.get(pos));
 
                         // Returning true consumes the long press.
