@@ -104,7 +104,8 @@ public class RoundCornerImageView extends AppCompatImageView {
 
         try {
             Bitmap bitmap;
-            if (drawable instanceof ColorDrawable) {
+            // 没有固有尺寸的图片（如 shape）与纯色一样画成 1x1
+            if (drawable instanceof ColorDrawable || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
                 bitmap = Bitmap.createBitmap(1, 1, BITMAP_CONFIG);
             } else {
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), BITMAP_CONFIG);
@@ -206,7 +207,10 @@ public class RoundCornerImageView extends AppCompatImageView {
         }
 
         canvas.drawRoundRect(imageRect, cornerRadius, cornerRadius, bitmapPaint);
-        canvas.drawRoundRect(borderRect, cornerRadius, cornerRadius, borderPaint);
+        // 边框宽度为 0 时不画边框（宽度 0 的描边会画成一像素细线）
+        if (borderWidth > 0) {
+            canvas.drawRoundRect(borderRect, cornerRadius, cornerRadius, borderPaint);
+        }
     }
 
     @Override

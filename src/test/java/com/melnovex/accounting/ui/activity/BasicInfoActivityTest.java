@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 
 import com.melnovex.accounting.bean.LoginBean;
 
@@ -29,6 +30,10 @@ public class BasicInfoActivityTest extends Jobs {
         assertEquals("110101199001011234", activity.binding.idCardText.getText().toString());
         assertEquals("zhangsan@example.com", activity.binding.emailText.getText().toString());
         assertEquals("华北会计师事务所", activity.binding.companyText.getText().toString());
+        // the photo is drawn rounded, with no outline when no border is set
+        Canvas canvas = new Canvas();
+        activity.binding.avatar.draw(canvas);
+        assertEquals(1, shadowOf(canvas).getRoundRectPaintHistoryCount());
 
         activity.binding.avatarLayout.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
