@@ -66,8 +66,8 @@ public class MainTabsBindingImpl extends MainTabsBinding {
         // view's class in the layout.
         super(bindingComponent, root0, 0
                 , (AppCompatEditText) bindings[2]
-                , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[8]
                 , (ViewPager) bindings[11]
                 , (SmartRefreshLayout) bindings[3]
                 , (TabLayout) bindings[4]

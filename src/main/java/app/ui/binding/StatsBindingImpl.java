@@ -58,10 +58,10 @@ public class StatsBindingImpl extends StatsBinding {
         // match the layout's view class, or construction throws ClassCastException.
         super(bindingComponent, root0, 0
                 , (AppCompatImageView) bindings[1]
-                , (TextView) bindings[5]
-                , (TextView) bindings[2]
-                , (TextView) bindings[4]
                 , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

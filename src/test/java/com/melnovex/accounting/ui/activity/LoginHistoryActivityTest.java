@@ -36,17 +36,19 @@ public class LoginHistoryActivityTest extends Jobs {
         Jobs.drag(activity.refreshLayout, -300);
         Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 12);
 
-        ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "NewPhone", "").blockingFirst();
+        ApiClient.getInstance().loginByAccount("zhangsan", "Passw0rd", 1, "NewPhone", "北京市").blockingFirst();
         activity.historyList.scrollToPosition(0);
         Jobs.settle();
         Jobs.drag(activity.refreshLayout, 300);
         Jobs.until(() -> activity.historyList.getAdapter().getItemCount() == 10
                 && activity.historyList.findViewHolderForAdapterPosition(0) != null
-                && row(activity).equals("设备名称：NewPhone"));
+                && row(activity, R.id.labelText).equals("设备名称：NewPhone"));
+        assertEquals("登录地址：北京市", row(activity, R.id.valueText));
+        assertEquals("IP: 127.0.0.1", row(activity, R.id.countText));
     }
 
-    private static String row(LoginHistoryActivity activity) {
-        return ((TextView) activity.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.labelText))
+    private static String row(LoginHistoryActivity activity, int id) {
+        return ((TextView) activity.historyList.findViewHolderForAdapterPosition(0).itemView.findViewById(id))
                 .getText().toString();
     }
 }
