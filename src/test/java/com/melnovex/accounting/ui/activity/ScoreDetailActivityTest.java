@@ -37,7 +37,8 @@ public class ScoreDetailActivityTest extends Jobs {
         int current = Integer.parseInt(DateUtils.getCurrentYear());
         // the seed holds 2026 and 2025; the rows are this year and the three before it
         rows[current - 2026].performClick();
-        Jobs.until(() -> "72".equals(activity.binding.titleView.getText().toString()));
+        // the start's own request for this year has answered, so wait for the tap's too
+        Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing() && "72".equals(activity.binding.titleView.getText().toString()));
         assertEquals("差18分", activity.binding.amountView.getText().toString());
         assertEquals("0", activity.binding.subtitleView.getText().toString());
         assertEquals("差30分", activity.binding.valueView.getText().toString());
