@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.CareerBean;
 
 import app.ui.binding.ThreeTextBinding;
@@ -27,7 +28,7 @@ public class CareerAdapter extends BaseRecyclerAdapter<CareerBean, CareerAdapter
     @Override
     public CareerViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         ThreeTextBinding binding = DataBindingUtil.inflate
-                (LayoutInflater.from(viewGroup.getContext()), 2131427428, viewGroup, false);
+                (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_career_item, viewGroup, false);
         return new CareerViewHolder(binding);
     }
 

@@ -38,7 +38,7 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
     public CourseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         ItemCourseBinding binding
                 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427431, viewGroup, false);
+                R.layout.layout_course_item, viewGroup, false);
         return new CourseViewHolder(binding);
     }
 
@@ -46,8 +46,8 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
     public void bindItem(CourseViewHolder holder, int position) {
         CourseItemBean course = items.get(position);
         Glide.with(context).load(course.getPhotoFileUrl())
-                .placeholder(2131492870)
-                .error(2131492870)
+                .placeholder(R.mipmap.ic_course_placeholder)
+                .error(R.mipmap.ic_course_placeholder)
                 .into(holder.binding.coverImage);
 
         holder.binding.nameText.setText(course.getName());

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.DictInfo;
 
 import app.ui.binding.HintTextBinding;
@@ -27,7 +28,7 @@ public class DictAdapter extends BaseRecyclerAdapter<DictInfo, DictAdapter.DictV
     public DictViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         HintTextBinding binding
                 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427437, viewGroup, false);
+                R.layout.layout_fit_people_item, viewGroup, false);
         return new DictViewHolder(binding);
     }
 

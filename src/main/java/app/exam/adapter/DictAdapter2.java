@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.DictInfo;
 
 import app.ui.binding.TitleBinding;
@@ -36,7 +37,7 @@ public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.Dict
 
     @Override
     public DictHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427457, parent, false);
+        TitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_sub_category_list_item, parent, false);
         return new DictHolder(binding);
     }
 

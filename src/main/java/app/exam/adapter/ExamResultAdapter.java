@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.ExamResultBean;
 
 import app.ui.binding.SingleTextBinding;
@@ -28,7 +29,7 @@ public class ExamResultAdapter extends BaseRecyclerAdapter<ExamResultBean, ExamR
     public ExamResultViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         SingleTextBinding binding
                 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427436, viewGroup, false);
+                R.layout.layout_exam_result_item, viewGroup, false);
         return new ExamResultViewHolder(binding);
     }
 

@@ -28,7 +28,7 @@ public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, Hon
     @Override
     public HonorDetailViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427455, viewGroup, false);
+                R.layout.layout_score_detail_item, viewGroup, false);
         return new HonorDetailViewHolder(binding);
     }
 

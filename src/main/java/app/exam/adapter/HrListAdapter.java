@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.HrListBean;
 
 import app.ui.binding.DetailItemBaseBinding;
@@ -28,7 +29,7 @@ public class HrListAdapter extends BaseRecyclerAdapter<HrListBean, HrListAdapter
     @Override
     public HrListViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         DetailItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427438, viewGroup, false);
+                R.layout.layout_hr_list_item, viewGroup, false);
         return new HrListViewHolder(binding);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.LoginHistoryBean;
 
 import app.ui.binding.StatsBinding;
@@ -29,7 +30,7 @@ public class LoginHistoryAdapter extends BaseRecyclerAdapter<LoginHistoryBean, L
     @Override
     public LoginHistoryViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         StatsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427465, viewGroup, false);
+                R.layout.login_history_item, viewGroup, false);
         return new LoginHistoryViewHolder(binding);
     }
 
@@ -59,13 +60,13 @@ public class LoginHistoryAdapter extends BaseRecyclerAdapter<LoginHistoryBean, L
         // default icon. Listing default first does not change matching.
         switch (loginHistoryBean.getPlatType()) {
             default:
-                holder.binding.iconView.setImageResource(2131165384);
+                holder.binding.iconView.setImageResource(R.drawable.ic_platform_default);
                 break;
             case 1:
-                holder.binding.iconView.setImageResource(2131492882);
+                holder.binding.iconView.setImageResource(R.mipmap.ic_plat_type_1);
                 break;
             case 2:
-                holder.binding.iconView.setImageResource(2131492864);
+                holder.binding.iconView.setImageResource(R.mipmap.ic_plat_type_2);
                 break;
         }
 

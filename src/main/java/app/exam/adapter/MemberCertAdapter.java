@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberCertData;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
@@ -29,7 +30,7 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
     @Override
     public MemberCertViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         ProfileCardBindingBase binding = DataBindingUtil.inflate
-                (LayoutInflater.from(viewGroup.getContext()), 2131427429, viewGroup, false);
+                (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_cert_data_list_item, viewGroup, false);
         return new MemberCertViewHolder(binding);
     }
 
@@ -51,8 +52,8 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
             if (c.getFilesPhoto() != null && c.getFilesPhoto().length > 0) {
                 holder.binding.avatarImage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(c.getFilesPhoto()[0])
-                        .placeholder(2131492876)
-                        .error(2131492875)
+                        .placeholder(R.mipmap.ic_image_placeholder)
+                        .error(R.mipmap.ic_image_error)
                         .into(holder.binding.avatarImage);
             } else {
                 holder.binding.avatarImage.setVisibility(View.GONE);

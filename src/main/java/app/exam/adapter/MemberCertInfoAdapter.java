@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
 import app.ui.binding.ImageCardBindingBase;
@@ -29,7 +30,7 @@ public class MemberCertInfoAdapter
     @Override
     public MemberCertInfoViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         ImageCardBindingBase binding = DataBindingUtil.inflate
-                (LayoutInflater.from(viewGroup.getContext()), 2131427430, viewGroup, false);
+                (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_cert_list_item, viewGroup, false);
         return new MemberCertInfoViewHolder(binding);
     }
 
@@ -44,8 +45,8 @@ public class MemberCertInfoAdapter
         if (bean.getFilesPhoto() != null && bean.getFilesPhoto().length > 0) {
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
             Glide.with(context).load(bean.getFilesPhoto()[0])
-                    .placeholder(2131492876)
-                    .error(2131492875)
+                    .placeholder(R.mipmap.ic_image_placeholder)
+                    .error(R.mipmap.ic_image_error)
                     .into(holder.binding.avatarImage);
         } else {
             holder.binding.avatarImage.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberThesisData;
 import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
@@ -51,8 +52,8 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
                 holder.binding.avatar.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(thesisInfo.getFilesPhoto()[0])
-                        .placeholder(2131492876)
-                        .error(2131492875)
+                        .placeholder(R.mipmap.ic_image_placeholder)
+                        .error(R.mipmap.ic_image_error)
                         .into(holder.binding.avatar);
 
             } else {
@@ -74,7 +75,7 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
 
     @Override
     public ThesisGroupHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        RoundImageInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427443, parent, false);
+        RoundImageInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_paper_data_list_item, parent, false);
         return new ThesisGroupHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
 import app.ui.binding.TwoTextBinding;
@@ -37,7 +38,7 @@ public class MemberThesisInfoAdapter extends BaseRecyclerAdapter<MemberThesisInf
 
     @Override
     public ThesisInfoHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TwoTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427444, parent, false);
+        TwoTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_paper_list_item, parent, false);
         return new ThesisInfoHolder(binding);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MessageBean;
 
 import app.ui.binding.CounterBinding;
@@ -51,7 +52,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
 
     @Override
     public MessageHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427439, parent, false);
+        CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_message_item, parent, false);
         return new MessageHolder(binding);
     }
 

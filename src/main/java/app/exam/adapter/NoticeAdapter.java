@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.NoticeItemBean;
 
 import app.ui.binding.NoticeItemBinding;
@@ -31,7 +32,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
     @Override
     public NoticeViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         NoticeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427466, viewGroup, false);
+                R.layout.main_notice_list_item, viewGroup, false);
         return new NoticeViewHolder(binding);
     }
 
@@ -44,8 +45,8 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             holder.binding.iconView.setVisibility(View.VISIBLE);
             Glide.with(context).load(item.getImgUrl())
-                    .placeholder(2131492876)
-                    .error(2131492875)
+                    .placeholder(R.mipmap.ic_image_placeholder)
+                    .error(R.mipmap.ic_image_error)
                     .into(holder.binding.iconView);
             holder.binding.contentText.setMaxLines(3);
         } else {

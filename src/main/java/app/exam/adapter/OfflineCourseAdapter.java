@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflineCourseBean;
 
 import app.ui.binding.CourseItemBinding;
@@ -88,7 +89,7 @@ public class OfflineCourseAdapter extends BaseRecyclerAdapter<OfflineCourseBean,
     @Override
     public CourseHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
-        CourseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427432, parent, false);
+        CourseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_course_list_item, parent, false);
         return new CourseHolder(binding);
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
 import app.ui.binding.AvatarBinding;
@@ -37,8 +38,8 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
 
         Glide.with(context)
                 .load(courseInfo.getPhotoFileUrl())
-                .placeholder(2131492870)
-                .error(2131492870)
+                .placeholder(R.mipmap.ic_course_placeholder)
+                .error(R.mipmap.ic_course_placeholder)
                 .into(holder.binding.avatarImage);
 
 
@@ -64,7 +65,7 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
 
     @Override
     public FeedbackHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427441, parent, false);
+        AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_feedback_list_item, parent, false);
         return new FeedbackHolder(binding);
     }
 

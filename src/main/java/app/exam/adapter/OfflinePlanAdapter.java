@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
 import app.ui.binding.DetailItemBaseBinding2;
@@ -32,8 +33,8 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
         //给holder的binding设值
         Glide.with(context)
                 .load(planInfo.getPhotoFileUrl())
-                .placeholder(2131492870)
-                .error(2131492870)
+                .placeholder(R.mipmap.ic_course_placeholder)
+                .error(R.mipmap.ic_course_placeholder)
                 .into(holder.binding.coverImage);
         holder.binding.planNameText.setText(planInfo.getPlanName());
 
@@ -67,7 +68,7 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
     @Override
     public PlanHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
-        DetailItemBaseBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427442, parent, false);
+        DetailItemBaseBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_plan_item, parent, false);
         return new PlanHolder(binding);
     }
 

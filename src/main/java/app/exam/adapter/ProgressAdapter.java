@@ -40,7 +40,7 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
         if("已审核".equals(progressBean.getCurrStatus()))
             holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, R.color.c_12));
         else
-            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, 2131034267));
+            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_stroke));
         holder.binding.labelOne.setText(progressBean.getMessage());
         holder.binding.labelTwo.setText(progressBean.getRegionName());
         holder.binding.labelFour.setText(progressBean.getLandline());
@@ -50,7 +50,7 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
 
     @Override
     public ProgressHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        FiveTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427452, parent, false);
+        FiveTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_progress_item, parent, false);
         return new ProgressHolder(binding);
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.RegionBean;
 
 import app.ui.binding.RegionBaseBinding;
@@ -28,7 +29,7 @@ public class RegionAdapter extends BaseRecyclerAdapter<RegionBean, RegionAdapter
     public RegionViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         RegionBaseBinding binding
                 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                2131427486, viewGroup, false);
+                R.layout.region_city_item, viewGroup, false);
         return new RegionViewHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.SchoolBean;
 
 import app.ui.binding.TitleBindingBase;
@@ -35,7 +36,7 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
 
     @Override
     public SchoolHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427454, parent, false);
+        TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_school_list_item, parent, false);
         return new SchoolHolder(binding);
     }
 

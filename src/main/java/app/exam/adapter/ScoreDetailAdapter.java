@@ -43,7 +43,7 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
 
     @Override
     public ScoreHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427455, parent, false);
+        TotalsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_score_detail_item, parent, false);
         return new ScoreHolder(binding);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.ServicePointBean;
 
 import app.ui.binding.StatsGridBinding;
@@ -68,7 +69,7 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
 
     @Override
     public ServicePointHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        StatsGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131427456, parent, false);
+        StatsGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_service_point_item, parent, false);
         return new ServicePointHolder(binding);
     }
 

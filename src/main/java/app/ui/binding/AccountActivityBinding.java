@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,17 +21,17 @@ public class AccountActivityBinding extends AccountActivityBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231059, 2);
-        sViewsWithIds.put(2131231076, 3);
-        sViewsWithIds.put(2131231387, 4);
-        sViewsWithIds.put(2131231119, 5);
-        sViewsWithIds.put(2131231467, 6);
-        sViewsWithIds.put(2131231085, 7);
-        sViewsWithIds.put(2131231060, 8);
-        sViewsWithIds.put(2131231464, 9);
-        sViewsWithIds.put(2131231048, 10);
-        sViewsWithIds.put(2131230859, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ll_change_pwd, 2);
+        sViewsWithIds.put(R.id.ll_gesture, 3);
+        sViewsWithIds.put(R.id.tv_gesture_set, 4);
+        sViewsWithIds.put(R.id.ll_weixin, 5);
+        sViewsWithIds.put(R.id.tv_weibin_bind, 6);
+        sViewsWithIds.put(R.id.ll_login_history, 7);
+        sViewsWithIds.put(R.id.ll_check_version, 8);
+        sViewsWithIds.put(R.id.tv_version, 9);
+        sViewsWithIds.put(R.id.ll_about, 10);
+        sViewsWithIds.put(R.id.btn_quit, 11);
     }
     
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,27 +73,27 @@ public class AccountListBinding extends ProfileBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231205, 2);
-        viewIdMap.put(2131231317, 3);
-        viewIdMap.put(2131231279, 4);
-        viewIdMap.put(2131231120, 5);
-        viewIdMap.put(2131231468, 6);
-        viewIdMap.put(2131231298, 7);
-        viewIdMap.put(2131231121, 8);
-        viewIdMap.put(2131231469, 9);
-        viewIdMap.put(2131231299, 10);
-        viewIdMap.put(2131231122, 11);
-        viewIdMap.put(2131231470, 12);
-        viewIdMap.put(2131231300, 13);
-        viewIdMap.put(2131231123, 14);
-        viewIdMap.put(2131231471, 15);
-        viewIdMap.put(2131231301, 16);
-        viewIdMap.put(2131231457, 17);
-        viewIdMap.put(2131231005, 18);
-        viewIdMap.put(2131231434, 19);
-        viewIdMap.put(2131231405, 20);
-        viewIdMap.put(2131231456, 21);
-        viewIdMap.put(2131231404, 22);
+        viewIdMap.put(R.id.recycler_with_empty, 2);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.swipe_refresh_layout, 4);
+        viewIdMap.put(R.id.ll_year_1, 5);
+        viewIdMap.put(R.id.tv_year_1, 6);
+        viewIdMap.put(R.id.tag_year_1, 7);
+        viewIdMap.put(R.id.ll_year_2, 8);
+        viewIdMap.put(R.id.tv_year_2, 9);
+        viewIdMap.put(R.id.tag_year_2, 10);
+        viewIdMap.put(R.id.ll_year_3, 11);
+        viewIdMap.put(R.id.tv_year_3, 12);
+        viewIdMap.put(R.id.tag_year_3, 13);
+        viewIdMap.put(R.id.ll_year_4, 14);
+        viewIdMap.put(R.id.tv_year_4, 15);
+        viewIdMap.put(R.id.tag_year_4, 16);
+        viewIdMap.put(R.id.tv_tips, 17);
+        viewIdMap.put(R.id.img_process, 18);
+        viewIdMap.put(R.id.tv_score, 19);
+        viewIdMap.put(R.id.tv_level_des, 20);
+        viewIdMap.put(R.id.tv_time, 21);
+        viewIdMap.put(R.id.tv_level, 22);
     }
 
     public AccountListBinding(DataBindingComponent owner, View view, Object[] objArr) {

@@ -24,16 +24,16 @@ public class ButtonFormBindingImpl extends ButtonFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131231317, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(2131231265, 3);
-        sViewsWithIds.put(2131231266, 4);
-        sViewsWithIds.put(2131231267, 5);
-        sViewsWithIds.put(2131231268, 6);
-        sViewsWithIds.put(2131231269, 7);
-        sViewsWithIds.put(2131231448, 8);
-        sViewsWithIds.put(2131230938, 9);
-        sViewsWithIds.put(2131230868, 10);
+        sViewsWithIds.put(R.id.star_1, 3);
+        sViewsWithIds.put(R.id.star_2, 4);
+        sViewsWithIds.put(R.id.star_3, 5);
+        sViewsWithIds.put(R.id.star_4, 6);
+        sViewsWithIds.put(R.id.star_5, 7);
+        sViewsWithIds.put(R.id.tv_start_tag_text, 8);
+        sViewsWithIds.put(R.id.et_content, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
     }
 
     public final LinearLayout rootLayout;

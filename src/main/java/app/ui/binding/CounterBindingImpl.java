@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,10 +21,10 @@ public class CounterBindingImpl extends CounterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131231458, 1);
-        sViewsWithIds.put(2131231297, 2);
-        sViewsWithIds.put(2131231352, 3);
-        sViewsWithIds.put(2131231369, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tag_unread, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
     }
 
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,13 +16,13 @@ public class DetailItemBinding extends DetailItemBaseBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231396, 1);
-        sViewsWithIds.put(2131231399, 2);
-        sViewsWithIds.put(2131231398, 3);
-        sViewsWithIds.put(2131231395, 4);
-        sViewsWithIds.put(2131231394, 5);
-        sViewsWithIds.put(2131231397, 6);
-        sViewsWithIds.put(2131231350, 7);
+        sViewsWithIds.put(R.id.tv_job_name, 1);
+        sViewsWithIds.put(R.id.tv_job_salary, 2);
+        sViewsWithIds.put(R.id.tv_job_region, 3);
+        sViewsWithIds.put(R.id.tv_job_exp, 4);
+        sViewsWithIds.put(R.id.tv_job_degree, 5);
+        sViewsWithIds.put(R.id.tv_job_posted, 6);
+        sViewsWithIds.put(R.id.tv_company, 7);
     }
     
     public long mDirtyFlags = -1L;

@@ -68,12 +68,12 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
         // This key is the material library's image id, so the layout's image view must carry that
         // id to land at index 1.
         viewIdMap.put(R.id.image, 1);
-        viewIdMap.put(2131231413, 2);
-        viewIdMap.put(2131231403, 3);
-        viewIdMap.put(2131231422, 4);
-        viewIdMap.put(2131231432, 5);
-        viewIdMap.put(2131231449, 6);
-        viewIdMap.put(2131231376, 7);
+        viewIdMap.put(R.id.tv_name, 2);
+        viewIdMap.put(R.id.tv_learning_number, 3);
+        viewIdMap.put(R.id.tv_price, 4);
+        viewIdMap.put(R.id.tv_school, 5);
+        viewIdMap.put(R.id.tv_status, 6);
+        viewIdMap.put(R.id.tv_duration, 7);
     }
 
     public DetailItemBinding2(DataBindingComponent owner, View view, Object[] objArr) {

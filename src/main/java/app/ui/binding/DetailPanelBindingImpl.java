@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,16 +22,16 @@ public class DetailPanelBindingImpl extends CourseItemBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231366, 1);
-        sViewsWithIds.put(2131231364, 2);
-        sViewsWithIds.put(2131231346, 3);
-        sViewsWithIds.put(2131231114, 4);
-        sViewsWithIds.put(2131231453, 5);
-        sViewsWithIds.put(2131231347, 6);
-        sViewsWithIds.put(2131231056, 7);
-        sViewsWithIds.put(2131231342, 8);
-        sViewsWithIds.put(2131231443, 9);
-        sViewsWithIds.put(2131231422, 10);
+        sViewsWithIds.put(R.id.tv_course_title, 1);
+        sViewsWithIds.put(R.id.tv_course_start_time, 2);
+        sViewsWithIds.put(R.id.tv_classroom, 3);
+        sViewsWithIds.put(R.id.ll_teacher_classroom, 4);
+        sViewsWithIds.put(R.id.tv_teacher_name, 5);
+        sViewsWithIds.put(R.id.tv_classroom_2, 6);
+        sViewsWithIds.put(R.id.ll_category_number, 7);
+        sViewsWithIds.put(R.id.tv_category, 8);
+        sViewsWithIds.put(R.id.tv_sign_up_number, 9);
+        sViewsWithIds.put(R.id.tv_price, 10);
     }
 
     public DetailPanelBindingImpl(DataBindingComponent ownerComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,8 +19,8 @@ public class DividerToolbarBindingImpl extends DividerToolbarBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231035, 1);
-        sViewsWithIds.put(2131231317, 2);
+        sViewsWithIds.put(R.id.layout_smart_recycler, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {

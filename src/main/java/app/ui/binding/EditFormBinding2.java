@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -64,12 +65,12 @@ public class EditFormBinding2 extends FormBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131230997, 1);
-        viewIdMap.put(2131231113, 2);
-        viewIdMap.put(2131230943, 3);
-        viewIdMap.put(2131230941, 4);
-        viewIdMap.put(2131230942, 5);
-        viewIdMap.put(2131230868, 6);
+        viewIdMap.put(R.id.img_back, 1);
+        viewIdMap.put(R.id.ll_step_2, 2);
+        viewIdMap.put(R.id.et_old_pwd, 3);
+        viewIdMap.put(R.id.et_new_pwd, 4);
+        viewIdMap.put(R.id.et_new_pwd_again, 5);
+        viewIdMap.put(R.id.btn_submit, 6);
     }
 
     public EditFormBinding2(DataBindingComponent owner, View view, Object[] objArr) {

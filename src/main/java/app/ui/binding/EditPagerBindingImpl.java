@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,14 +27,14 @@ public class EditPagerBindingImpl extends EditPagerBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slots 0 and 1 have no id entry, and the eight ids fill slots 2 to 9, so ten slots are passed
     // below.
-    sViewsWithIds.put(2131231101, 2);
-    sViewsWithIds.put(2131231317, 3);
-    sViewsWithIds.put(2131231053, 4);
-    sViewsWithIds.put(2131231285, 5);
-    sViewsWithIds.put(2131231153, 6);
-    sViewsWithIds.put(2131231008, 7);
-    sViewsWithIds.put(2131230946, 8);
-    sViewsWithIds.put(2131231341, 9);
+    sViewsWithIds.put(R.id.ll_search_recycler_view, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.ll_btn_search, 4);
+    sViewsWithIds.put(R.id.tab_layout, 5);
+    sViewsWithIds.put(R.id.pager, 6);
+    sViewsWithIds.put(R.id.img_search, 7);
+    sViewsWithIds.put(R.id.et_search, 8);
+    sViewsWithIds.put(R.id.tv_cancel_search, 9);
   }
   // views
   public final FrameLayout rootLayout;

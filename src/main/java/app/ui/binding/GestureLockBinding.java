@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 /**
@@ -18,9 +19,9 @@ public class GestureLockBinding extends GestureLockBaseBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131230975, 1);
-        sViewsWithIds.put(2131231390, 2);
-        sViewsWithIds.put(2131230964, 3);
+        sViewsWithIds.put(R.id.head_image, 1);
+        sViewsWithIds.put(R.id.tv_id, 2);
+        sViewsWithIds.put(R.id.gesture_lock, 3);
     }
     
     /**

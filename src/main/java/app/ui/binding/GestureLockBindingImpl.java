@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,10 +25,10 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
     static {
         // Ids start at 2 because index 0 is the root and index 1 is textView, which has no entry
         // here.
-        sViewsWithIds.put(2131230997, 2);
-        sViewsWithIds.put(2131231419, 3);
-        sViewsWithIds.put(2131230975, 4);
-        sViewsWithIds.put(2131230964, 5);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.tv_pass_away, 3);
+        sViewsWithIds.put(R.id.head_image, 4);
+        sViewsWithIds.put(R.id.gesture_lock, 5);
     }
 
     public final LinearLayout rootLayout;

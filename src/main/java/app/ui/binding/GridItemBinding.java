@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -65,17 +66,17 @@ public class GridItemBinding extends GridItemBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231077, 1);
-        viewIdMap.put(2131230975, 2);
-        viewIdMap.put(2131231413, 3);
-        viewIdMap.put(2131231400, 4);
-        viewIdMap.put(2131231006, 5);
-        viewIdMap.put(2131231067, 6);
-        viewIdMap.put(2131231086, 7);
-        viewIdMap.put(2131231087, 8);
-        viewIdMap.put(2131231088, 9);
-        viewIdMap.put(2131231089, 10);
-        viewIdMap.put(2131231106, 11);
+        viewIdMap.put(R.id.ll_head, 1);
+        viewIdMap.put(R.id.head_image, 2);
+        viewIdMap.put(R.id.tv_name, 3);
+        viewIdMap.put(R.id.tv_last_login_time, 4);
+        viewIdMap.put(R.id.img_real_name, 5);
+        viewIdMap.put(R.id.ll_edu_cert, 6);
+        viewIdMap.put(R.id.ll_my_certificate, 7);
+        viewIdMap.put(R.id.ll_my_paper, 8);
+        viewIdMap.put(R.id.ll_my_professional, 9);
+        viewIdMap.put(R.id.ll_my_wordhis, 10);
+        viewIdMap.put(R.id.ll_settings, 11);
     }
 
     public GridItemBinding(DataBindingComponent owner, View view, Object[] objArr) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -26,39 +27,39 @@ public class HomeActivityBinding extends RefreshListBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231245, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.smart_layout, 2);
         sViewsWithIds.put(com.melnovex.accounting.R.id.image, 3);
-        sViewsWithIds.put(2131231422, 4);
-        sViewsWithIds.put(2131231439, 5);
-        sViewsWithIds.put(2131231458, 6);
-        sViewsWithIds.put(2131231447, 7);
-        sViewsWithIds.put(2131231382, 8);
-        sViewsWithIds.put(2131231442, 9);
-        sViewsWithIds.put(2131231452, 10);
-        sViewsWithIds.put(2131231451, 11);
-        sViewsWithIds.put(2131231420, 12);
-        sViewsWithIds.put(2131231367, 13);
-        sViewsWithIds.put(2131231363, 14);
-        sViewsWithIds.put(2131231365, 15);
-        sViewsWithIds.put(2131231357, 16);
-        sViewsWithIds.put(2131231110, 17);
-        sViewsWithIds.put(2131231444, 18);
-        sViewsWithIds.put(2131231203, 19);
-        sViewsWithIds.put(2131231090, 20);
-        sViewsWithIds.put(2131231416, 21);
-        sViewsWithIds.put(2131231202, 22);
-        sViewsWithIds.put(2131231107, 23);
-        sViewsWithIds.put(2131230864, 24);
-        sViewsWithIds.put(2131231111, 25);
-        sViewsWithIds.put(2131231445, 26);
-        sViewsWithIds.put(2131231440, 27);
-        sViewsWithIds.put(2131230866, 28);
-        sViewsWithIds.put(2131231108, 29);
-        sViewsWithIds.put(2131231109, 30);
-        sViewsWithIds.put(2131231446, 31);
-        sViewsWithIds.put(2131231441, 32);
-        sViewsWithIds.put(2131230865, 33);
+        sViewsWithIds.put(R.id.tv_price, 4);
+        sViewsWithIds.put(R.id.tv_sign_number, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_source, 7);
+        sViewsWithIds.put(R.id.tv_fit_people, 8);
+        sViewsWithIds.put(R.id.tv_sign_up_duration, 9);
+        sViewsWithIds.put(R.id.tv_teach_duration, 10);
+        sViewsWithIds.put(R.id.tv_teach_address, 11);
+        sViewsWithIds.put(R.id.tv_phone, 12);
+        sViewsWithIds.put(R.id.tv_course_year, 13);
+        sViewsWithIds.put(R.id.tv_course_score, 14);
+        sViewsWithIds.put(R.id.tv_course_time, 15);
+        sViewsWithIds.put(R.id.tv_course_count, 16);
+        sViewsWithIds.put(R.id.ll_sign_up_title, 17);
+        sViewsWithIds.put(R.id.tv_sign_up_tag, 18);
+        sViewsWithIds.put(R.id.recycler_sign_up, 19);
+        sViewsWithIds.put(R.id.ll_not_sign_up_title, 20);
+        sViewsWithIds.put(R.id.tv_not_signed_up_tag, 21);
+        sViewsWithIds.put(R.id.recycler_not_sign_up, 22);
+        sViewsWithIds.put(R.id.ll_sign_in, 23);
+        sViewsWithIds.put(R.id.btn_sign_in, 24);
+        sViewsWithIds.put(R.id.ll_signed_up, 25);
+        sViewsWithIds.put(R.id.tv_sign_up_total_price, 26);
+        sViewsWithIds.put(R.id.tv_sign_up_count, 27);
+        sViewsWithIds.put(R.id.btn_sign_up_state, 28);
+        sViewsWithIds.put(R.id.ll_sign_up, 29);
+        sViewsWithIds.put(R.id.ll_sign_up_price_count, 30);
+        sViewsWithIds.put(R.id.tv_sign_up_total_price2, 31);
+        sViewsWithIds.put(R.id.tv_sign_up_count2, 32);
+        sViewsWithIds.put(R.id.btn_sign_up, 33);
     }
     
     /**

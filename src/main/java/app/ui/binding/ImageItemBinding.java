@@ -68,9 +68,9 @@ public class ImageItemBinding extends AvatarBinding {
         // This key is the material library's image id, so the layout's image view must carry that
         // id to land at index 1.
         viewIdMap.put(R.id.image, 1);
-        viewIdMap.put(2131231413, 2);
-        viewIdMap.put(2131231376, 3);
-        viewIdMap.put(2131231450, 4);
+        viewIdMap.put(R.id.tv_name, 2);
+        viewIdMap.put(R.id.tv_duration, 3);
+        viewIdMap.put(R.id.tv_tag, 4);
     }
 
     public ImageItemBinding(DataBindingComponent owner, View view, Object[] objArr) {

@@ -22,12 +22,12 @@ public class ItemHeaderBindingImpl extends ItemCourseBinding {
     static {
         // Index 1 is keyed by the Material library's image id; the other entries use literal ids.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131231401, 2);
-        sViewsWithIds.put(2131231402, 3);
-        sViewsWithIds.put(2131231413, 4);
-        sViewsWithIds.put(2131231422, 5);
-        sViewsWithIds.put(2131231403, 6);
-        sViewsWithIds.put(2131231432, 7);
+        sViewsWithIds.put(R.id.tv_learned, 2);
+        sViewsWithIds.put(R.id.tv_learning, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
+        sViewsWithIds.put(R.id.tv_learning_number, 6);
+        sViewsWithIds.put(R.id.tv_school, 7);
     }
 
     public ItemHeaderBindingImpl(DataBindingComponent ownerComponent, View root) {

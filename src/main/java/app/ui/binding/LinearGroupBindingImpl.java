@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +18,12 @@ public class LinearGroupBindingImpl extends FragmentServiceBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Six ids fill slots 1 to 6 after the root at slot 0, hence seven slots.
-    sViewsWithIds.put(2131231073, 1);
-    sViewsWithIds.put(2131231104, 2);
-    sViewsWithIds.put(2131231103, 3);
-    sViewsWithIds.put(2131231105, 4);
-    sViewsWithIds.put(2131231071, 5);
-    sViewsWithIds.put(2131231072, 6);
+    sViewsWithIds.put(R.id.ll_first_line, 1);
+    sViewsWithIds.put(R.id.ll_service_point, 2);
+    sViewsWithIds.put(R.id.ll_service_guide, 3);
+    sViewsWithIds.put(R.id.ll_service_progress, 4);
+    sViewsWithIds.put(R.id.ll_faq, 5);
+    sViewsWithIds.put(R.id.ll_feedback, 6);
   }
   // views
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class ListBindingImpl extends ListHeaderBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131230892, 2);
-        sViewsWithIds.put(2131231216, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cur_city, 2);
+        sViewsWithIds.put(R.id.rv_region, 3);
     }
 
     public ListBindingImpl(DataBindingComponent ownerComponent, View root) {

@@ -27,25 +27,25 @@ public class ListScreenBindingImpl extends ListBaseBinding {
     static {
         // Ids start at index 1 because index 0 of the bindings array holds the root; the
         // constructor reads every index from 1 to 19.
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231279, 2);
-        sViewsWithIds.put(2131231050, 3);
-        sViewsWithIds.put(2131231067, 4);
-        sViewsWithIds.put(2131231075, 5);
-        sViewsWithIds.put(2131231376, 6);
-        sViewsWithIds.put(2131231348, 7);
-        sViewsWithIds.put(2131231370, 8);
-        sViewsWithIds.put(2131231080, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.ll_all_edu, 3);
+        sViewsWithIds.put(R.id.ll_edu_cert, 4);
+        sViewsWithIds.put(R.id.ll_ft, 5);
+        sViewsWithIds.put(R.id.tv_duration, 6);
+        sViewsWithIds.put(R.id.tv_collage, 7);
+        sViewsWithIds.put(R.id.tv_degree, 8);
+        sViewsWithIds.put(R.id.ll_image_container, 9);
         sViewsWithIds.put(R.id.image, 10);
-        sViewsWithIds.put(2131230991, 11);
-        sViewsWithIds.put(2131231096, 12);
-        sViewsWithIds.put(2131231377, 13);
-        sViewsWithIds.put(2131231349, 14);
-        sViewsWithIds.put(2131231371, 15);
-        sViewsWithIds.put(2131231081, 16);
-        sViewsWithIds.put(2131230993, 17);
-        sViewsWithIds.put(2131230994, 18);
-        sViewsWithIds.put(2131231200, 19);
+        sViewsWithIds.put(R.id.image_2, 11);
+        sViewsWithIds.put(R.id.ll_pt, 12);
+        sViewsWithIds.put(R.id.tv_duration_pt, 13);
+        sViewsWithIds.put(R.id.tv_collage_pt, 14);
+        sViewsWithIds.put(R.id.tv_degree_pt, 15);
+        sViewsWithIds.put(R.id.ll_image_container_pt, 16);
+        sViewsWithIds.put(R.id.image_pt, 17);
+        sViewsWithIds.put(R.id.image_pt_2, 18);
+        sViewsWithIds.put(R.id.recycler, 19);
     }
 
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,27 +25,27 @@ public class MainPageBindingImpl extends MainPageBinding {
     static {
         // Index 1 is skipped because that view has no id here, so mapBindings must locate it by
         // its tag. The entries resume at 2.
-        sViewsWithIds.put(2131231205, 2);
-        sViewsWithIds.put(2131231317, 3);
-        sViewsWithIds.put(2131231279, 4);
-        sViewsWithIds.put(2131231120, 5);
-        sViewsWithIds.put(2131231468, 6);
-        sViewsWithIds.put(2131231298, 7);
-        sViewsWithIds.put(2131231121, 8);
-        sViewsWithIds.put(2131231469, 9);
-        sViewsWithIds.put(2131231299, 10);
-        sViewsWithIds.put(2131231122, 11);
-        sViewsWithIds.put(2131231470, 12);
-        sViewsWithIds.put(2131231300, 13);
-        sViewsWithIds.put(2131231123, 14);
-        sViewsWithIds.put(2131231471, 15);
-        sViewsWithIds.put(2131231301, 16);
-        sViewsWithIds.put(2131231457, 17);
-        sViewsWithIds.put(2131231380, 18);
-        sViewsWithIds.put(2131231429, 19);
-        sViewsWithIds.put(2131231423, 20);
-        sViewsWithIds.put(2131231428, 21);
-        sViewsWithIds.put(2131231456, 22);
+        sViewsWithIds.put(R.id.recycler_with_empty, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
+        sViewsWithIds.put(R.id.ll_year_1, 5);
+        sViewsWithIds.put(R.id.tv_year_1, 6);
+        sViewsWithIds.put(R.id.tag_year_1, 7);
+        sViewsWithIds.put(R.id.ll_year_2, 8);
+        sViewsWithIds.put(R.id.tv_year_2, 9);
+        sViewsWithIds.put(R.id.tag_year_2, 10);
+        sViewsWithIds.put(R.id.ll_year_3, 11);
+        sViewsWithIds.put(R.id.tv_year_3, 12);
+        sViewsWithIds.put(R.id.tag_year_3, 13);
+        sViewsWithIds.put(R.id.ll_year_4, 14);
+        sViewsWithIds.put(R.id.tv_year_4, 15);
+        sViewsWithIds.put(R.id.tag_year_4, 16);
+        sViewsWithIds.put(R.id.tv_tips, 17);
+        sViewsWithIds.put(R.id.tv_finish_score, 18);
+        sViewsWithIds.put(R.id.tv_remain_score, 19);
+        sViewsWithIds.put(R.id.tv_pro_score, 20);
+        sViewsWithIds.put(R.id.tv_remain_pro_score, 21);
+        sViewsWithIds.put(R.id.tv_time, 22);
     }
 
     public MainPageBindingImpl(DataBindingComponent ownerComponent, View root) {

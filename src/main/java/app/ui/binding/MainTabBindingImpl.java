@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,17 +26,17 @@ public class MainTabBindingImpl extends MainTabBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Eleven ids fill slots 1 to 11, and slot 0 is the root layout, so 12 slots are passed below.
-    sViewsWithIds.put(2131231317, 1);
-    sViewsWithIds.put(2131230946, 2);
-    sViewsWithIds.put(2131231245, 3);
-    sViewsWithIds.put(2131231285, 4);
-    sViewsWithIds.put(2131231062, 5);
-    sViewsWithIds.put(2131231354, 6);
-    sViewsWithIds.put(2131231353, 7);
-    sViewsWithIds.put(2131231063, 8);
-    sViewsWithIds.put(2131231362, 9);
-    sViewsWithIds.put(2131231361, 10);
-    sViewsWithIds.put(2131231153, 11);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.et_search, 2);
+    sViewsWithIds.put(R.id.smart_layout, 3);
+    sViewsWithIds.put(R.id.tab_layout, 4);
+    sViewsWithIds.put(R.id.ll_course_category, 5);
+    sViewsWithIds.put(R.id.tv_course_category_name, 6);
+    sViewsWithIds.put(R.id.tv_course_category_arrow, 7);
+    sViewsWithIds.put(R.id.ll_course_school_online, 8);
+    sViewsWithIds.put(R.id.tv_course_school_online_name, 9);
+    sViewsWithIds.put(R.id.tv_course_school_online_arrow, 10);
+    sViewsWithIds.put(R.id.pager, 11);
   }
   // views
   public final LinearLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.MsgEnterView;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,26 +28,26 @@ public class MessageListBindingImpl extends MessageListBinding {
     // view ids mapped to their index in the bindings array
     static {
         // Ids map to indices 1 to 20; index 0 is the root and is read as refreshLayout.
-        sViewsWithIds.put(2131231082, 1);
-        sViewsWithIds.put(2131231406, 2);
-        sViewsWithIds.put(2131231413, 3);
-        sViewsWithIds.put(2131231459, 4);
-        sViewsWithIds.put(2131231099, 5);
-        sViewsWithIds.put(2131231410, 6);
-        sViewsWithIds.put(2131231430, 7);
-        sViewsWithIds.put(2131231462, 8);
-        sViewsWithIds.put(2131231384, 9);
-        sViewsWithIds.put(2131231478, 10);
-        sViewsWithIds.put(2131231052, 11);
-        sViewsWithIds.put(2131231070, 12);
-        sViewsWithIds.put(2131231079, 13);
-        sViewsWithIds.put(2131231095, 14);
-        sViewsWithIds.put(2131231391, 15);
-        sViewsWithIds.put(2131231201, 16);
-        sViewsWithIds.put(2131231200, 17);
-        sViewsWithIds.put(2131230932, 18);
-        sViewsWithIds.put(2131230992, 19);
-        sViewsWithIds.put(2131231072, 20);
+        sViewsWithIds.put(R.id.ll_location, 1);
+        sViewsWithIds.put(R.id.tv_location, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_title_score, 4);
+        sViewsWithIds.put(R.id.ll_score, 5);
+        sViewsWithIds.put(R.id.tv_major_credits, 6);
+        sViewsWithIds.put(R.id.tv_revised_credits, 7);
+        sViewsWithIds.put(R.id.tv_unrevised_credits, 8);
+        sViewsWithIds.put(R.id.tv_fixed_score, 9);
+        sViewsWithIds.put(R.id.v_msg_enter, 10);
+        sViewsWithIds.put(R.id.ll_basic_info, 11);
+        sViewsWithIds.put(R.id.ll_education, 12);
+        sViewsWithIds.put(R.id.ll_hr, 13);
+        sViewsWithIds.put(R.id.ll_pro, 14);
+        sViewsWithIds.put(R.id.tv_information_more, 15);
+        sViewsWithIds.put(R.id.recycler_container, 16);
+        sViewsWithIds.put(R.id.recycler, 17);
+        sViewsWithIds.put(R.id.empty_view, 18);
+        sViewsWithIds.put(R.id.image_no_data, 19);
+        sViewsWithIds.put(R.id.ll_feedback, 20);
     }
 
     /**

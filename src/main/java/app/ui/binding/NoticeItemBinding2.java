@@ -19,7 +19,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231369, 2);
+        sViewsWithIds.put(R.id.tv_date, 2);
         sViewsWithIds.put(R.id.image, 3);
     }
     

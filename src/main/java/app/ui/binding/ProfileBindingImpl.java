@@ -25,17 +25,17 @@ public class ProfileBindingImpl extends CertEduBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231075, 2);
-        sViewsWithIds.put(2131231413, 3);
-        sViewsWithIds.put(2131231388, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ll_ft, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_hold_time, 4);
         // This key comes from the Material library's R class rather than a literal like its
         // neighbours.
         sViewsWithIds.put(R.id.image, 5);
-        sViewsWithIds.put(2131231096, 6);
-        sViewsWithIds.put(2131231414, 7);
-        sViewsWithIds.put(2131231389, 8);
-        sViewsWithIds.put(2131230993, 9);
+        sViewsWithIds.put(R.id.ll_pt, 6);
+        sViewsWithIds.put(R.id.tv_name_pt, 7);
+        sViewsWithIds.put(R.id.tv_hold_time_pt, 8);
+        sViewsWithIds.put(R.id.image_pt, 9);
     }
 
     public ProfileBindingImpl(DataBindingComponent ownerComponent, View root) {

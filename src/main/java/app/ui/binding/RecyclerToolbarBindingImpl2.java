@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Toolbar is slot 1 and the recycler view slot 2. The root in slot 0 brings the count to 3.
-    sViewsWithIds.put(2131231317, 1);
-    sViewsWithIds.put(2131231200, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.recycler, 2);
   }
   // views
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,20 +23,20 @@ public class RefreshFragmentBinding extends FragmentCourseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231205, 2);
-        sViewsWithIds.put(2131231245, 3);
-        sViewsWithIds.put(2131231053, 4);
-        sViewsWithIds.put(2131231068, 5);
-        sViewsWithIds.put(2131231066, 6);
-        sViewsWithIds.put(2131231069, 7);
-        sViewsWithIds.put(2131231078, 8);
-        sViewsWithIds.put(2131231099, 9);
-        sViewsWithIds.put(2131231381, 10);
-        sViewsWithIds.put(2131231380, 11);
-        sViewsWithIds.put(2131231429, 12);
-        sViewsWithIds.put(2131231424, 13);
-        sViewsWithIds.put(2131231423, 14);
-        sViewsWithIds.put(2131231428, 15);
+        sViewsWithIds.put(R.id.recycler_with_empty, 2);
+        sViewsWithIds.put(R.id.smart_layout, 3);
+        sViewsWithIds.put(R.id.ll_btn_search, 4);
+        sViewsWithIds.put(R.id.ll_edu_online, 5);
+        sViewsWithIds.put(R.id.ll_edu_bought, 6);
+        sViewsWithIds.put(R.id.ll_edu_qr_code, 7);
+        sViewsWithIds.put(R.id.ll_history_credit, 8);
+        sViewsWithIds.put(R.id.ll_score, 9);
+        sViewsWithIds.put(R.id.tv_finish_score_title, 10);
+        sViewsWithIds.put(R.id.tv_finish_score, 11);
+        sViewsWithIds.put(R.id.tv_remain_score, 12);
+        sViewsWithIds.put(R.id.tv_pro_score_title, 13);
+        sViewsWithIds.put(R.id.tv_pro_score, 14);
+        sViewsWithIds.put(R.id.tv_remain_pro_score, 15);
     }
     
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,15 +68,15 @@ public class RefreshListBinding2 extends OfflineMainBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231205, 2);
-        viewIdMap.put(2131231317, 3);
-        viewIdMap.put(2131231245, 4);
-        viewIdMap.put(2131231100, 5);
-        viewIdMap.put(2131230946, 6);
-        viewIdMap.put(2131231091, 7);
-        viewIdMap.put(2131231094, 8);
-        viewIdMap.put(2131231093, 9);
-        viewIdMap.put(2131231092, 10);
+        viewIdMap.put(R.id.recycler_with_empty, 2);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.smart_layout, 4);
+        viewIdMap.put(R.id.ll_search, 5);
+        viewIdMap.put(R.id.et_search, 6);
+        viewIdMap.put(R.id.ll_offline_all, 7);
+        viewIdMap.put(R.id.ll_offline_sign_up, 8);
+        viewIdMap.put(R.id.ll_offline_not_sign_in, 9);
+        viewIdMap.put(R.id.ll_offline_evaluate, 10);
     }
 
     public RefreshListBinding2(DataBindingComponent owner, View view, Object[] objArr) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slots 0 and 1 are the two LinearLayouts and have no id entry. Mapped slots start at 2,
     // giving five slots in all.
-    sViewsWithIds.put(2131231034, 2);
-    sViewsWithIds.put(2131231317, 3);
-    sViewsWithIds.put(2131231279, 4);
+    sViewsWithIds.put(R.id.layout_recycler, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
   }
   // views
   public final LinearLayout firstLayout;

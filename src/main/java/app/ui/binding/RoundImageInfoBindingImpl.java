@@ -22,11 +22,11 @@ public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers follow this map, not the field order: avatar is slot 6, container 1, title 3,
     // subtitle 5, value 4 and extra text 2.
-    sViewsWithIds.put(2131231057, 1);
-    sViewsWithIds.put(2131231461, 2);
-    sViewsWithIds.put(2131231369, 3);
-    sViewsWithIds.put(2131231417, 4);
-    sViewsWithIds.put(2131231373, 5);
+    sViewsWithIds.put(R.id.ll_cert_title, 1);
+    sViewsWithIds.put(R.id.tv_type_name, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
+    sViewsWithIds.put(R.id.tv_paper_name, 4);
+    sViewsWithIds.put(R.id.tv_detail_name, 5);
     // This is the Material library id, so this slot depends on the layout using that exact id.
     sViewsWithIds.put(R.id.image, 6);
   }

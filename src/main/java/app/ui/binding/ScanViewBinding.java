@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,8 +21,8 @@ public class ScanViewBinding extends ScannerBindingBase {
     public final RelativeLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131231492, 1);
-        sViewsWithIds.put(2131230998, 2);
+        sViewsWithIds.put(R.id.zxing_view, 1);
+        sViewsWithIds.put(R.id.img_close, 2);
     }
 
     public ScanViewBinding(DataBindingComponent bindingComponent, View view) {

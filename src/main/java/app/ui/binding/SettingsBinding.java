@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.MultiLineRadioGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -73,41 +74,41 @@ public class SettingsBinding extends SettingsBaseBinding {
         // Each index from 1 to 35 appears once. A repeated id key would overwrite the earlier
         // entry.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231317, 1);
-        viewIdMap.put(2131230946, 2);
-        viewIdMap.put(2131231426, 3);
-        viewIdMap.put(2131231379, 4);
-        viewIdMap.put(2131231431, 5);
-        viewIdMap.put(2131231370, 6);
-        viewIdMap.put(2131231245, 7);
-        viewIdMap.put(2131231285, 8);
-        viewIdMap.put(2131231153, 9);
-        viewIdMap.put(2131231102, 10);
-        viewIdMap.put(2131231210, 11);
-        viewIdMap.put(2131231190, 12);
-        viewIdMap.put(2131231191, 13);
-        viewIdMap.put(2131231192, 14);
-        viewIdMap.put(2131231193, 15);
-        viewIdMap.put(2131231194, 16);
-        viewIdMap.put(2131231195, 17);
-        viewIdMap.put(2131230862, 18);
-        viewIdMap.put(2131231212, 19);
-        viewIdMap.put(2131231484, 20);
-        viewIdMap.put(2131231485, 21);
-        viewIdMap.put(2131231486, 22);
-        viewIdMap.put(2131231487, 23);
-        viewIdMap.put(2131231488, 24);
-        viewIdMap.put(2131230869, 25);
-        viewIdMap.put(2131231209, 26);
-        viewIdMap.put(2131230924, 27);
-        viewIdMap.put(2131230925, 28);
-        viewIdMap.put(2131230926, 29);
-        viewIdMap.put(2131230927, 30);
-        viewIdMap.put(2131230928, 31);
-        viewIdMap.put(2131230929, 32);
-        viewIdMap.put(2131230930, 33);
-        viewIdMap.put(2131230931, 34);
-        viewIdMap.put(2131230854, 35);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.et_search, 2);
+        viewIdMap.put(R.id.tv_region, 3);
+        viewIdMap.put(R.id.tv_exp, 4);
+        viewIdMap.put(R.id.tv_salary, 5);
+        viewIdMap.put(R.id.tv_degree, 6);
+        viewIdMap.put(R.id.smart_layout, 7);
+        viewIdMap.put(R.id.tab_layout, 8);
+        viewIdMap.put(R.id.pager, 9);
+        viewIdMap.put(R.id.ll_select, 10);
+        viewIdMap.put(R.id.rg_salary, 11);
+        viewIdMap.put(R.id.radio_button_salary_1, 12);
+        viewIdMap.put(R.id.radio_button_salary_2, 13);
+        viewIdMap.put(R.id.radio_button_salary_3, 14);
+        viewIdMap.put(R.id.radio_button_salary_4, 15);
+        viewIdMap.put(R.id.radio_button_salary_5, 16);
+        viewIdMap.put(R.id.radio_button_salary_6, 17);
+        viewIdMap.put(R.id.btn_salary_reset, 18);
+        viewIdMap.put(R.id.rg_work_exp, 19);
+        viewIdMap.put(R.id.work_exp_1, 20);
+        viewIdMap.put(R.id.work_exp_2, 21);
+        viewIdMap.put(R.id.work_exp_3, 22);
+        viewIdMap.put(R.id.work_exp_4, 23);
+        viewIdMap.put(R.id.work_exp_5, 24);
+        viewIdMap.put(R.id.btn_work_reset, 25);
+        viewIdMap.put(R.id.rg_edu_req, 26);
+        viewIdMap.put(R.id.edu_req_1, 27);
+        viewIdMap.put(R.id.edu_req_2, 28);
+        viewIdMap.put(R.id.edu_req_3, 29);
+        viewIdMap.put(R.id.edu_req_4, 30);
+        viewIdMap.put(R.id.edu_req_5, 31);
+        viewIdMap.put(R.id.edu_req_6, 32);
+        viewIdMap.put(R.id.edu_req_7, 33);
+        viewIdMap.put(R.id.edu_req_8, 34);
+        viewIdMap.put(R.id.btn_edu_reset, 35);
     }
 
     public SettingsBinding(DataBindingComponent owner, View view, Object[] objArr) {

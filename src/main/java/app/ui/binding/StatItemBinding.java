@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class StatItemBinding extends TotalsBindingBase {
     public final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131231413, 1);
-        sViewsWithIds.put(2131231434, 2);
-        sViewsWithIds.put(2131231456, 3);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_score, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
 
     public StatItemBinding(DataBindingComponent bindingComponent, View view) {

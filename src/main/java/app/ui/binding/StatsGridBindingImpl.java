@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +22,12 @@ public class StatsGridBindingImpl extends StatsGridBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231413, 1);
-        sViewsWithIds.put(2131231331, 2);
-        sViewsWithIds.put(2131231055, 3);
-        sViewsWithIds.put(2131231420, 4);
-        sViewsWithIds.put(2131231049, 5);
-        sViewsWithIds.put(2131231375, 6);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_address, 2);
+        sViewsWithIds.put(R.id.ll_call, 3);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.ll_address, 5);
+        sViewsWithIds.put(R.id.tv_distance, 6);
     }
 
     public StatsGridBindingImpl(DataBindingComponent ownerComponent, View root) {

@@ -214,12 +214,12 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= isPosition1 ? 128L : 64L;
             }
-            // 2131034286 colours the selected tab's text, 2131034283 the others
-            tabHomeIconColor = isPosition0 ? ViewDataBinding.getColorFromResource(this.tabHomeIcon, 2131034286) : ViewDataBinding.getColorFromResource(this.tabHomeIcon, 2131034283);
-            tabHomeLabelColor = isPosition4 ? ViewDataBinding.getColorFromResource(this.tabHomeLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabHomeLabel, 2131034283);
-            tabMineLabelColor = isPosition2 ? ViewDataBinding.getColorFromResource(this.tabMineLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabMineLabel, 2131034283);
-            tabMoreLabelColor = isPosition3 ? ViewDataBinding.getColorFromResource(this.tabMoreLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabMoreLabel, 2131034283);
-            tabCourseLabelColor = isPosition1 ? ViewDataBinding.getColorFromResource(this.tabCourseLabel, 2131034286) : ViewDataBinding.getColorFromResource(this.tabCourseLabel, 2131034283);
+            // tab_text_selected colours the selected tab's text, tab_text_normal the others
+            tabHomeIconColor = isPosition0 ? ViewDataBinding.getColorFromResource(this.tabHomeIcon, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabHomeIcon, R.color.tab_text_normal);
+            tabHomeLabelColor = isPosition4 ? ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_normal);
+            tabMineLabelColor = isPosition2 ? ViewDataBinding.getColorFromResource(this.tabMineLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabMineLabel, R.color.tab_text_normal);
+            tabMoreLabelColor = isPosition3 ? ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_normal);
+            tabCourseLabelColor = isPosition1 ? ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_normal);
         }
         // Listeners are set only on a full rebind. Field names differ from the tabs: tabHome gets
         // moreClickListener (switchTab(0)), and tabMore gets homeClickListener (switchTab(3)).

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,9 +66,9 @@ public class TabHostBinding extends TabHostBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231317, 1);
-        viewIdMap.put(2131231285, 2);
-        viewIdMap.put(2131231153, 3);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.tab_layout, 2);
+        viewIdMap.put(R.id.pager, 3);
     }
 
     public TabHostBinding(DataBindingComponent owner, View view, Object[] objArr) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,8 +65,8 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131231285, 1);
-        viewIdMap.put(2131231153, 2);
+        viewIdMap.put(R.id.tab_layout, 1);
+        viewIdMap.put(R.id.pager, 2);
     }
 
     public TabPagerBinding3(DataBindingComponent owner, View view, Object[] objArr) {

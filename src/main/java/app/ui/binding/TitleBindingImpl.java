@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public class TitleBindingImpl extends TitleBinding {
     // View ids mapped to their index in the bound views array
     static {
         // The single mapped view takes index 1; the root keeps 0.
-        sViewsWithIds.put(2131231374, 1);
+        sViewsWithIds.put(R.id.tv_display_name, 1);
     }
 
     public TitleBindingImpl(DataBindingComponent ownerComponent, View root) {

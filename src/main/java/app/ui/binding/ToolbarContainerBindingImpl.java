@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
     // Slot 0 is the root layout and has no entry here. The ids fill slots 1 and 2, so 3 slots are
     // passed below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231317, 1);
-    sViewsWithIds.put(2131231061, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.ll_container, 2);
   }
   // views
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
     static {
         // Index 0 is reserved for the root, so ids start at 1; the constructor reads indices 1 to
         // 5.
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231280, 2);
-        sViewsWithIds.put(2131231115, 3);
-        sViewsWithIds.put(2131231281, 4);
-        sViewsWithIds.put(2131231058, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.switch_gesture, 2);
+        sViewsWithIds.put(R.id.ll_trail_change_gesture, 3);
+        sViewsWithIds.put(R.id.switch_show_trail, 4);
+        sViewsWithIds.put(R.id.ll_change_gesture, 5);
     }
 
     public final LinearLayout rootLayout;

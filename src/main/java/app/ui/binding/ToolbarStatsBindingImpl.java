@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231464, 2);
-        sViewsWithIds.put(2131231465, 3);
-        sViewsWithIds.put(2131231118, 4);
-        sViewsWithIds.put(2131231466, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
+        sViewsWithIds.put(R.id.tv_version_name, 3);
+        sViewsWithIds.put(R.id.ll_website, 4);
+        sViewsWithIds.put(R.id.tv_website, 5);
     }
 
     public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root) {

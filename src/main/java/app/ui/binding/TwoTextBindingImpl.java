@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.melnovex.accounting.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 becomes the first TextView and slot 2 the second. Swapping these ids swaps the two
     // fields with no error.
-    sViewsWithIds.put(2131231413, 1);
-    sViewsWithIds.put(2131231425, 2);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_pub_time, 2);
   }
   // views
   public final LinearLayout rootLayout;

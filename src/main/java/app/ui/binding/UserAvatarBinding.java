@@ -22,8 +22,8 @@ public class UserAvatarBinding extends ImageCardBindingBase {
     public final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131231413, 1);
-        sViewsWithIds.put(2131231388, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_hold_time, 2);
         sViewsWithIds.put(R.id.image, 3);
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 public class WebContentBindingImpl extends WebContentBinding  {
@@ -20,9 +21,9 @@ public class WebContentBindingImpl extends WebContentBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Three mapped slots plus the root at slot 0 give the count of 4 passed to mapBindings().
-    sViewsWithIds.put(2131230997, 1);
-    sViewsWithIds.put(2131231458, 2);
-    sViewsWithIds.put(2131231481, 3);
+    sViewsWithIds.put(R.id.img_back, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.webView, 3);
   }
   // views
   public final LinearLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.NormalWebView;
 
 public class WebToolbarBindingImpl extends WebToolbarBinding {
@@ -19,8 +20,8 @@ public class WebToolbarBindingImpl extends WebToolbarBinding {
 
     // View ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231481, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     public WebToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {
