@@ -67,7 +67,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_course_offline;
     }
 
     @Override
@@ -75,11 +75,11 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
         presenter = new CoursePresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, getString(2131558509));
+        setToolbarTitle(binding.toolbar, getString(R.string.edu_offline));
 
-        refreshLayout = binding.divider.findViewById(2131231206);
-        recyclerView = binding.divider.findViewById(2131231200);
-        loadingView = binding.divider.findViewById(2131230932);
+        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
+        recyclerView = binding.divider.findViewById(R.id.recycler);
+        loadingView = binding.divider.findViewById(R.id.empty_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -118,7 +118,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
         binding.leftLayout.setOnClickListener(v -> {
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.iconView.setImageResource(2131165324);
+            binding.iconView.setImageResource(R.drawable.ic_arrow_open);
             DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // The popup, its tab listeners and dictRecycler are built only on the first tap and
@@ -132,25 +132,25 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 // offset is 328.
                 binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
-                filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
+                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
                 // Cancel restores the c_1 look that the tap replaced. Item picks also go through
                 // cancel(), so they restore it as well.
                 filterDialog.setOnCancelListener(dialog -> {
                     binding.titleText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
-                    binding.iconView.setImageResource(2131165321);
+                    binding.iconView.setImageResource(R.drawable.ic_arrow_closed);
                     DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
-                    dictRecycler = (RecyclerView) filterDialog.findViewById(2131231204);
+                    dictRecycler = (RecyclerView) filterDialog.findViewById(R.id.recycler_sub);
                     dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                             LinearLayoutManager.VERTICAL, false));
                 }
 
-                TextView textAll = filterDialog.findViewById(2131231332);
-                TextView textPublic = filterDialog.findViewById(2131231356);
-                TextView textMajor = filterDialog.findViewById(2131231355);
+                TextView textAll = filterDialog.findViewById(R.id.tv_all);
+                TextView textPublic = filterDialog.findViewById(R.id.tv_course_category_public);
+                TextView textMajor = filterDialog.findViewById(R.id.tv_course_category_pro);
 
                 // The chosen tab gets R.color.colorPrimary and the other two get c_1. All three tab
                 // handlers follow this pattern and must stay in step.
@@ -162,7 +162,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                         textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                                 R.color.c_1));
 
-                        binding.titleText.setText(getString(2131558491));
+                        binding.titleText.setText(getString(R.string.course_category));
 
                         filterDialog.cancel();
 
@@ -267,7 +267,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void showLoading() {
-        showLoadingDialog(getString(2131558597), false, true);
+        showLoadingDialog(getString(R.string.loading_school), false, true);
 
     }
 
@@ -346,7 +346,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     public final void showSchoolDialog() {
         binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                 R.color.colorPrimary));
-        binding.closeButton.setImageResource(2131165324);
+        binding.closeButton.setImageResource(R.drawable.ic_arrow_open);
         DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                 R.color.colorPrimary));
 
@@ -356,16 +356,16 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             int[] location = {0, 0};
             binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
-            schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
+            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {
                 binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));
-                binding.closeButton.setImageResource(2131165321);
+                binding.closeButton.setImageResource(R.drawable.ic_arrow_closed);
                 DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));
             });
 
-            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(2131231200);
+            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(R.id.recycler);
             schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                     LinearLayoutManager.VERTICAL, false));
             BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOfflineActivity.this, schools);
@@ -375,7 +375,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 selectedSchool = schoolBean;
                 // The isAll() entry shows a string resource instead of an org name. selectedSchool
                 // still holds that entry, so its division id is what gets sent.
-                binding.actionText.setText(schoolBean.isAll() ? getString(2131558494) : selectedSchool.getOrgFullName());
+                binding.actionText.setText(schoolBean.isAll() ? getString(R.string.course_school_offline) : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 refreshLayout.autoRefresh();
             });

@@ -68,7 +68,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public int getLayoutId() {
-        return 2131427367;
+        return R.layout.activity_course_online;
     }
 
     @Override
@@ -76,11 +76,11 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
         presenter = new CoursePresenter2();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, getString(2131558510));
+        setToolbarTitle(binding.toolbar, getString(R.string.edu_online));
 
-        refreshLayout = binding.divider.findViewById(2131231206);
-        recyclerView = binding.divider.findViewById(2131231200);
-        loadingView = binding.divider.findViewById(2131230932);
+        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
+        recyclerView = binding.divider.findViewById(R.id.recycler);
+        loadingView = binding.divider.findViewById(R.id.empty_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -119,7 +119,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
         binding.layoutLeft.setOnClickListener(v -> {
             binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.iconImage.setImageResource(2131165324);
+            binding.iconImage.setImageResource(R.drawable.ic_arrow_open);
             DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // Built on the first tap only. The listeners, dictRecycler and the captured tab views
@@ -132,25 +132,25 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 // (density 3), the offset is 328.
                 binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
-                filterDialog = new PopupDialog(this, 2131427433, location[1] - topMargin);
+                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
                 // Any cancel, including those made by item picks, restores the c_1 colours set
                 // above.
                 filterDialog.setOnCancelListener(dialog -> {
                     binding.titleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
-                    binding.iconImage.setImageResource(2131165321);
+                    binding.iconImage.setImageResource(R.drawable.ic_arrow_closed);
                     DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
-                    dictRecycler = (RecyclerView) filterDialog.findViewById(2131231204);
+                    dictRecycler = (RecyclerView) filterDialog.findViewById(R.id.recycler_sub);
                     dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
                             LinearLayoutManager.VERTICAL, false));
                 }
 
-                TextView textAll = filterDialog.findViewById(2131231332);
-                TextView textPublic = filterDialog.findViewById(2131231356);
-                TextView textMajor = filterDialog.findViewById(2131231355);
+                TextView textAll = filterDialog.findViewById(R.id.tv_all);
+                TextView textPublic = filterDialog.findViewById(R.id.tv_course_category_public);
+                TextView textMajor = filterDialog.findViewById(R.id.tv_course_category_pro);
 
                 // The selected tab takes R.color.colorPrimary and the others take c_1. Keep the
                 // three handlers consistent.
@@ -162,7 +162,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
 
-                    binding.titleText.setText(getString(2131558491));
+                    binding.titleText.setText(getString(R.string.course_category));
 
                     filterDialog.cancel();
 
@@ -270,7 +270,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public void hideLoading() {
-        showLoadingDialog(getString(2131558597), false, true);
+        showLoadingDialog(getString(R.string.loading_school), false, true);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
     public final void showSchoolDialog(){
         binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
-        binding.actionImage.setImageResource(2131165324);
+        binding.actionImage.setImageResource(R.drawable.ic_arrow_open);
         DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
 
@@ -357,16 +357,16 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             int[] location = {0, 0};
             binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
-            schoolDialog = new PopupDialog(this, 2131427434, location[1] - topMargin);
+            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {
                 binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
-                binding.actionImage.setImageResource(2131165321);
+                binding.actionImage.setImageResource(R.drawable.ic_arrow_closed);
                 DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
             });
 
-            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(2131231200);
+            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(R.id.recycler);
             schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
                     LinearLayoutManager.VERTICAL, false));
             BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOnlineActivity.this, schools);
@@ -376,7 +376,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 selectedSchool = schoolBean;
                 // The isAll() entry shows a string resource. Its division id is still what
                 // selectedSchool sends.
-                binding.subtitleText.setText(schoolBean.isAll() ? getString(2131558495)
+                binding.subtitleText.setText(schoolBean.isAll() ? getString(R.string.course_school_online)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 refreshLayout.autoRefresh();

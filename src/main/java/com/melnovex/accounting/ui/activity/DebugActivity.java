@@ -2,6 +2,7 @@ package com.melnovex.accounting.ui.activity;
 
 import android.view.View;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
 import app.ui.binding.PanelBindingBase;
@@ -15,12 +16,12 @@ import app.util.ToastUtils;
 public class DebugActivity extends BaseActivity<PanelBindingBase> {
     @Override
     public int getLayoutId() {
-        return 2131427368;
+        return R.layout.activity_debug;
     }
 
     @Override
     public void initView() {
-        setToolbarTitle(binding.toolbar, 2131558498);
+        setToolbarTitle(binding.toolbar, R.string.debug);
 
         binding.inputOne.setText(ApiUrls.appApiBase);
         binding.inputTwo.setText(ApiUrls.h5ApiBase);

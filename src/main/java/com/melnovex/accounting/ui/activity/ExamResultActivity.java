@@ -33,7 +33,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
 
     @Override
     public int getLayoutId() {
-        return 2131427371;
+        return R.layout.activity_exam_result;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         // The member id is the presenter's keyword, so the list is scoped to that member.
         presenter.setKeyword(loginBean.getMember().getMemberId());
 
-        setToolbarTitle(binding.toolbar, getString(2131558613));
+        setToolbarTitle(binding.toolbar, getString(R.string.main_exam_result));
         refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
         recyclerView = binding.divider.findViewById(R.id.recycler);
         emptyView = binding.divider.findViewById(R.id.empty_view);

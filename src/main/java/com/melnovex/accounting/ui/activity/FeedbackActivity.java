@@ -18,7 +18,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
     @Override
     public int getLayoutId() {
-        return 2131427372;
+        return R.layout.activity_feedback;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
         presenter = new ExamSubmitPresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, 2131558529);
+        setToolbarTitle(binding.toolbar, R.string.feedback);
 
         binding.submitButton.setOnClickListener(view -> {
             submitFeedback();
@@ -41,7 +41,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
     @Override
     public void hideLoading() {
-        showLoadingDialog(getString(2131558783), false, true);
+        showLoadingDialog(getString(R.string.submitting), false, true);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
     @Override
     public void onSendCode() {
-        showLoadingDialog(getString(2131558782), false, false);
+        showLoadingDialog(getString(R.string.submit_success), false, false);
     }
 
     /**
@@ -62,13 +62,13 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
 
         if (TextUtils.isEmpty(binding.phoneInput.getText()
                 .toString())) {
-            ToastUtils.show(this, getString(2131558532));
+            ToastUtils.show(this, getString(R.string.feedback_title_hint));
             return;
         }
 
         if (TextUtils.isEmpty(binding.nameInput.getText()
                 .toString())) {
-            ToastUtils.show(this, getString(2131558530));
+            ToastUtils.show(this, getString(R.string.feedback_content_hint));
             return;
         }
 

@@ -3,6 +3,7 @@ package com.melnovex.accounting.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
@@ -37,7 +38,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override
@@ -60,37 +61,37 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
             if (TextUtils.isEmpty(binding.nameInput.getText()
                     .toString())) {
-                ToastUtils.show(ForgetPwdActivity.this, getString(2131558641));
+                ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_id_card));
                 return;
             }
             if (!AccountValidator.isValidAccount(binding.nameInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
-                        getString(2131558639));
+                        getString(R.string.need_correct_id));
                 return;
             }
 
             if (TextUtils.isEmpty(binding.remarkInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
-                        getString(2131558646));
+                        getString(R.string.need_phone_number));
                 return;
             }
             if (!DateUtils.isPhone(binding.remarkInput.getText()
                     .toString())) {
-                ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
+                ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_correct_phone));
                 return;
             }
             if (TextUtils.isEmpty(binding.phoneInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
-                        getString(2131558647));
+                        getString(R.string.need_sms_code));
                 return;
             }
 
             binding.contentLayout.setVisibility(View.GONE);
             binding.footerLayout.setVisibility(View.VISIBLE);
-            binding.hintText.setText(2131558742);
+            binding.hintText.setText(R.string.set_pwd);
         });
 
         binding.confirmButton.setOnClickListener(view -> {
@@ -112,13 +113,13 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
         if (TextUtils.isEmpty(binding.emailInput.getText()
                 .toString())) {
-            ToastUtils.show(this, getString(2131558643));
+            ToastUtils.show(this, getString(R.string.need_new_pwd));
             return;
         }
 
         if (TextUtils.isEmpty(binding.addressInput.getText()
                 .toString())) {
-            ToastUtils.show(this, getString(2131558644));
+            ToastUtils.show(this, getString(R.string.need_new_pwd_again));
             return;
         }
 
@@ -127,7 +128,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                 .equals(binding.addressInput.getText()
                         .toString())) {
             ToastUtils.show(ForgetPwdActivity.this,
-                    getString(2131558704));
+                    getString(R.string.pwd_again_wrong));
             return;
         }
 
@@ -146,12 +147,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         if (TextUtils.isEmpty(binding.remarkInput.getText()
                 .toString())) {
             ToastUtils.show(ForgetPwdActivity.this,
-                    getString(2131558646));
+                    getString(R.string.need_phone_number));
             return;
         }
         if (!DateUtils.isPhone(binding.remarkInput.getText()
                 .toString())) {
-            ToastUtils.show(ForgetPwdActivity.this, getString(2131558640));
+            ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_correct_phone));
             return;
         }
 
@@ -161,7 +162,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
     @Override
     public void startCountdown() {
-        showLoadingDialog(getString(2131558547), false, false);
+        showLoadingDialog(getString(R.string.get_pwd_back_success), false, false);
     }
 
     // Ticks once per second until the resend button is enabled again
@@ -172,7 +173,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         if (countdownSeconds == 0) {
             countdownSeconds = 60;
             binding.cancelButton.setEnabled(true);
-            binding.cancelButton.setText(2131558548);
+            binding.cancelButton.setText(R.string.get_sms_code);
         } else {
             binding.cancelButton.setEnabled(false);
             countdownSeconds--;
@@ -180,7 +181,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                 // View updates are posted to the UI thread whatever thread postDelayed calls back
                 // on.
                 runOnUiThread(() -> {
-                    binding.cancelButton.setText(getString(2131558549) + countdownSeconds + ")");
+                    binding.cancelButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
                     startCountdown2();
                 });
             }, 1000);

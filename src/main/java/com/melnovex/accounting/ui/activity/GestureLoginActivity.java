@@ -34,7 +34,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
 
     @Override
     public int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_gesture_login;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
 
     @Override
     public void hideLoading() {
-        showLoadingDialog(getString(2131558593), false, true);
+        showLoadingDialog(getString(R.string.loading), false, true);
     }
 
     public final void setupGestureLock(int[] pattern) {
@@ -118,7 +118,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
                             .getString("gesturePwd"));
                     gestureLock.clearPattern();
                 } else {
-                    ToastUtils.show(GestureLoginActivity.this, getString(2131558540));
+                    ToastUtils.show(GestureLoginActivity.this, getString(R.string.gesture_error));
                 }
             }
 

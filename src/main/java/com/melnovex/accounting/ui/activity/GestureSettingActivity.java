@@ -23,7 +23,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
 
     @Override
     public int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_gesture_setting;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         presenter = new GesturePasswordPresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, getString(2131558747));
+        setToolbarTitle(binding.toolbar, getString(R.string.setting_gesture));
 
         prefs = PreferenceHelper.getInstance(this);
         binding.leftPanel.setOnClickListener(view -> {
@@ -56,11 +56,11 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
             // mirror those in onResume.
             if (prefs.getBoolean("gestureTrail", true)) {
                 prefs.putBoolean("gestureTrail", false);
-                binding.forwardButton.setImageResource(2131165400);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, 2131034209));
+                binding.forwardButton.setImageResource(R.drawable.ic_switch_off);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.switch_off_tint));
             } else {
                 prefs.putBoolean("gestureTrail", true);
-                binding.forwardButton.setImageResource(2131165401);
+                binding.forwardButton.setImageResource(R.drawable.ic_switch_on);
                 androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             }
         });
@@ -78,7 +78,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
 
     @Override
     public void showLoading() {
-        showLoadingDialog(getString(2131558783), false, true);
+        showLoadingDialog(getString(R.string.submitting), false, true);
     }
 
     @Override
@@ -89,23 +89,23 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         // ChangeGesturePwdActivity. The trail option (rightPanel) shows only while a pattern
         // exists.
         if (prefs.contains("gesturePwd")) {
-            binding.backButton.setImageResource(2131165401);
+            binding.backButton.setImageResource(R.drawable.ic_switch_on);
             androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                     R.color.colorPrimary));
             binding.rightPanel.setVisibility(View.VISIBLE);
             if (prefs.getBoolean("gestureTrail", true)) {
-                binding.forwardButton.setImageResource(2131165401);
+                binding.forwardButton.setImageResource(R.drawable.ic_switch_on);
                 androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(),
                         androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             } else {
-                binding.forwardButton.setImageResource(2131165400);
+                binding.forwardButton.setImageResource(R.drawable.ic_switch_off);
                 androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
-                        2131034209));
+                        R.color.switch_off_tint));
             }
         } else {
-            binding.backButton.setImageResource(2131165400);
+            binding.backButton.setImageResource(R.drawable.ic_switch_off);
             androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
-                    2131034209));
+                    R.color.switch_off_tint));
             binding.rightPanel.setVisibility(View.GONE);
         }
     }
@@ -115,10 +115,10 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
      */
     @Override
     public void finishPage() {
-        ToastUtils.show(this, getString(2131558487));
-        binding.backButton.setImageResource(2131165400);
+        ToastUtils.show(this, getString(R.string.close_gesture_ok));
+        binding.backButton.setImageResource(R.drawable.ic_switch_off);
         androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
-                2131034209));
+                R.color.switch_off_tint));
         binding.rightPanel.setVisibility(View.GONE);
     }
 

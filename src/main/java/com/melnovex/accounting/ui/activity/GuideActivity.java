@@ -41,7 +41,7 @@ public class GuideActivity extends BaseActivity {
 
      @Override
      public int getLayoutId() {
-         return 2131427376;
+         return R.layout.activity_guide;
      }
 
      @Override
@@ -50,19 +50,19 @@ public class GuideActivity extends BaseActivity {
          // Insertion order is page order, so index 2 is the last page.
          pageViews = new ArrayList<>();
          ImageView imageView1 = new ImageView(this);
-         imageView1.setImageResource(2131492907);
+         imageView1.setImageResource(R.mipmap.img_guide_1);
          imageView1.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
                  .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
          imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          pageViews.add(imageView1);
          ImageView imageView2 = new ImageView(this);
-         imageView2.setImageResource(2131492908);
+         imageView2.setImageResource(R.mipmap.img_guide_2);
          imageView2.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
                  .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
          imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          pageViews.add(imageView2);
          ImageView imageView3 = new ImageView(this);
-         imageView3.setImageResource(2131492909);
+         imageView3.setImageResource(R.mipmap.img_guide_3);
          imageView3.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout
                  .LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
          imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

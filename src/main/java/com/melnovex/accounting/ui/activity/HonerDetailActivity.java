@@ -84,7 +84,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         //下拉刷新
         binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHonor(selectedValue));
 
-        setToolbarTitle(binding.toolbar, getString(2131558561));
+        setToolbarTitle(binding.toolbar, getString(R.string.honer_detail_title));
 
         // parseInt throws if the year string is not purely numeric.
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
@@ -114,11 +114,11 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
             // The year comes from the label text set in initView, so the refresh listener reloads
             // whichever year was tapped last.
@@ -129,13 +129,13 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         binding.rowLayoutTwo.setOnClickListener(view -> {
             binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
             this.selectedValue = binding.labelTwo.getText().toString();
 
@@ -144,13 +144,13 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         binding.rowLayoutThree.setOnClickListener(view -> {
             binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
             this.selectedValue = binding.labelThree.getText().toString();
 
@@ -159,11 +159,11 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         binding.rowLayoutFour.setOnClickListener(view -> {
             binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
@@ -185,7 +185,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
     @Override
     public int getLayoutId() {
-        return 2131427377;
+        return R.layout.activity_honer_detail;
     }
 
     @Override
@@ -212,45 +212,45 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         // and 95 in 91–100. Values below 0 or above 100 match no branch and leave the previous
         // icon in place.
         if (value == 0) {
-            binding.avatarIcon.setImageResource(2131492883);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_0);
         } else if (value > 0 && value <= 5) {
-            binding.avatarIcon.setImageResource(2131492884);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_1);
         } else if (value > 5 && value <= 10) {
-            binding.avatarIcon.setImageResource(2131492895);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_2);
         } else if (value > 10 && value <= 15) {
-            binding.avatarIcon.setImageResource(2131492896);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_3);
         } else if (value > 15 && value <= 20) {
-            binding.avatarIcon.setImageResource(2131492897);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_4);
         } else if (value > 20 && value <= 25) {
-            binding.avatarIcon.setImageResource(2131492898);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_5);
         } else if (value > 25 && value <= 30) {
-            binding.avatarIcon.setImageResource(2131492899);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_6);
         } else if (value > 30 && value <= 35) {
-            binding.avatarIcon.setImageResource(2131492900);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_7);
         } else if (value > 35 && value <= 40) {
-            binding.avatarIcon.setImageResource(2131492901);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_8);
         } else if (value > 40 && value <= 45) {
-            binding.avatarIcon.setImageResource(2131492902);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_9);
         } else if (value > 45 && value <= 50) {
-            binding.avatarIcon.setImageResource(2131492885);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_10);
         } else if (value > 50 && value <= 55) {
-            binding.avatarIcon.setImageResource(2131492886);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_11);
         } else if (value > 55 && value <= 60) {
-            binding.avatarIcon.setImageResource(2131492887);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_12);
         } else if (value > 60 && value <= 65) {
-            binding.avatarIcon.setImageResource(2131492888);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_13);
         } else if (value > 65 && value <= 70) {
-            binding.avatarIcon.setImageResource(2131492889);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_14);
         } else if (value > 70 && value <= 75) {
-            binding.avatarIcon.setImageResource(2131492890);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_15);
         } else if (value > 75 && value <= 80) {
-            binding.avatarIcon.setImageResource(2131492891);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_16);
         } else if (value > 80 && value <= 85) {
-            binding.avatarIcon.setImageResource(2131492892);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_17);
         } else if (value > 85 && value <= 90) {
-            binding.avatarIcon.setImageResource(2131492893);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_18);
         } else if (value > 90 && value <= 100) {
-            binding.avatarIcon.setImageResource(2131492894);
+            binding.avatarIcon.setImageResource(R.mipmap.ic_score_19);
         }
     }
 }

@@ -68,7 +68,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.activity_information_center;
     }
 
     @Override
@@ -76,16 +76,16 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
         presenter = new NoticePresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, getString(2131558579));
+        setToolbarTitle(binding.toolbar, getString(R.string.information_center));
 
         // All five pages inflate the same layout, so refreshLayout, recyclerView and emptyView exist
         // once in every frame. Lookups must go through the page's own frame, never through the
         // activity.
-        pageOneFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        pageTwoFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        pageThreeFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        pageFourFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        pageFiveFrame = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        pageOneFrame = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageTwoFrame = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageThreeFrame = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageFourFrame = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        pageFiveFrame = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
 
         refreshLayoutOne = pageOneFrame.findViewById(R.id.refreshLayout);
         refreshLayoutTwo = pageTwoFrame.findViewById(R.id.refreshLayout);
@@ -211,15 +211,15 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
                 switch (position) {
                     case 0:
                     default:
-                        return getString(2131558578);
+                        return getString(R.string.information_all);
                     case 1:
-                        return getString(2131558582);
+                        return getString(R.string.information_policy);
                     case 2:
-                        return getString(2131558581);
+                        return getString(R.string.information_image);
                     case 3:
-                        return getString(2131558528);
+                        return getString(R.string.faq);
                     case 4:
-                        return getString(2131558737);
+                        return getString(R.string.service_guide);
                 }
             }
         };
@@ -307,7 +307,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showContent() {
         refreshLayoutOne.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -332,7 +332,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showNetworkError() {
         refreshLayoutFour.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -367,7 +367,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showMineTab() {
         refreshLayoutFive.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -390,7 +390,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showDownload() {
         refreshLayoutThree.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -406,7 +406,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     @Override
     public void showWelcome() {
         refreshLayoutTwo.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
     @Override
     public int getLayoutId() {
-        return 2131427381;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.rowOne.setVisibility(View.VISIBLE);
             binding.rowTwo.setVisibility(View.GONE);
             loginType = 1;
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         binding.rowFour.setOnClickListener(t -> {
             Logger.d("LoginActivity change login type to PHONE SMS CODE");
             binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, 2131034289));
+            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
             binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.rowOne.setVisibility(View.GONE);
@@ -103,11 +103,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         binding.submitButton.setOnClickListener(t -> {
             // request sms code
             if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
-                ToastUtils.show(this, getString(2131558646));
+                ToastUtils.show(this, getString(R.string.need_phone_number));
                 return;
             }
             if (!DateUtils.isPhone(binding.phoneInput.getText().toString())) {
-                ToastUtils.show(this, getString(2131558640));
+                ToastUtils.show(this, getString(R.string.need_correct_phone));
                 return;
             }
 
@@ -139,13 +139,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         binding.labelFour.setMovementMethod(LinkMovementMethod.getInstance());
         binding.labelFour.setText(LinkSpanUtils.buildSpan(
                 this,
-                getString(2131558656),
-                getString(2131558797),
+                getString(R.string.no_account),
+                getString(R.string.to_register),
                 R.color.bg_f5,
                 new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        ToastUtils.show(LoginActivity.this, getString(2131558456));
+                        ToastUtils.show(LoginActivity.this, getString(R.string.app_not_support_register_hint));
                     }
 
                     @Override
@@ -169,14 +169,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         if (countdownSeconds == 0) {
             countdownSeconds = 60;
             binding.submitButton.setEnabled(true);
-            binding.submitButton.setText(2131558548);
+            binding.submitButton.setText(R.string.get_sms_code);
             return;
         }
         binding.submitButton.setEnabled(false);
         countdownSeconds--;
         AccountingApplication application = (AccountingApplication) getApplication();
         application.postDelayed(() -> LoginActivity.this.runOnUiThread(() -> {
-            binding.submitButton.setText(getString(2131558549) + countdownSeconds + ")");
+            binding.submitButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
             startCountdown();
         }), 1000L);
     }
@@ -306,7 +306,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
     @Override
     public void showSaveSuccess() {
-        showLoadingDialog(getString(2131558598), false, true);
+        showLoadingDialog(getString(R.string.loading_send_sms_req), false, true);
     }
 
     /**
@@ -323,12 +323,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         if (loginType == 1) {
             userName = binding.addressInput.getText().toString();
             if (TextUtils.isEmpty(userName)) {
-                ToastUtils.show(this, getString(2131558636));
+                ToastUtils.show(this, getString(R.string.need_account));
                 return;
             }
 
             if (!AccountValidator.isUsername(userName) && !DateUtils.isEmail(userName) && !DateUtils.isPhone(userName)) {
-                ToastUtils.show(this, getString(2131558637));
+                ToastUtils.show(this, getString(R.string.need_correct_account));
                 return;
             }
 
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
             userPassword = binding.emailInput.getText().toString();
             if (TextUtils.isEmpty(userPassword)) {
-                ToastUtils.show(this, getString(2131558645));
+                ToastUtils.show(this, getString(R.string.need_password));
                 return;
             }
 
@@ -348,18 +348,18 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         } else if (loginType == 2) {
             userName = binding.phoneInput.getText().toString();
             if (TextUtils.isEmpty(userName)) {
-                ToastUtils.show(this, getString(2131558646));
+                ToastUtils.show(this, getString(R.string.need_phone_number));
                 return;
             }
             if (!DateUtils.isPhone(userName)) {
-                ToastUtils.show(this, getString(2131558640));
+                ToastUtils.show(this, getString(R.string.need_correct_phone));
                 return;
             }
 
             // In phone mode the value in nameInput is sent as the second argument with type 2.
             userPassword = binding.nameInput.getText().toString();
             if (TextUtils.isEmpty(userPassword)) {
-                ToastUtils.show(this, getString(2131558647));
+                ToastUtils.show(this, getString(R.string.need_sms_code));
                 return;
             }
 

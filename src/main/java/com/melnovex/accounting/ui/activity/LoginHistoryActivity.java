@@ -24,7 +24,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
     @Override
     public int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_login_history;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
         presenter = new LoginHistoryPresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, 2131558752);
+        setToolbarTitle(binding.toolbar, R.string.setting_login_history);
 
         // refreshRoot, dataList and emptyView are looked up inside binding.divider, not in the
         // activity layout.

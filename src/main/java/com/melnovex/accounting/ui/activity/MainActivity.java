@@ -77,40 +77,40 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         binding.setPosition(index);
         switch (index) {
             case 0:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165351));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_selected));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 1:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165344));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_selected));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 2:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165336));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_selected));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 3:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165393));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165364));
+                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_selected));
+                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 4:
                 if (checkLogin()) {
-                    ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165350));
-                    ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165343));
-                    ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165391));
-                    ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165332));
-                    ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, 2131165366));
+                    ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                    ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                    ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                    ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                    ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_selected));
                     break;
                 } else {
                     return;
@@ -137,7 +137,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
                 else
                     transaction.show(examFragment);
                 Bundle bundle = new Bundle();
-                bundle.putString("intent_key_default_title_text", getString(2131558785));
+                bundle.putString("intent_key_default_title_text", getString(R.string.tab_accounting_exam));
                 bundle.putString("intent_key_default_url", ApiUrls.examAreaUrl);
                 bundle.putBoolean("intent_key_default_url_need_user_params", true);
                 examFragment.setArguments(bundle);
@@ -171,7 +171,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     @Override
     public int getLayoutId() {
-        return 2131427383;
+        return R.layout.activity_main;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
 
     @Override
     public int getLayoutId() {
-        return 2131427384;
+        return R.layout.activity_message;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
         presenter = new MessagePresenter();
         presenter.attachView(this);
 
-        setToolbarTitle(binding.toolbar, 2131558789);
+        setToolbarTitle(binding.toolbar, R.string.tab_message_title);
 
-        firstPageView = (FrameLayout)getLayoutInflater().inflate(2131427453, null);
-        secondPageView = (FrameLayout)getLayoutInflater().inflate(2131427453, null);
+        firstPageView = (FrameLayout)getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        secondPageView = (FrameLayout)getLayoutInflater().inflate(R.layout.view_refresh_list, null);
 
         firstRefreshLayout = firstPageView.findViewById(R.id.refreshLayout);
         secondRefreshLayout = secondPageView.findViewById(R.id.refreshLayout);
@@ -103,9 +103,9 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
             @Override
             public CharSequence getPageTitle(int position) {
                 if (position == 1)
-                    return getString(2131558621);
+                    return getString(R.string.message_readed);
                 else
-                    return getString(2131558622);
+                    return getString(R.string.message_unread);
             }
         };
 
@@ -195,7 +195,7 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     @Override
     public void hideLoading() {
         firstRefreshLayout.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -216,6 +216,6 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     @Override
     public void hideLoadingMore() {
         secondRefreshLayout.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 }

@@ -3,6 +3,7 @@ package com.melnovex.accounting.ui.activity;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.NormalWebView;
@@ -16,7 +17,7 @@ public class NormalWebViewActivity extends BaseMvpActivity<BasePresenter, WebToo
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.activity_normal_webview;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
 
     @Override
     public int getLayoutId() {
-        return 2131427387;
+        return R.layout.activity_offline_detail;
     }
 
     @Override
@@ -188,7 +188,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
 
         OfflinePlanBean offlinePlan = detail.getPlan();
         if(offlinePlan != null){
-            Glide.with(this).load(offlinePlan.getPhotoFileUrl()).placeholder(2131492870).error(2131492870).into(binding.iconView);
+            Glide.with(this).load(offlinePlan.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.iconView);
             // Shows "免费" only when the price is exactly 0.0. Otherwise the double is concatenated
             // as is, so 30 shows "¥30.0".
             binding.totalText.setText(offlinePlan.getPrice() == 0.0 ? "免费" : "¥" + offlinePlan.getPrice());
@@ -349,7 +349,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
      */
     public final void showSignDialog(OfflineCourseBean bean){
         SignDialog.Builder builder = new SignDialog.Builder(this);
-        builder.setContentLayout(2131427435);
+        builder.setContentLayout(R.layout.layout_dialog_sign_in);
         builder.setDefaultStyle();
         builder.setCancelable(true);
         SignDialog dialog = builder.build();

@@ -54,20 +54,20 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
 
     @Override
     public int getLayoutId() {
-        return 2131427388;
+        return R.layout.activity_offline_feedback_list;
     }
 
     @Override
     public void initView() {
         presenter = new OfflineFeedbackPresenter();
         presenter.attachView(this);
-        setToolbarTitle(binding.toolbar, getString(2131558665));
+        setToolbarTitle(binding.toolbar, getString(R.string.offline_course_feedback));
 
         // Inflated with no parent, because the pager adapter below adds these views to the
         // container and removes them again.
-        firstPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        secondPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
-        thirdPage = (FrameLayout) getLayoutInflater().inflate(2131427453, null);
+        firstPage = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        secondPage = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
+        thirdPage = (FrameLayout) getLayoutInflater().inflate(R.layout.view_refresh_list, null);
 
 
         firstRefresh = firstPage.findViewById(R.id.refreshLayout);
@@ -163,11 +163,11 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
             public CharSequence getPageTitle(int position) {
                 switch (position){
                     case 1:
-                        return getString(2131558669);
+                        return getString(R.string.offline_feedback_no_feed);
                     case 2:
-                        return getString(2131558668);
+                        return getString(R.string.offline_feedback_feed);
                     default:
-                        return getString(2131558667);
+                        return getString(R.string.offline_feedback_all);
                 }
             }
         };
@@ -259,7 +259,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     @Override
     public void showDialog() {
         thirdRefresh.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
@@ -270,13 +270,13 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     @Override
     public void showInput() {
         secondRefresh.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
     public void showLoading() {
         firstRefresh.setNoMoreData(true);
-        ToastUtils.show(this, getString(2131558596));
+        ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.melnovex.accounting.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
@@ -28,7 +29,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
 
     @Override
     public int getLayoutId() {
-        return 2131427389;
+        return R.layout.activity_offline_feedback_submit;
     }
 
     @Override
@@ -37,51 +38,51 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, "评价晒单");
         feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
-        Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(2131492870).error(2131492870).into(binding.clearButton);
+        Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.clearButton);
         // Each handler gives the tapped icon and the ones before it the second image and the rest
         // the first. eyeIcon resets all four.
         binding.eyeIcon.setOnClickListener((View view) -> {
             rating = 1;
-            binding.iconA.setImageResource(2131165397);
-            binding.iconB.setImageResource(2131165397);
-            binding.iconC.setImageResource(2131165397);
-            binding.iconD.setImageResource(2131165397);
+            binding.iconA.setImageResource(R.drawable.ic_star_empty);
+            binding.iconB.setImageResource(R.drawable.ic_star_empty);
+            binding.iconC.setImageResource(R.drawable.ic_star_empty);
+            binding.iconD.setImageResource(R.drawable.ic_star_empty);
             binding.titleText.setText("非常差");
         });
 
         binding.iconA.setOnClickListener((View view) -> {
             rating = 2;
-            binding.iconA.setImageResource(2131165398);
-            binding.iconB.setImageResource(2131165397);
-            binding.iconC.setImageResource(2131165397);
-            binding.iconD.setImageResource(2131165397);
+            binding.iconA.setImageResource(R.drawable.ic_star_full);
+            binding.iconB.setImageResource(R.drawable.ic_star_empty);
+            binding.iconC.setImageResource(R.drawable.ic_star_empty);
+            binding.iconD.setImageResource(R.drawable.ic_star_empty);
             binding.titleText.setText("差  ");
         });
 
         binding.iconB.setOnClickListener((View view) -> {
             rating = 3;
-            binding.iconA.setImageResource(2131165398);
-            binding.iconB.setImageResource(2131165398);
-            binding.iconC.setImageResource(2131165397);
-            binding.iconD.setImageResource(2131165397);
+            binding.iconA.setImageResource(R.drawable.ic_star_full);
+            binding.iconB.setImageResource(R.drawable.ic_star_full);
+            binding.iconC.setImageResource(R.drawable.ic_star_empty);
+            binding.iconD.setImageResource(R.drawable.ic_star_empty);
             binding.titleText.setText("一般 ");
         });
 
         binding.iconC.setOnClickListener((View view) -> {
             rating = 4;
-            binding.iconA.setImageResource(2131165398);
-            binding.iconB.setImageResource(2131165398);
-            binding.iconC.setImageResource(2131165398);
-            binding.iconD.setImageResource(2131165397);
+            binding.iconA.setImageResource(R.drawable.ic_star_full);
+            binding.iconB.setImageResource(R.drawable.ic_star_full);
+            binding.iconC.setImageResource(R.drawable.ic_star_full);
+            binding.iconD.setImageResource(R.drawable.ic_star_empty);
             binding.titleText.setText("好  ");
         });
 
         binding.iconD.setOnClickListener((View view) -> {
             rating = 5;
-            binding.iconA.setImageResource(2131165398);
-            binding.iconB.setImageResource(2131165398);
-            binding.iconC.setImageResource(2131165398);
-            binding.iconD.setImageResource(2131165398);
+            binding.iconA.setImageResource(R.drawable.ic_star_full);
+            binding.iconB.setImageResource(R.drawable.ic_star_full);
+            binding.iconC.setImageResource(R.drawable.ic_star_full);
+            binding.iconD.setImageResource(R.drawable.ic_star_full);
             binding.titleText.setText("非常好");
         });
 
@@ -126,7 +127,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
 
     @Override
     public void finishPage() {
-        showLoadingDialog(getString(2131558783), false, false);
+        showLoadingDialog(getString(R.string.submitting), false, false);
     }
 
 }
