@@ -21,7 +21,7 @@ import com.melnovex.accounting.bean.SchoolBean;
 
 import app.contract.SchoolView;
 import app.exam.adapter.CourseAdapter;
-import app.exam.adapter.DictAdapter2;
+import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.StudyCoursePresenter;
@@ -149,7 +149,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
                 courseType = "";
                 detailCode = "";
                 binding.titleText.setText(R.string.course_category);
-                dictRecycler.setAdapter(new DictAdapter2(this, new ArrayList<>()));
+                dictRecycler.setAdapter(new SubCategoryAdapter(this, new ArrayList<>()));
                 filterDialog.cancel();
                 binding.refreshLayout.autoRefresh();
             });
@@ -196,7 +196,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
 
     @Override
     public void showDictItem(DictDetail detail, String code) {
-        DictAdapter2 dictAdapter = new DictAdapter2(this, detail.getDetail());
+        SubCategoryAdapter dictAdapter = new SubCategoryAdapter(this, detail.getDetail());
         dictRecycler.setAdapter(dictAdapter);
         dictAdapter.setItemClickListener((view, position, item) -> {
             DictInfo info = (DictInfo) item;

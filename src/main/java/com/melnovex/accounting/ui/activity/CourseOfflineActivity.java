@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.SchoolPickerView;
 import app.exam.adapter.BaseRecyclerAdapter;
-import app.exam.adapter.DictAdapter2;
+import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter;
@@ -53,7 +53,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
      */
     public String detailCode = "";
     public RecyclerView dictRecycler = null;
-    public DictAdapter2 dictAdapter = null;
+    public SubCategoryAdapter dictAdapter = null;
     /**
      * Cached dictionary lists. While one is null or empty, every click on its tab requests it
      * again.
@@ -171,7 +171,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
                         // An empty adapter replaces any dictionary list, so the popup shows no
                         // items from the last type.
-                        dictAdapter = new DictAdapter2(CourseOfflineActivity.this, new ArrayList<>());
+                        dictAdapter = new SubCategoryAdapter(CourseOfflineActivity.this, new ArrayList<>());
                         if (dictRecycler != null){
                             dictRecycler.setAdapter(dictAdapter);
                         }
@@ -197,7 +197,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                     }else{
                         // Cached path. It rebuilds the adapter and the item listener exactly as
                         // showDictItem does after a fetch.
-                        dictAdapter = new DictAdapter2(this, publicList);
+                        dictAdapter = new SubCategoryAdapter(this, publicList);
                         dictRecycler.setAdapter(dictAdapter);
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
@@ -224,7 +224,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                     if ( majorList == null || majorList.size() == 0){
                         presenter.loadDict("COURSETYPE_MAJ");
                     }else{
-                        dictAdapter = new DictAdapter2(this, majorList);
+                        dictAdapter = new SubCategoryAdapter(this, majorList);
                         dictRecycler.setAdapter(dictAdapter);
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
@@ -316,7 +316,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     public void showDictItem(DictDetail data, String ownerKey) {
         if ("COURSETYPE_PUB".equals(ownerKey)){
             publicList = data.getDetail();
-            dictAdapter = new DictAdapter2(this, publicList);
+            dictAdapter = new SubCategoryAdapter(this, publicList);
             dictRecycler.setAdapter(dictAdapter);
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
@@ -327,7 +327,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             });
         }else if("COURSETYPE_MAJ".equals(ownerKey)){
             majorList = data.getDetail();
-            dictAdapter = new DictAdapter2(this, majorList);
+            dictAdapter = new SubCategoryAdapter(this, majorList);
             dictRecycler.setAdapter(dictAdapter);
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.SchoolFilterView;
 import app.exam.adapter.BaseRecyclerAdapter;
-import app.exam.adapter.DictAdapter2;
+import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter2;
@@ -50,7 +50,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
      */
     public String detailCode = "";
     public RecyclerView dictRecycler = null;
-    public DictAdapter2 dictAdapter = null;
+    public SubCategoryAdapter dictAdapter = null;
     /**
      * Cached per type. While one is null or empty, each tap on its tab requests it again.
      */
@@ -170,7 +170,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     detailCode = "";
 
                     // Swapping in an empty adapter hides the previous type's items.
-                    dictAdapter = new DictAdapter2(CourseOnlineActivity.this, new ArrayList<>());
+                    dictAdapter = new SubCategoryAdapter(CourseOnlineActivity.this, new ArrayList<>());
                     if (dictRecycler != null){
                         dictRecycler.setAdapter(dictAdapter);
                     }
@@ -195,7 +195,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                         presenter.loadDictDetail("COURSETYPE_PUB");
                     }else{
                         // Cached path. It mirrors the binding done in showDictItem.
-                        dictAdapter = new DictAdapter2(this, publicList);
+                        dictAdapter = new SubCategoryAdapter(this, publicList);
                         dictRecycler.setAdapter(dictAdapter);
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
@@ -222,7 +222,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                     if ( majorList == null || majorList.size() == 0){
                         presenter.loadDictDetail("COURSETYPE_MAJ");
                     }else{
-                        dictAdapter = new DictAdapter2(this, majorList);
+                        dictAdapter = new SubCategoryAdapter(this, majorList);
                         dictRecycler.setAdapter(dictAdapter);
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
@@ -317,7 +317,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
     public void showDictItem(DictDetail data, String ownerKey) {
         if ("COURSETYPE_PUB".equals(ownerKey)){
             publicList = data.getDetail();
-            dictAdapter = new DictAdapter2(this, publicList);
+            dictAdapter = new SubCategoryAdapter(this, publicList);
             dictRecycler.setAdapter(dictAdapter);
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
@@ -328,7 +328,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             });
         }else if("COURSETYPE_MAJ".equals(ownerKey)){
             majorList = data.getDetail();
-            dictAdapter = new DictAdapter2(this, majorList);
+            dictAdapter = new SubCategoryAdapter(this, majorList);
             dictRecycler.setAdapter(dictAdapter);
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;

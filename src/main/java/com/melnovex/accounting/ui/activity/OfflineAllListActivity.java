@@ -28,7 +28,7 @@ import app.contract.SchoolEditView;
 import app.ui.binding.MainTabsBinding;
 import app.presenter.OfflinePlanPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
-import app.exam.adapter.DictAdapter;
+import app.exam.adapter.FitPeopleAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -271,7 +271,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                 dictList = regionPopup.findViewById(R.id.list);
                 dictList.setLayoutManager(new GridLayoutManager(this, 4));
             }
-            DictAdapter adapter = new DictAdapter(this, detail.getDetail());
+            FitPeopleAdapter adapter = new FitPeopleAdapter(this, detail.getDetail());
             dictList.setAdapter(adapter);
             adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                 @Override

@@ -18,9 +18,9 @@ import java.util.List;
 /**
  * One text row per DictInfo, showing its display name. No other field is read.
  */
-public class DictAdapter extends BaseRecyclerAdapter<DictInfo, DictAdapter.DictViewHolder> {
+public class FitPeopleAdapter extends BaseRecyclerAdapter<DictInfo, FitPeopleAdapter.DictViewHolder> {
 
-    public DictAdapter(Context context, List<DictInfo> items) {
+    public FitPeopleAdapter(Context context, List<DictInfo> items) {
         super(context, items);
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
 /**
  * One text row per DictInfo, showing its display name.
  */
-public class DictAdapter2 extends BaseRecyclerAdapter<DictInfo,DictAdapter2.DictHolder>{
+public class SubCategoryAdapter extends BaseRecyclerAdapter<DictInfo,SubCategoryAdapter.DictHolder>{
 
-    public DictAdapter2(Context context, List<DictInfo> models)
+    public SubCategoryAdapter(Context context, List<DictInfo> models)
     {
         super(context,models);
     }
