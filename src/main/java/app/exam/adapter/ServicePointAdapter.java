@@ -19,9 +19,9 @@ import java.util.List;
 public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,ServicePointAdapter.ServicePointHolder>{
 
     public ServicePointListener listener = null;
-    public ServicePointAdapter(Context context , List<ServicePointBean> models, boolean showTag)
+    public ServicePointAdapter(Context context , List<ServicePointBean> models, boolean hasHeader)
     {
-        super(context,models,showTag);
+        super(context,models,hasHeader);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
 
                 // The distance text must parse as a float; nothing here handles text that does
                 // not.
-                float f = Float.parseFloat( servicePoint.getCurrentDistance());
+                float distance = Float.parseFloat( servicePoint.getCurrentDistance());
                 // Integer division truncates: "1500" and "1999" both show "1 km". Exactly "1000"
                 // stays "1000 m", and "999.9" shows "999 m".
-                if(f > 1000)
-                    holder.binding.valueTwo.setText((int)(f) / 1000 + " km");
+                if(distance > 1000)
+                    holder.binding.valueTwo.setText((int)(distance) / 1000 + " km");
                 else
-                    holder.binding.valueTwo.setText((int)(f) + " m");
+                    holder.binding.valueTwo.setText((int)(distance) + " m");
 
         } else {
 
@@ -55,12 +55,12 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
         // panels ignore clicks.
         holder.binding.leftPanel.setOnClickListener(v -> {
             if(listener != null){
-                listener.onLeftClick(servicePoint);
+                listener.onAddressClick(servicePoint);
             }
         });
         holder.binding.rightPanel.setOnClickListener(v -> {
             if(listener != null){
-                listener.onRightClick(servicePoint);
+                listener.onCallClick(servicePoint);
             }
         });
 
@@ -88,8 +88,8 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
     }
 
     public interface ServicePointListener{
-        void onRightClick(ServicePointBean servicePoint);
-        void onLeftClick(ServicePointBean servicePoint);
+        void onCallClick(ServicePointBean servicePoint);
+        void onAddressClick(ServicePointBean servicePoint);
 
     }
 }

@@ -52,12 +52,12 @@ public class ServicePointActivity extends BaseMvpActivity<RegionPresenter2, Sear
         list.setAdapter(presenter.getAdapter());
         presenter.getAdapter().setListener(new ServicePointAdapter.ServicePointListener() {
             @Override
-            public void onRightClick(ServicePointBean servicePoint) {
+            public void onCallClick(ServicePointBean servicePoint) {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + servicePoint.getCellPhone())));
             }
 
             @Override
-            public void onLeftClick(ServicePointBean servicePoint) {
+            public void onAddressClick(ServicePointBean servicePoint) {
                 String latLng = servicePoint.getLatItude() + "," + servicePoint.getLongItude();
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latLng + "?q=" + latLng + "(" + Uri.encode(servicePoint.getAddress()) + ")")));
             }
