@@ -40,18 +40,18 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
         holder.binding.phoneText.setText(cert.getTypeName());
 
         if (cert.getList() != null && cert.getList().size() > 0) {
-            // The cast requires the list to hold MemberCertInfoBean; any other element type throws
+            // The list must hold MemberCertInfoBean; any other element type throws
             // ClassCastException.
-            MemberCertInfoBean c = (MemberCertInfoBean) cert.getList().get(0);
-            holder.binding.nameText.setText(c.getTitleName());
-            holder.binding.emailText.setText(c.getHoldTime());
-            holder.binding.addressText.setText(c.getCertOrg());
+            MemberCertInfoBean certInfo = cert.getList().get(0);
+            holder.binding.nameText.setText(certInfo.getTitleName());
+            holder.binding.emailText.setText(certInfo.getHoldTime());
+            holder.binding.addressText.setText(certInfo.getCertOrg());
 
             // Visibility is set in both branches because a recycled holder keeps the previous
             // row's state. Only the first photo URL is loaded.
-            if (c.getFilesPhoto() != null && c.getFilesPhoto().length > 0) {
+            if (certInfo.getFilesPhoto() != null && certInfo.getFilesPhoto().length > 0) {
                 holder.binding.avatarImage.setVisibility(View.VISIBLE);
-                Glide.with(context).load(c.getFilesPhoto()[0])
+                Glide.with(context).load(certInfo.getFilesPhoto()[0])
                         .placeholder(R.mipmap.ic_image_placeholder)
                         .error(R.mipmap.ic_image_error)
                         .into(holder.binding.avatarImage);
