@@ -31,10 +31,10 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
 
     @Override
     public void bindItem(MessageHolder holder, int position) {
-        MessageBean infoSys = items.get(position);
-        holder.binding.valueText.setText(infoSys.getTitle());
-        holder.binding.countText.setText(infoSys.getContent());
-        holder.binding.labelText.setText(DateUtils.format(infoSys.getSendDateTime(), "MM-dd HH:mm"));
+        MessageBean message = items.get(position);
+        holder.binding.valueText.setText(message.getTitle());
+        holder.binding.countText.setText(message.getContent());
+        holder.binding.labelText.setText(DateUtils.format(message.getSendDateTime(), "MM-dd HH:mm"));
 
         // Both branches set visibility because holders are reused. Otherwise a row bound in select
         // mode would keep its icon after the mode is turned off.
