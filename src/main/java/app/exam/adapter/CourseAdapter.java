@@ -85,8 +85,8 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseItemBean, CourseAda
     /**
      * Affects only rows bound after the call.
      */
-    public void setShowStudyStatus(boolean has) {
-        this.showStudyStatus = has;
+    public void setShowStudyStatus(boolean showStudyStatus) {
+        this.showStudyStatus = showStudyStatus;
     }
 
     public class CourseViewHolder extends RecyclerView.ViewHolder {
