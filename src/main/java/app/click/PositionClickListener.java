@@ -10,7 +10,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final int position;
 
     public interface Callback {
-        void onItemClick(int i, View view);
+        void onItemClick(int position, View view);
     }
 
     public PositionClickListener(Callback callback, int position) {
