@@ -294,9 +294,9 @@ public class NormalWebView extends WebView {
         this.webViewActionListener = listener;
     }
 
-    public void setProgressBarVisible(int visible) {
+    public void setProgressBarVisible(int visibility) {
         if (progressBar != null) {
-            progressBar.setVisibility(visible);
+            progressBar.setVisibility(visibility);
         }
     }
 }
