@@ -167,10 +167,10 @@ public class RoundCornerImageView extends AppCompatImageView {
         float scale;
 
         if (bitmapWidth * imageRect.height() > imageRect.width() * bitmapHeight) {
-            scale = imageRect.height() / (float) bitmapHeight;
+            scale = imageRect.height() / bitmapHeight;
             dx = (imageRect.width() - bitmapWidth * scale) * 0.5f;
         } else {
-            scale = imageRect.width() / (float) bitmapWidth;
+            scale = imageRect.width() / bitmapWidth;
             dy = (imageRect.height() - bitmapHeight * scale) * 0.5f;
         }
 
