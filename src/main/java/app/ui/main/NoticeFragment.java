@@ -30,6 +30,7 @@ import app.presenter.HomePresenter;
 import app.exam.adapter.NoticeAdapter;
 import app.util.ApiUrls;
 import app.util.DateUtils;
+import app.util.PermissionHelper;
 import app.util.ToastUtils;
 
 import com.orhanobut.logger.Logger;
@@ -234,7 +235,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 9990) {
+        if (requestCode == PermissionHelper.REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 presenter.locate();
             } else {
