@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, MemberCertAdapter.MemberCertViewHolder> {
 
-    public MemberCertAdapter(Context context, List<MemberCertData> cert) {
-        super(context, cert);
+    public MemberCertAdapter(Context context, List<MemberCertData> items) {
+        super(context, items);
     }
 
     @Override
