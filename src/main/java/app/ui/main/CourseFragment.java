@@ -55,7 +55,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
         // The presenter owns the adapter. This fragment only binds it, so refresh and load-more
         // results land in the same list.
         courseList.setAdapter(presenter.getAdapter());
-        presenter.getAdapter().setItemClickListener((view1, position, item) -> {
+        presenter.getAdapter().setItemClickListener((v, position, item) -> {
             CourseItemBean bean = ((CourseItemBean) item);
             // An item whose detail URL is null or empty does nothing when clicked.
             if (!TextUtils.isEmpty(bean.getCourseDetailUrl())) {
@@ -71,7 +71,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
         binding.majorCredits.setText(DateUtils.getCurrentYear() + "专业学分");
 
 
-        binding.scoreButton.setOnClickListener(view12 -> {
+        binding.scoreButton.setOnClickListener(v -> {
             // Score detail and bought courses need a login. QR scan, online courses, guide and
             // search open without one.
             if (!checkLogin())
@@ -79,17 +79,17 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
             Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
             startActivity(intent);
         });
-        binding.qrScanButton.setOnClickListener(view15 -> {
+        binding.qrScanButton.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), QrScanActivity.class);
             startActivity(intent);
         });
-        binding.courseBoughtButton.setOnClickListener(view13 -> {
+        binding.courseBoughtButton.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), CourseBoughtActivity.class);
             startActivity(intent);
         });
-        binding.courseOnlineButton.setOnClickListener(view14 -> {
+        binding.courseOnlineButton.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CourseOnlineActivity.class);
             startActivity(intent);
         });

@@ -73,7 +73,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             startActivity(intent);
         });
-        binding.labelSeven.setOnClickListener(view1 -> {
+        binding.labelSeven.setOnClickListener(v -> {
             Logger.d("title score explain clicked");
             if (honestInfo != null) {
                 if (!TextUtils.isEmpty(honestInfo.getScoreTips())) {
@@ -82,7 +82,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
                 }
             }
         });
-        binding.rowThree.setOnClickListener(view13 -> {
+        binding.rowThree.setOnClickListener(v -> {
 
             // Consult, basic info, help center, exam area, score detail and messages need a login.
             // Talent pool and the information center do not.
@@ -94,13 +94,13 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             intent.putExtra("intent_key_default_title_text", getString(R.string.server_consulting));
             startActivity(intent);
         });
-        binding.rowOne.setOnClickListener(view12 -> {
+        binding.rowOne.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
-        binding.rowTwo.setOnClickListener(view14 -> {
+        binding.rowTwo.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -111,7 +111,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_question));
             startActivity(fragIntent);
         });
-        binding.rowSix.setOnClickListener(view15 -> {
+        binding.rowSix.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -120,20 +120,20 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_exam));
             startActivity(fragIntent);
         });
-        binding.rowFour.setOnClickListener(view16 -> {
+        binding.rowFour.setOnClickListener(v -> {
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.talentPoolUrl);
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_talent_pool));
             startActivity(fragIntent);
         });
-        binding.rowSeven.setOnClickListener(view1 -> {
+        binding.rowSeven.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
             startActivity(intent);
         });
-        binding.messageInput.setOnClickListener(view1 -> {
+        binding.messageInput.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
 

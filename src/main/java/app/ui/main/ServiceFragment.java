@@ -28,7 +28,7 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
 
     @Override
     public void initView(View view) {
-        binding.servicePointButton.setOnClickListener(view1 -> {
+        binding.servicePointButton.setOnClickListener(v -> {
             Logger.d("service point entry clicked");
             // Only service point and service progress need a login. The guide, FAQ and feedback
             // entries open without one.
@@ -37,14 +37,14 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
             Intent intent = new Intent(getActivity(), ServicePointActivity.class);
             startActivity(intent);
         });
-        binding.serviceProgressButton.setOnClickListener(view12 -> {
+        binding.serviceProgressButton.setOnClickListener(v -> {
             Logger.d("service progress entry clicked");
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ProgressActivity.class);
             startActivity(intent);
         });
-        binding.serviceGuideButton.setOnClickListener(view13 -> {
+        binding.serviceGuideButton.setOnClickListener(v -> {
             Logger.d("service guide entry clicked");
 
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
@@ -53,14 +53,14 @@ public class ServiceFragment extends BaseBindingFragment<FragmentServiceBinding>
             intent.putExtra("init_index", 4);
             startActivity(intent);
         });
-        binding.faqButton.setOnClickListener(view14 -> {
+        binding.faqButton.setOnClickListener(v -> {
             Logger.d("faq entry clicked");
 
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             intent.putExtra("init_index", 3);
             startActivity(intent);
         });
-        binding.feedbackButton.setOnClickListener(view15 -> {
+        binding.feedbackButton.setOnClickListener(v -> {
             Logger.d("feedback entry clicked");
             Intent intent = new Intent(getActivity(), FeedbackActivity.class);
             startActivity(intent);
