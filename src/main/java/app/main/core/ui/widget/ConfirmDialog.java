@@ -24,16 +24,16 @@ public class ConfirmDialog {
                          String cancelText, Callback callback, boolean cancelable, boolean cancelOnTouchOutside) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable);
         if (type == 2) {
-            builder.setPositiveButton(confirmText, (d, which) -> notify(callback, RESULT_CONFIRM));
-            builder.setNegativeButton(cancelText, (d, which) -> notify(callback, RESULT_CANCEL));
+            builder.setPositiveButton(confirmText, (d, which) -> notifyResult(callback, RESULT_CONFIRM));
+            builder.setNegativeButton(cancelText, (d, which) -> notifyResult(callback, RESULT_CANCEL));
         } else if (!TextUtils.isEmpty(buttonText)) {
-            builder.setNegativeButton(buttonText, (d, which) -> notify(callback, RESULT_CANCEL));
+            builder.setNegativeButton(buttonText, (d, which) -> notifyResult(callback, RESULT_CANCEL));
         }
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
 
-    private static void notify(Callback callback, int value) {
+    private static void notifyResult(Callback callback, int value) {
         if (callback != null) {
             callback.onResult(value);
         }
