@@ -8,7 +8,7 @@ import app.base.BasePresenter;
 import app.contract.RegisterCodeView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.PairStringService;
+import app.repository.PasswordResetService;
 
 /**
  * Presenter for the code and password requests of a RegisterCodeView. model is only set in
@@ -16,11 +16,11 @@ import app.repository.PairStringService;
  */
 public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
 
-    public PairStringService model;
+    public PasswordResetService model;
 
     @Override
     public void onContextReady(Context context) {
-        model = new PairStringService(context);
+        model = new PasswordResetService(context);
     }
 
     /**
@@ -29,7 +29,7 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
      */
     public void requestCode(String phone) {
         view.showError(view.getViewContext().getString(R.string.loading_send_sms_req));
-        model.fetchStringByOne(phone).compose(RxSchedulers.applySchedulers())
+        model.sendPhoneCode(phone).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
@@ -47,12 +47,12 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
     }
 
     /**
-     * Sends x, y and z in that order to fetchStringByThree. The countdown starts only when the
+     * Sends x, y and z in that order to resetPassword. The countdown starts only when the
      * request succeeds.
      */
     public void changePassword(String x, String y, String z) {
         view.showError(view.getViewContext().getString(R.string.submitting));
-        model.fetchStringByThree(x, y, z).compose(RxSchedulers.applySchedulers())
+        model.resetPassword(x, y, z).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override

@@ -5,20 +5,20 @@ import android.content.Context;
 import app.base.ContextHolder;
 import app.http.ApiClient;
 
-public class PairStringService extends ContextHolder {
-    public PairStringService(Context context) {
+public class PasswordResetService extends ContextHolder {
+    public PasswordResetService(Context context) {
         super(context);
     }
 
     /**
      * Calls resetPassword with phone, code and the new password. The code is obtained through
-     * fetchStringByOne.
+     * sendPhoneCode.
      */
-    public io.reactivex.Observable<String> fetchStringByThree(String phone, String code, String pwd) {
+    public io.reactivex.Observable<String> resetPassword(String phone, String code, String pwd) {
         return ApiClient.getInstance().resetPassword(phone, code, pwd);
     }
 
-    public io.reactivex.Observable<String> fetchStringByOne(String phone) {
+    public io.reactivex.Observable<String> sendPhoneCode(String phone) {
         return ApiClient.getInstance().sendPhoneCode(phone);
     }
 }
