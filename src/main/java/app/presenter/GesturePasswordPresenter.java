@@ -6,19 +6,19 @@ import app.base.BasePresenter;
 import app.contract.ChangePasswordView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.SingleStringService;
+import app.repository.GesturePwdClearService;
 import app.util.PreferenceHelper;
 
 /**
  * model and preferences are only set in onContextReady, and savePattern needs both.
  */
 public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> {
-    public SingleStringService model;
+    public GesturePwdClearService model;
     public PreferenceHelper preferences;
 
     @Override
     public void onContextReady(Context context) {
-        model = new SingleStringService(context);
+        model = new GesturePwdClearService(context);
         preferences = PreferenceHelper.getInstance(context);
     }
 
@@ -29,7 +29,7 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
      */
     public void savePattern() {
         view.showLoading();
-        model.fetchSingleString("")
+        model.updateGesturePwd("")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {

@@ -19,7 +19,7 @@ public class SearchPresenter extends BasePresenter<SettingView>
 
     public void search(String keyword){
         view.onClearCache();
-        searchModel.fetchGesturePwd(keyword)
+        searchModel.updateGesturePwd(keyword)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(result -> {

@@ -12,10 +12,10 @@ public class GesturePwdService extends ContextHolder {
     }
 
     /**
-     * Calls updateGesturePwd, the same request as SingleStringService.
+     * Calls updateGesturePwd, the same request as GesturePwdClearService.
      */
-    public io.reactivex.Observable<String> fetchGesturePwd(String token) {
-        return ApiClient.getInstance().updateGesturePwd(token);
+    public io.reactivex.Observable<String> updateGesturePwd(String gesturePwd) {
+        return ApiClient.getInstance().updateGesturePwd(gesturePwd);
     }
 
     /**
