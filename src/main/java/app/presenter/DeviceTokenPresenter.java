@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.contract.EmptyView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.TextRepository;
+import app.repository.DeviceTokenRepository;
 import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
 
@@ -16,11 +16,11 @@ import io.reactivex.functions.Consumer;
  */
 public class DeviceTokenPresenter extends BasePresenter<EmptyView> {
 
-    public TextRepository repository;
+    public DeviceTokenRepository repository;
 
     @Override
     public void onContextReady(Context context) {
-        repository = new TextRepository(context);
+        repository = new DeviceTokenRepository(context);
     }
 
     /**
@@ -29,7 +29,7 @@ public class DeviceTokenPresenter extends BasePresenter<EmptyView> {
      */
     public void syncDeviceToken(String deviceToken) {
 
-        repository.loadText(deviceToken).compose(RxSchedulers.applySchedulers())
+        repository.saveDeviceToken(deviceToken).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.contract.ForgetPasswordView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.StringQueryService;
+import app.repository.FeedbackService;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,17 +14,17 @@ import io.reactivex.functions.Consumer;
  */
 public class ExamSubmitPresenter extends BasePresenter<ForgetPasswordView> {
 
-    private StringQueryService submitService;
+    private FeedbackService submitService;
 
     @Override
     public void onContextReady(Context context) {
-        submitService = new StringQueryService(context);
+        submitService = new FeedbackService(context);
     }
 
     public void submit(String url, String keyword, String value) {
         view.hideLoading();
 
-        submitService.fetchStringResult(url, keyword, value)
+        submitService.savePlatformMessage(url, keyword, value)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<String>() {
