@@ -21,7 +21,7 @@ public class RegionPresenter extends BasePresenter<RegisterView> {
 
     public void requestLocation() {
         view.resetForm();
-        locationRepository.loadRegionsFromAssets(new LocationHelper.LocationListener() {
+        locationRepository.startLocation(new LocationHelper.LocationListener() {
             @Override
             public void onError(int code, String message) {
                 view.showCountdown();

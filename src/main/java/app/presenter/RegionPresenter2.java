@@ -15,7 +15,7 @@ import com.melnovex.accounting.bean.ServicePointBean;
 import app.base.BasePresenter;
 import app.contract.RegionView;
 import app.exam.adapter.ServicePointAdapter;
-import app.repository.ConfigLoaderService;
+import app.repository.LocationService;
 import app.util.LocationHelper;
 import app.util.PreferenceHelper;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 public class RegionPresenter2 extends BasePresenter<RegionView> {
 
-    public ConfigLoaderService repository;
+    public LocationService repository;
     public ServicePointAdapter adapter;
     public List<ServicePointBean> servicePoints = new ArrayList<>();
     public PreferenceHelper cache;
@@ -40,7 +40,7 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
     }
 
     public void requestLocation(){
-        repository.loadConfig(new LocationHelper.LocationListener() {
+        repository.startLocation(new LocationHelper.LocationListener() {
             @Override
             public void onError(int errorCode, String errorInfo) {
                 view.showLoading();
@@ -56,7 +56,7 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
 
     public void locateAndSearch(String regionCode, String regionName){
         view.showContent();
-        repository.loadConfig(new LocationHelper.LocationListener() {
+        repository.startLocation(new LocationHelper.LocationListener() {
             @Override
             public void onError(int errorCode, String errorInfo) {
                 view.showError("位置获取失败");
@@ -161,7 +161,7 @@ public class RegionPresenter2 extends BasePresenter<RegionView> {
 
     @Override
     public void onContextReady(Context context) {
-        this.repository = new ConfigLoaderService(context);
+        this.repository = new LocationService(context);
         adapter = new ServicePointAdapter(context, servicePoints, true);
         cache = PreferenceHelper.getInstance(context);
         regions = loadRegions(context);

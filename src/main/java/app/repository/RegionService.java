@@ -25,7 +25,7 @@ public class RegionService extends ContextHolder {
      * Registers the listener and starts location updates on the application context; no asset is
      * read here.
      */
-    public void loadRegionsFromAssets(LocationHelper.LocationListener listener) {
+    public void startLocation(LocationHelper.LocationListener listener) {
         LocationHelper helper = LocationHelper.getInstance(this.context.getApplicationContext());
         helper.addListener(listener);
         helper.startLocation();

@@ -6,15 +6,14 @@ import app.base.ContextHolder;
 import app.util.LocationHelper;
 
 /**
- * Despite the name, this only registers the listener and starts location updates on the
- * application context.
+ * Registers the listener and starts location updates on the application context.
  */
-public class ConfigLoaderService extends ContextHolder {
-    public ConfigLoaderService(Context context) {
+public class LocationService extends ContextHolder {
+    public LocationService(Context context) {
         super(context);
     }
 
-    public void loadConfig(LocationHelper.LocationListener listener) {
+    public void startLocation(LocationHelper.LocationListener listener) {
         LocationHelper helper = LocationHelper.getInstance(this.context.getApplicationContext());
         helper.addListener(listener);
         helper.startLocation();
