@@ -6,18 +6,18 @@ import app.base.BasePresenter;
 import app.contract.ModifyView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.OfflineCourseSearchRepository;
+import app.repository.OfflineFeedbackSubmitRepository;
 
 /**
  * 线下课程表单提交
  */
 public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
 
-    public OfflineCourseSearchRepository repository;
+    public OfflineFeedbackSubmitRepository repository;
 
     @Override
     public void onContextReady(Context context) {
-        repository = new OfflineCourseSearchRepository(context);
+        repository = new OfflineFeedbackSubmitRepository(context);
     }
 
     /**
@@ -27,9 +27,9 @@ public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
         // finishPage is called before the request starts. showEmpty runs in both handlers once the
         // request ends.
         view.finishPage();
-        // The seven form values go to loadOfflineCourses in order. The returned string is not
+        // The seven form values go to saveFeedback in order. The returned string is not
         // read, only whether the call succeeded.
-        repository.loadOfflineCourses(arg1, arg2, arg3, arg4, arg5, arg6, arg7)
+        repository.saveFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
