@@ -85,7 +85,7 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
     public void loadCurrentPlan() {
         // This uses the same view handlers as loadPlanDetail, so showPlanDetail cannot tell which
         // request a detail came from.
-        repository.loadAllOfflinePlanDetails()
+        repository.loadNoSignInPlan()
                 .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
                 .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<OfflinePlanDetail>() {
@@ -106,9 +106,9 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
      */
     public void submitSignIn(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
         view.showFailure("签到提交中，请稍候...");
-        // The eight arguments go to submitCourseFeedback unchanged and in the same order, so their
+        // The eight arguments go to signInPlan unchanged and in the same order, so their
         // order must match that method.
-        repository.submitCourseFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
+        repository.signInPlan(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
@@ -137,7 +137,7 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
     public void submitEnroll(String courseId, String planId) {
         view.showFailure("报名提交中，请稍候...");
         // The result string is ignored. Success only triggers the two view calls below.
-        repository.submitRecord(courseId, planId)
+        repository.signUpPlanCourse(courseId, planId)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {

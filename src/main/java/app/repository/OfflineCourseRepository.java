@@ -21,40 +21,40 @@ public class OfflineCourseRepository extends ContextHolder {
     /**
      * Takes no arguments and returns one OfflinePlanDetail from the no-sign-in-plan request.
      */
-    public io.reactivex.Observable<OfflinePlanDetail> loadAllOfflinePlanDetails() {
+    public io.reactivex.Observable<OfflinePlanDetail> loadNoSignInPlan() {
         return ApiClient.getInstance().getNoSignInPlan();
     }
 
-    public io.reactivex.Observable<OfflineCourseBean> loadOfflineCourse(String id) {
-        return ApiClient.getInstance().getSignInArrangeCourse(id);
+    public io.reactivex.Observable<OfflineCourseBean> loadOfflineCourse(String planId) {
+        return ApiClient.getInstance().getSignInArrangeCourse(planId);
     }
 
     /**
      * The values go to signInPlan in exactly this order. Because every parameter is a String,
      * swapping two still compiles but sends the values to the wrong fields.
      */
-    public io.reactivex.Observable<String> submitCourseFeedback(String courseRecordId,
-                                                   String courseId,
-                                                   String overallPoint,
-                                                   String lecturerPoint,
-                                                   String contentPoint,
-                                                   String deliveryPoint,
-                                                   String proDemandComment,
-                                                   String proCapacityComment) {
-        return ApiClient.getInstance().signInPlan(courseRecordId,
-                courseId,
-                overallPoint,
-                lecturerPoint,
-                contentPoint,
-                deliveryPoint,
-                proDemandComment,
-                proCapacityComment);
+    public io.reactivex.Observable<String> signInPlan(String planId,
+                                                   String networkType,
+                                                   String longitude,
+                                                   String latitude,
+                                                   String desc,
+                                                   String signTime,
+                                                   String address,
+                                                   String arrangeCourseId) {
+        return ApiClient.getInstance().signInPlan(planId,
+                networkType,
+                longitude,
+                latitude,
+                desc,
+                signTime,
+                address,
+                arrangeCourseId);
     }
 
     /**
      * Signs up the course record under the given plan.
      */
-    public io.reactivex.Observable<String> submitRecord(String courseRecordId, String planId) {
-        return ApiClient.getInstance().signUpPlanCourse(courseRecordId, planId);
+    public io.reactivex.Observable<String> signUpPlanCourse(String planId, String arrangeCourseIds) {
+        return ApiClient.getInstance().signUpPlanCourse(planId, arrangeCourseIds);
     }
 }
