@@ -9,14 +9,14 @@ import com.melnovex.accounting.bean.CareerBean;
 import java.util.List;
 
 /**
- * Passes the token straight to getWorkHistory; nothing is cached here.
+ * Passes the member id straight to getWorkHistory; nothing is cached here.
  */
 public class CareerService extends ContextHolder {
     public CareerService(Context context) {
         super(context);
     }
 
-    public io.reactivex.Observable<List<CareerBean>> fetchCareers(String token) {
-        return ApiClient.getInstance().getWorkHistory(token);
+    public io.reactivex.Observable<List<CareerBean>> fetchCareers(String memberId) {
+        return ApiClient.getInstance().getWorkHistory(memberId);
     }
 }

@@ -20,8 +20,8 @@ public class CourseDetailService extends ContextHolder {
      * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
      * endpoint.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseDetail(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
-        return ApiClient.getInstance().queryAllCourses(courseTitle, startTime, endTime, districtName, instructor, page);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseDetail(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().queryAllCourses(courseName, categoryCode, categorySubCode, divisionId, pageNo, pageSize);
     }
 
     /**

@@ -14,16 +14,16 @@ public class CourseScoreService extends ContextHolder {
     }
 
     /**
-     * Calls getHotCourses with the id and page.
+     * Calls getHotCourses with the page number and size.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseScores(String id, String page) {
-        return ApiClient.getInstance().getHotCourses(id, page);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseScores(String pageNo, String pageSize) {
+        return ApiClient.getInstance().getHotCourses(pageNo, pageSize);
     }
 
     /**
      * The score call is the same endpoint as ScoreService.fetchScore.
      */
-    public io.reactivex.Observable<ScoreData> fetchScore(String token) {
-        return ApiClient.getInstance().getMemberScoreByYear(token);
+    public io.reactivex.Observable<ScoreData> fetchScore(String year) {
+        return ApiClient.getInstance().getMemberScoreByYear(year);
     }
 }

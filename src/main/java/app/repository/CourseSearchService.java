@@ -19,8 +19,8 @@ public class CourseSearchService extends ContextHolder {
     /**
      * Passes the filters to queryFaceToFaceCourses in this order, with page last.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> searchCourseItems(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
-        return ApiClient.getInstance().queryFaceToFaceCourses(courseTitle, startTime, endTime, districtName, instructor, page);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> searchCourseItems(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().queryFaceToFaceCourses(courseName, categoryCode, categorySubCode, divisionId, pageNo, pageSize);
     }
 
     /**

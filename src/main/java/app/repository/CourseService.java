@@ -17,10 +17,10 @@ public class CourseService extends ContextHolder {
     }
 
     /**
-     * Passes all seven strings to queryBuyCourses in the same order; page and size come first.
+     * Passes all seven strings to queryBuyCourses in the same order; page and size come last.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseItems(String page, String size, String keyword, String sort, String type, String school, String sub) {
-        return ApiClient.getInstance().queryBuyCourses(page, size, keyword, sort, type, school, sub);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseItems(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().queryBuyCourses(courseName, categoryCode, categorySubCode, year, divisionId, pageNo, pageSize);
     }
 
     /**

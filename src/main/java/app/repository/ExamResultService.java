@@ -13,9 +13,9 @@ public class ExamResultService extends ContextHolder {
     }
 
     /**
-     * The argument order is id, page and then token, as getExamByYear expects.
+     * The argument order is member id, page number and then page size, as getExamByYear expects.
      */
-    public io.reactivex.Observable<Pagination<ExamResultBean>> fetchExamResults(String id, String page, String token) {
-        return ApiClient.getInstance().getExamByYear(id, page, token);
+    public io.reactivex.Observable<Pagination<ExamResultBean>> fetchExamResults(String memberId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().getExamByYear(memberId, pageNo, pageSize);
     }
 }

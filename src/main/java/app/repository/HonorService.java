@@ -12,9 +12,9 @@ public class HonorService extends ContextHolder {
     }
 
     /**
-     * Token passed straight to getHonestyByYear.
+     * Year passed straight to getHonestyByYear.
      */
-    public io.reactivex.Observable<HonerData> fetchHonors(String token) {
-        return ApiClient.getInstance().getHonestyByYear(token);
+    public io.reactivex.Observable<HonerData> fetchHonors(String year) {
+        return ApiClient.getInstance().getHonestyByYear(year);
     }
 }

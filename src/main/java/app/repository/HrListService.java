@@ -8,8 +8,8 @@ import com.melnovex.accounting.bean.HrListBean;
 import com.melnovex.accounting.bean.Pagination;
 
 /**
- * The two queries take the same filters and differ only in endpoint and the first argument (title
- * or searchStr).
+ * The two queries take the same filters and endpoint and differ only in that searchHrList sends
+ * no token or puserId.
  */
 public class HrListService extends ContextHolder {
     public HrListService(Context context) {
@@ -17,13 +17,13 @@ public class HrListService extends ContextHolder {
     }
 
     /**
-     * Page size comes before page index here, unlike most other paged calls.
+     * Page index and page size come first here, before the filters.
      */
-    public io.reactivex.Observable<Pagination<HrListBean>> fetchHrList(String title, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
-        return ApiClient.getInstance().queryRecruitInfo(title, types, districtName, minExpYears, datetime, pageSize, pageIndex, students, tags);
+    public io.reactivex.Observable<Pagination<HrListBean>> fetchHrList(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
+        return ApiClient.getInstance().queryRecruitInfo(currentPage, pageSize, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree);
     }
 
-    public io.reactivex.Observable<Pagination<HrListBean>> searchHrList(String searchStr, String types, String districtName, String minExpYears, String datetime, String pageSize, String pageIndex, String students, String tags) {
-        return ApiClient.getInstance().queryRecruitInfoNoAssembly(searchStr, types, districtName, minExpYears, datetime, pageSize, pageIndex, students, tags);
+    public io.reactivex.Observable<Pagination<HrListBean>> searchHrList(String currentPage, String pageSize, String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
+        return ApiClient.getInstance().queryRecruitInfoNoAssembly(currentPage, pageSize, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree);
     }
 }

@@ -13,9 +13,9 @@ public class NoticeService extends ContextHolder {
     }
 
     /**
-     * Token comes first and page index last, with the notice type between pageSize and pageIndex.
+     * The title comes first and the page size last, with the notice type and then the page between.
      */
-    public io.reactivex.Observable<Pagination<NoticeItemBean>> fetchNotices(String token, String pageSize, String type, String pageIndex) {
-        return ApiClient.getInstance().getCommonNotices(token, pageSize, type, pageIndex);
+    public io.reactivex.Observable<Pagination<NoticeItemBean>> fetchNotices(String titleName, String noticeType, String page, String limit) {
+        return ApiClient.getInstance().getCommonNotices(titleName, noticeType, page, limit);
     }
 }

@@ -63,30 +63,30 @@ public class OfflinePlanRepository extends ContextHolder {
         return null;
     }
 
-    public io.reactivex.Observable<Pagination<OfflinePlanBean>> loadOfflinePlans(String menuId,
-                                                                    String region,
-                                                                    String startDateTime,
-                                                                    String endDateTime,
-                                                                    String pageIndex,
-                                                                    String pageSize,
+    public io.reactivex.Observable<Pagination<OfflinePlanBean>> loadOfflinePlans(String page,
+                                                                    String limit,
+                                                                    String planName,
+                                                                    String crowdType,
+                                                                    String regionCode,
+                                                                    String planStatus,
                                                                     String keywords) {
-        // regionCode stays empty when no city is stored or no region matches, and the request is
-        // still sent. The region argument is sent separately from this stored city.
-        String regionCode = "";
+        // loginRegionCode stays empty when no city is stored or no region matches, and the request is
+        // still sent. The regionCode argument is sent separately from this stored city.
+        String loginRegionCode = "";
         String city = PreferenceHelper.getInstance(context).getString("city");
         if (!TextUtils.isEmpty(city)) {
             RegionBean regionBean = findRegion(city);
             if (regionBean != null)
-                regionCode = regionBean.getCode();
+                loginRegionCode = regionBean.getCode();
         }
         return ApiClient.getInstance()
-                .queryAllPlans(menuId,
-                        region,
-                        startDateTime,
-                        endDateTime,
-                        pageIndex,
-                        pageSize,
-                        regionCode);
+                .queryAllPlans(page,
+                        limit,
+                        planName,
+                        crowdType,
+                        regionCode,
+                        planStatus,
+                        loginRegionCode);
     }
 
 }

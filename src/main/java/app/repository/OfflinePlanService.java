@@ -8,7 +8,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.Pagination;
 
 /**
- * Thin wrapper: passes signId, page and size to getSignedPlans in the same order.
+ * Thin wrapper: passes studyStatus, page and limit to getSignedPlans in the same order.
  */
 public class OfflinePlanService extends ContextHolder {
     public OfflinePlanService(Context context) {
@@ -18,7 +18,7 @@ public class OfflinePlanService extends ContextHolder {
     /**
      * Page and size are passed as strings, not parsed numbers.
      */
-    public io.reactivex.Observable<Pagination<OfflinePlanBean>> fetchOfflinePlans(String signId, String page, String size) {
-        return ApiClient.getInstance().getSignedPlans(signId, page, size);
+    public io.reactivex.Observable<Pagination<OfflinePlanBean>> fetchOfflinePlans(String studyStatus, String page, String limit) {
+        return ApiClient.getInstance().getSignedPlans(studyStatus, page, limit);
     }
 }

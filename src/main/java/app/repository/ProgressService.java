@@ -8,14 +8,14 @@ import com.melnovex.accounting.bean.Pagination;
 import com.melnovex.accounting.bean.ProgressBean;
 
 /**
- * Passes id, status and page to getUserReviewProgress in that order.
+ * Passes status, page number and page size to getUserReviewProgress in that order.
  */
 public class ProgressService extends ContextHolder {
     public ProgressService(Context context) {
         super(context);
     }
 
-    public io.reactivex.Observable<Pagination<ProgressBean>> fetchProgress(String id, String status, String page) {
-        return ApiClient.getInstance().getUserReviewProgress(id, status, page);
+    public io.reactivex.Observable<Pagination<ProgressBean>> fetchProgress(String status, String pageNo, String pageSize) {
+        return ApiClient.getInstance().getUserReviewProgress(status, pageNo, pageSize);
     }
 }

@@ -12,9 +12,9 @@ public class ScoreService extends ContextHolder {
     }
 
     /**
-     * Token passed straight to getMemberScoreByYear.
+     * Year passed straight to getMemberScoreByYear.
      */
-    public io.reactivex.Observable<ScoreData> fetchScore(String token) {
-        return ApiClient.getInstance().getMemberScoreByYear(token);
+    public io.reactivex.Observable<ScoreData> fetchScore(String year) {
+        return ApiClient.getInstance().getMemberScoreByYear(year);
     }
 }
