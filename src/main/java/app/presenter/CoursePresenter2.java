@@ -13,7 +13,7 @@ import app.contract.SchoolFilterView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.CourseDetailService;
+import app.repository.CourseOnlineService;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
 
-    public CourseDetailService repository;
+    public CourseOnlineService repository;
     public static int pageSize = 10;
     public int pageIndex = 1;
     public CourseAdapter adapter;
@@ -55,7 +55,7 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
 
     @Override
     public void onContextReady(Context context) {
-        this.repository = new CourseDetailService(context);
+        this.repository = new CourseOnlineService(context);
         adapter = new CourseAdapter(context, courseItems);
     }
 
@@ -94,7 +94,7 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
     }
 
     public void loadMore(String dictCode, String userTypeId, String arealevel2Id, String arealevel3Id) {
-        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+        repository.fetchAllCourses(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -123,7 +123,7 @@ public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
         pageIndex = 1;
         courseItems.clear();
         adapter.notifyDataSetChanged();
-        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+        repository.fetchAllCourses(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {

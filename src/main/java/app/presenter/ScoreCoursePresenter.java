@@ -64,7 +64,7 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
     }
 
     public void loadMore() {
-        repository.fetchCourseScores(pageIndex + "", pageSize + "")
+        repository.fetchHotCourses(pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -94,7 +94,7 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
         pageIndex = 1;
         courseItems.clear();
         adapter.notifyDataSetChanged();
-        repository.fetchCourseScores(pageIndex + "", pageSize + "")
+        repository.fetchHotCourses(pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {

@@ -16,7 +16,7 @@ public class CourseScoreService extends ContextHolder {
     /**
      * Calls getHotCourses with the page number and size.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseScores(String pageNo, String pageSize) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchHotCourses(String pageNo, String pageSize) {
         return ApiClient.getInstance().getHotCourses(pageNo, pageSize);
     }
 

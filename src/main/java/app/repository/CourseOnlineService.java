@@ -11,8 +11,8 @@ import com.melnovex.accounting.bean.SchoolData;
 
 import java.util.List;
 
-public class CourseDetailService extends ContextHolder {
-    public CourseDetailService(Context context) {
+public class CourseOnlineService extends ContextHolder {
+    public CourseOnlineService(Context context) {
         super(context);
     }
 
@@ -20,7 +20,7 @@ public class CourseDetailService extends ContextHolder {
      * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
      * endpoint.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseDetail(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchAllCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
         return ApiClient.getInstance().queryAllCourses(courseName, categoryCode, categorySubCode, divisionId, pageNo, pageSize);
     }
 
