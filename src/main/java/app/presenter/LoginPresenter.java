@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<BindPhoneView> {
   public void login(String openId, String token) {
     // The view is switched before the request and switched back on both success and failure.
     view.hideLoading();
-    loginModel.requestLogin(openId, token)
+    loginModel.loginByGesturePwd(openId, token)
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
         .subscribe(new Consumer<LoginBean>() {

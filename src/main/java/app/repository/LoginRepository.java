@@ -56,12 +56,12 @@ public class LoginRepository extends ContextHolder {
         return new Gson().fromJson(json, LoginBean.class);
     }
 
-    public io.reactivex.Observable<LoginBean> requestLogin(String u, String p) {
+    public io.reactivex.Observable<LoginBean> loginByGesturePwd(String puserId, String gesturePwd) {
         //发送登录请求
         PreferenceHelper spf = PreferenceHelper.getInstance(context);
         // The time is sent as the current date with the zone offset in parentheses. The location
         // is empty when "locate_address" was never stored.
-        return ApiClient.getInstance().loginByGesturePwd(u, p,
+        return ApiClient.getInstance().loginByGesturePwd(puserId, gesturePwd,
                 DateUtils.getCurrentDate() + "(" + DateUtils.getTimeZoneOffset() + ")",
                 spf.contains("locate_address") ? spf.getString("locate_address") : "");
     }
