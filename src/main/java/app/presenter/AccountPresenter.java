@@ -17,7 +17,7 @@ import app.base.BasePresenter;
 import app.contract.LoginView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.LoginService;
+import app.repository.SettingService;
 import app.util.FileUtils;
 import com.orhanobut.logger.Logger;
 import io.reactivex.functions.Consumer;
@@ -31,18 +31,18 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class AccountPresenter extends BasePresenter<LoginView> {
 
-    public LoginService repository;
+    public SettingService repository;
     public Context context;
 
     @Override
     public void onContextReady(Context context) {
-        this.repository = new LoginService(context);
+        this.repository = new SettingService(context);
         this.context = context;
     }
 
     public void login(String accountNo){
         view.showMessage(context.getString(R.string.binding_weixin));
-        repository.login("1", accountNo)
+        repository.bindWechat("1", accountNo)
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {
@@ -170,7 +170,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
 
     public void guestLogin(){
         view.showMessage(context.getString(R.string.unbinding_weixin));
-        repository.login("2", "")
+        repository.bindWechat("2", "")
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {

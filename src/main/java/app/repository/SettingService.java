@@ -7,16 +7,16 @@ import app.http.ApiClient;
 import com.melnovex.accounting.bean.CheckVersionBean;
 import com.melnovex.accounting.bean.LoginBean;
 
-public class LoginService extends ContextHolder {
-    public LoginService(Context context) {
+public class SettingService extends ContextHolder {
+    public SettingService(Context context) {
         super(context);
     }
 
     /**
-     * Login passes code and extra to bindWechat in that order.
+     * Passes type and code to bindWechat in that order.
      */
-    public io.reactivex.Observable<LoginBean> login(String code, String extra) {
-        return ApiClient.getInstance().bindWechat(code, extra);
+    public io.reactivex.Observable<LoginBean> bindWechat(String type, String code) {
+        return ApiClient.getInstance().bindWechat(type, code);
     }
 
     /**
