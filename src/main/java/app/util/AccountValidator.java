@@ -15,7 +15,7 @@ public class AccountValidator {
     /**
      * 身份证号：15 位数字，或 17 位数字加数字/X
      */
-    public static boolean isValidAccount(String text) {
+    public static boolean isIdCardNumber(String text) {
         return text.matches("\\d{15}|\\d{17}[\\dXx]");
     }
 }

@@ -64,7 +64,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                 ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_id_card));
                 return;
             }
-            if (!AccountValidator.isValidAccount(binding.nameInput.getText()
+            if (!AccountValidator.isIdCardNumber(binding.nameInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
                         getString(R.string.need_correct_id));
