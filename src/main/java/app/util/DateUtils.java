@@ -59,7 +59,7 @@ public class DateUtils {
     /**
      * 签到上报的网络类型：当前连接为 Wi-Fi 时为 true
      */
-    public static boolean checkDeviceType(android.content.Context context) {
+    public static boolean isWifiConnected(android.content.Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
