@@ -533,13 +533,13 @@ public class ApiClient extends ApiUrls {
             final Type type = ParameterizedTypeImpl.get(BasePageBean.class, mType);
             Logger.d("onParse, response = " + response.toString());
             BasePageBean<T> data = convert(response, type);
-            Pagination<T> daa = data.getData();
+            Pagination<T> result = data.getData();
             // The checks run in a fixed order: a failed response throws 999, and success with no
             // data throws 1006.
             if (!data.isSuccess()) {
                 throw new ApiException(999, data.getMsg());
             }
-            if (daa == null) {
+            if (result == null) {
                 throw new ApiException(1006, "数据错误：数据为空");
             }
             // This is reached only after success and non-null data have both passed, so a failed
@@ -547,7 +547,7 @@ public class ApiClient extends ApiUrls {
             if ("LTE-0001".equalsIgnoreCase(data.getCode())) {
                 throw new ApiException(1004, data.getMsg());
             }
-            return daa;
+            return result;
         }
     }
 
@@ -566,20 +566,20 @@ public class ApiClient extends ApiUrls {
             final Type type = ParameterizedTypeImpl.get(BaseArrayBean.class, mType);
             Logger.d("onParse, response = " + response.toString());
             BaseArrayBean<T> data = convert(response, type);
-            List<T> daa = data.getData();
+            List<T> result = data.getData();
             // As in the pagination parser, success is checked first, then null data gives 1006. An
             // empty list is not null and is returned as is.
             if (!data.isSuccess()) {
                 throw new ApiException(999, data.getMsg());
             }
-            if (daa == null) {
+            if (result == null) {
                 throw new ApiException(1006, "数据错误：数据为空");
             }
             // This code maps to 1004 only when the response otherwise succeeded with data.
             if ("LTE-0001".equalsIgnoreCase(data.getCode())) {
                 throw new ApiException(1004, data.getMsg());
             }
-            return daa;
+            return result;
         }
 
     }
@@ -599,7 +599,7 @@ public class ApiClient extends ApiUrls {
             final Type type = ParameterizedTypeImpl.get(BaseObjectBean.class, mType);
             Logger.d("onParse, response = " + response.toString());
             BaseObjectBean<T> data = convert(response, type);
-            T daa = data.getData();
+            T result = data.getData();
             // An unsuccessful response throws 999 with the server message, before the data is
             // looked at.
             if (!data.isSuccess()) {
@@ -607,19 +607,19 @@ public class ApiClient extends ApiUrls {
             }
             // Null data is empty text for a String request; a bean request fails as in the other
             // parsers, unless the login has expired.
-            if (daa == null && mType != String.class && !"LTE-0001".equalsIgnoreCase(data.getCode())) {
+            if (result == null && mType != String.class && !"LTE-0001".equalsIgnoreCase(data.getCode())) {
                 throw new ApiException(1006, "数据错误：数据为空");
             }
-            if (daa == null) {
+            if (result == null) {
                 Logger.e("data is null!!!");
-                daa = (T) "";
+                result = (T) "";
             }
             // As in the other parsers, LTE-0001 becomes 1004 only after the success check has
             // passed.
             if ("LTE-0001".equalsIgnoreCase(data.getCode())) {
                 throw new ApiException(1004, data.getMsg());
             }
-            return daa;
+            return result;
         }
 
     }
