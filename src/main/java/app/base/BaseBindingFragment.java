@@ -52,10 +52,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     /**
      * 显示对话框
      */
-    public void showLoadingDialog(String content, boolean showCancel, boolean showConfirm) {
+    public void showLoadingDialog(String content, boolean cancelable, boolean cancelOnTouchOutside) {
         // Each call builds a new dialog and overwrites the field; getResources() throws if the
         // fragment is not attached.
-        loadingDialog = new ConfirmDialog(getActivity(), content, 1, getResources().getString(R.string.cancel), null, null, null, showCancel, showConfirm);
+        loadingDialog = new ConfirmDialog(getActivity(), content, 1, getResources().getString(R.string.cancel), null, null, null, cancelable, cancelOnTouchOutside);
         loadingDialog.show();
     }
 
