@@ -52,8 +52,7 @@ public class LoginRepository extends ContextHolder {
      * Gson gives null for null or empty input, so callers must handle a null result.
      */
     public LoginBean loadLoginData() {
-        String json = PreferenceHelper.getInstance(context).getString("login_data");
-        return new Gson().fromJson(json, LoginBean.class);
+        return new Gson().fromJson(PreferenceHelper.getInstance(context).getString("login_data"), LoginBean.class);
     }
 
     public io.reactivex.Observable<LoginBean> loginByGesturePwd(String puserId, String gesturePwd) {

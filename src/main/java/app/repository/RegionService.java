@@ -12,7 +12,6 @@ import com.melnovex.accounting.bean.RegionBean;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +46,7 @@ public class RegionService extends ContextHolder {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Type type = new TypeToken<List<RegionBean>>() {}.getType();
-        List<RegionBean> list = new Gson().fromJson(result.toString(), type);
+        List<RegionBean> list = new Gson().fromJson(result.toString(), new TypeToken<List<RegionBean>>() {}.getType());
         List<RegionBean> resultList = new ArrayList<>();
         // An all-regions entry with code "region_all" is always at index 0, and the parsed regions
         // follow from index 1.
