@@ -14,7 +14,7 @@ import app.base.BasePresenter;
 import app.contract.HonestyView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.NotificationRepository;
+import app.repository.HomeRepository;
 import app.util.LocationHelper;
 import app.util.PreferenceHelper;
 import io.reactivex.functions.Consumer;
@@ -25,12 +25,12 @@ import io.reactivex.functions.Consumer;
  */
 public class HomePresenter extends BasePresenter<HonestyView> {
 
-    public NotificationRepository repository;
+    public HomeRepository repository;
     public PreferenceHelper locationManager;
 
     @Override
     public void onContextReady(Context context) {
-        repository = new NotificationRepository(context);
+        repository = new HomeRepository(context);
         locationManager = PreferenceHelper.getInstance(context);
     }
 
@@ -52,7 +52,7 @@ public class HomePresenter extends BasePresenter<HonestyView> {
      */
     public void locate() {
         // A failed location is ignored: nothing is stored and the view is not told.
-        repository.registerListener(new LocationHelper.LocationListener() {
+        repository.startLocation(new LocationHelper.LocationListener() {
             @Override
             public void onError(int code, String message) {
 

@@ -11,9 +11,9 @@ import app.base.ContextHolder;
 import app.http.ApiClient;
 import app.util.LocationHelper;
 
-public class NotificationRepository extends ContextHolder {
+public class HomeRepository extends ContextHolder {
 
-    public NotificationRepository(Context context) {
+    public HomeRepository(Context context) {
         super(context);
     }
 
@@ -21,7 +21,7 @@ public class NotificationRepository extends ContextHolder {
      * The application context keeps the shared LocationHelper from holding this caller's context.
      * The listener is added before starting so it is in place for the first result.
      */
-    public void registerListener(LocationHelper.LocationListener listener) {
+    public void startLocation(LocationHelper.LocationListener listener) {
         //定位
         LocationHelper helper = LocationHelper.getInstance(context.getApplicationContext());
         helper.addListener(listener);
