@@ -21,8 +21,8 @@ public class GesturePwdService extends ContextHolder {
     /**
      * Stored under "gesturePwd"; readers must use the same key. Always returns true.
      */
-    public boolean saveGesturePwd(String key) {
-        PreferenceHelper.getInstance(context).put("gesturePwd", key);
+    public boolean saveGesturePwd(String gesturePwd) {
+        PreferenceHelper.getInstance(context).put("gesturePwd", gesturePwd);
         return true;
     }
 }
