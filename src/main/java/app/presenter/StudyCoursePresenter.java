@@ -13,7 +13,7 @@ import app.contract.SchoolView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.CourseService;
+import app.repository.CourseBoughtService;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class StudyCoursePresenter extends BasePresenter<SchoolView> {
 
-    private CourseService repository;
+    private CourseBoughtService repository;
     private CourseAdapter courseAdapter,inProgressAdapter,completedAdapter;
     private List<CourseItemBean> courseItems = new ArrayList<>();
     private List<CourseItemBean> inProgressItems = new ArrayList<>();
@@ -41,7 +41,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
 
     @Override
     public void onContextReady(Context context) {
-        repository = new CourseService(context);
+        repository = new CourseBoughtService(context);
         courseAdapter = new CourseAdapter(context, courseItems);
         completedAdapter = new CourseAdapter(context, completedItems);
         inProgressAdapter = new CourseAdapter(context, inProgressItems);
@@ -91,7 +91,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
     public void loadCourses(String orgId,String subjectId,String locationId,String type){
         // The year is sent as an empty string, and the page number and size are
         // sent as strings.
-        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
+        repository.fetchBoughtCourses(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {
@@ -164,7 +164,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
         courseAdapter.notifyDataSetChanged();
         completedAdapter.notifyDataSetChanged();
         inProgressAdapter.notifyDataSetChanged();
-        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
+        repository.fetchBoughtCourses(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {

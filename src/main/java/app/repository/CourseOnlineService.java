@@ -25,7 +25,7 @@ public class CourseOnlineService extends ContextHolder {
     }
 
     /**
-     * The school and dictionary calls are the same endpoints as in CourseService.
+     * The school and dictionary calls are the same endpoints as in CourseBoughtService.
      */
     public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();

@@ -24,7 +24,7 @@ public class CourseSearchService extends ContextHolder {
     }
 
     /**
-     * The school list and dictionary lookup match CourseService and CourseOnlineService and use
+     * The school list and dictionary lookup match CourseBoughtService and CourseOnlineService and use
      * the same endpoints.
      */
     public io.reactivex.Observable<List<SchoolData>> fetchSchools() {

@@ -11,15 +11,15 @@ import com.melnovex.accounting.bean.SchoolData;
 
 import java.util.List;
 
-public class CourseService extends ContextHolder {
-    public CourseService(Context context) {
+public class CourseBoughtService extends ContextHolder {
+    public CourseBoughtService(Context context) {
         super(context);
     }
 
     /**
      * Passes all seven strings to queryBuyCourses in the same order; page and size come last.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseItems(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchBoughtCourses(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
         return ApiClient.getInstance().queryBuyCourses(courseName, categoryCode, categorySubCode, year, divisionId, pageNo, pageSize);
     }
 
