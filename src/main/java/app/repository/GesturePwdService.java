@@ -12,17 +12,17 @@ public class GesturePwdService extends ContextHolder {
     }
 
     /**
-     * Calls updateGesturePwd, the same request as SingleStringService.
+     * Calls updateGesturePwd, the same request as GesturePwdClearService.
      */
-    public io.reactivex.Observable<String> fetchGesturePwd(String token) {
-        return ApiClient.getInstance().updateGesturePwd(token);
+    public io.reactivex.Observable<String> updateGesturePwd(String gesturePwd) {
+        return ApiClient.getInstance().updateGesturePwd(gesturePwd);
     }
 
     /**
      * Stored under "gesturePwd"; readers must use the same key. Always returns true.
      */
-    public boolean saveGesturePwd(String key) {
-        PreferenceHelper.getInstance(context).put("gesturePwd", key);
+    public boolean saveGesturePwd(String gesturePwd) {
+        PreferenceHelper.getInstance(context).put("gesturePwd", gesturePwd);
         return true;
     }
 }

@@ -11,21 +11,21 @@ import com.melnovex.accounting.bean.SchoolData;
 
 import java.util.List;
 
-public class CourseService extends ContextHolder {
-    public CourseService(Context context) {
+public class CourseOnlineService extends ContextHolder {
+    public CourseOnlineService(Context context) {
         super(context);
     }
 
     /**
-     * Passes all seven strings to queryBuyCourses in the same order; page and size come first.
+     * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
+     * endpoint.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseItems(String page, String size, String keyword, String sort, String type, String school, String sub) {
-        return ApiClient.getInstance().queryBuyCourses(page, size, keyword, sort, type, school, sub);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchAllCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().queryAllCourses(courseName, categoryCode, categorySubCode, divisionId, pageNo, pageSize);
     }
 
     /**
-     * The school list and dictionary lookup are separate calls, each independent of the course
-     * query.
+     * The school and dictionary calls are the same endpoints as in CourseBoughtService.
      */
     public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();

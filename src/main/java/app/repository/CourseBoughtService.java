@@ -11,21 +11,21 @@ import com.melnovex.accounting.bean.SchoolData;
 
 import java.util.List;
 
-public class CourseDetailService extends ContextHolder {
-    public CourseDetailService(Context context) {
+public class CourseBoughtService extends ContextHolder {
+    public CourseBoughtService(Context context) {
         super(context);
     }
 
     /**
-     * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
-     * endpoint.
+     * Passes all seven strings to queryBuyCourses in the same order; page and size come last.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchCourseDetail(String courseTitle, String startTime, String endTime, String districtName, String instructor, String page) {
-        return ApiClient.getInstance().queryAllCourses(courseTitle, startTime, endTime, districtName, instructor, page);
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchBoughtCourses(String courseName, String categoryCode, String categorySubCode, String year, String divisionId, String pageNo, String pageSize) {
+        return ApiClient.getInstance().queryBuyCourses(courseName, categoryCode, categorySubCode, year, divisionId, pageNo, pageSize);
     }
 
     /**
-     * The school and dictionary calls are the same endpoints as in CourseService.
+     * The school list and dictionary lookup are separate calls, each independent of the course
+     * query.
      */
     public io.reactivex.Observable<List<SchoolData>> fetchSchools() {
         return ApiClient.getInstance().getSchoolList();
