@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Course list screen with a search field, a course-type popup and a school popup. Every filter
- * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
+ * change ends in refreshLayout.autoRefresh(), and the callbacks passed to setOnRefreshListener and setOnLoadMoreListener read all four filters when
  * they run.
  */
 public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {

@@ -248,7 +248,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             }
         });
 
-        // With "enter_search" true, the field takes focus and the first l() call is skipped. The
+        // With "enter_search" true, the field takes focus and the first autoRefresh() call is skipped. The
         // list stays as it is until the user types or changes a filter.
         boolean startAutoFocus = getIntent().getBooleanExtra("enter_search", false);
         if (startAutoFocus) {

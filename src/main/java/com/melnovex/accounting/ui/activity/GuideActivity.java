@@ -84,7 +84,7 @@ public class GuideActivity extends BaseActivity {
              @Override
              public void destroyItem(ViewGroup container, int position, Object
                              object) {
-                 // Removes exactly the view that h adds for the same position.
+                 // Removes exactly the view that instantiateItem adds for the same position.
                  container.removeView(pageViews.get(position));
              }
 

@@ -57,7 +57,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     public List<View> pageViews;
     /**
-     * Only the MainView callbacks that call s() on the matching refresh layout set these to true.
+     * Only the MainView callbacks that call finishRefresh() on the matching refresh layout set these to true.
      * loadPageIfNeeded reads them to skip pages that are already loaded. Nothing here resets them.
      */
     public boolean oneRefreshed = false;
@@ -188,13 +188,13 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
             @Override
             public boolean isViewFromObject(View view, Object obj) {
-                // An identity check is enough because h returns the page View itself as the key.
+                // An identity check is enough because instantiateItem returns the page View itself as the key.
                 return view == obj;
             }
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                // Pages are built once in initView. h and a only attach and detach the same View
+                // Pages are built once in initView. instantiateItem and destroyItem only attach and detach the same View
                 // objects, so a page is never rebuilt.
                 container.addView(pageViews.get(position));
                 return pageViews.get(position);
@@ -234,7 +234,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
             @Override
             public void onPageSelected(int position) {
-                // Lazy loading: the first time a tab is selected it gets l(). Later selections do
+                // Lazy loading: the first time a tab is selected it gets autoRefresh(). Later selections do
                 // nothing once that page's flag is set.
                 loadPageIfNeeded(position);
             }
@@ -244,7 +244,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
             }
         });
 
-        // A missing "init_index" gives 0. The starting page gets l() directly, without the flag
+        // A missing "init_index" gives 0. The starting page gets autoRefresh() directly, without the flag
         // check in loadPageIfNeeded. Any value other than 1–4 loads page one.
         int firstTab = getIntent().getIntExtra("init_index", 0);
         binding.viewPager.setCurrentItem(firstTab);
@@ -312,7 +312,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     @Override
     public void showEmpty() {
-        // From here on page four counts as loaded, so selecting its tab again does not call l().
+        // From here on page four counts as loaded, so selecting its tab again does not call autoRefresh().
         refreshLayoutFour.finishRefresh();
         fourRefreshed = true;
     }

@@ -44,7 +44,7 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
 
         refreshLayout.setOnRefreshListener(t -> presenter.refresh());
         refreshLayout.setOnLoadMoreListener(t -> presenter.loadMore());
-        // l() is called once, only after both lambdas have been passed to H and G.
+        // autoRefresh() is called once, only after both listeners have been set.
         refreshLayout.autoRefresh();
     }
 

@@ -194,7 +194,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                 regionPopup.show();
             }
         });
-        // When opened for search, focus goes to the input and l() is not called here. The first
+        // When opened for search, focus goes to the input and autoRefresh() is not called here. The first
         // edit then calls it through the text watcher.
         if (getIntent().getBooleanExtra("enter_search", false)) {
             binding.searchInput.requestFocus();
