@@ -77,40 +77,40 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         binding.setPosition(index);
         switch (index) {
             case 0:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_selected));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_selected));
+                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 1:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_selected));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_selected));
+                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 2:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_selected));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_selected));
+                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 3:
-                ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_selected));
-                ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_selected));
+                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 4:
                 if (checkLogin()) {
-                    ((MainBindingBase)binding).homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                    ((MainBindingBase)binding).searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                    ((MainBindingBase)binding).shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                    ((MainBindingBase)binding).navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                    ((MainBindingBase)binding).menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_selected));
+                    binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
+                    binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                    binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                    binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                    binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_selected));
                     break;
                 } else {
                     return;
@@ -201,7 +201,7 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
         PushManager.getInstance().register(this, token -> {
             if (AccountingApplication.token != null) {
-                ((DeviceTokenPresenter)presenter).syncDeviceToken(token);
+                presenter.syncDeviceToken(token);
             }
         });
     }
