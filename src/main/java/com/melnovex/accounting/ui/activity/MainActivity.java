@@ -34,10 +34,10 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
 
     private NoticeFragment homeFragment = null;
     private WebViewFragment examFragment = null;
-    private EmptyFragment mineFragment = null;
-    private ServiceFragment discoverFragment = null;
-    private CourseFragment reportFragment = null;
-    private ProfileFragment settingsFragment = null;
+    private EmptyFragment emptyFragment = null;
+    private ServiceFragment serviceFragment = null;
+    private CourseFragment courseFragment = null;
+    private ProfileFragment profileFragment = null;
 
     private long lastBackPressTime = 0;
 
@@ -60,17 +60,17 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         if (examFragment != null)
             transaction.hide(examFragment);
 
-        if (mineFragment != null)
-            transaction.hide(mineFragment);
+        if (emptyFragment != null)
+            transaction.hide(emptyFragment);
 
-        if (discoverFragment != null)
-            transaction.hide(discoverFragment);
+        if (serviceFragment != null)
+            transaction.hide(serviceFragment);
 
-        if (reportFragment != null)
-            transaction.hide(reportFragment);
+        if (courseFragment != null)
+            transaction.hide(courseFragment);
 
-        if (settingsFragment != null)
-            transaction.hide(settingsFragment);
+        if (profileFragment != null)
+            transaction.hide(profileFragment);
     }
 
     public void switchTab(int index) {
@@ -143,22 +143,22 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
                 examFragment.setArguments(bundle);
                 break;
             case 2:
-                if (reportFragment == null)
-                    transaction.add(R.id.root, reportFragment = new CourseFragment());
+                if (courseFragment == null)
+                    transaction.add(R.id.root, courseFragment = new CourseFragment());
                 else
-                    transaction.show(reportFragment);
+                    transaction.show(courseFragment);
                 break;
             case 3:
-                if (discoverFragment == null)
-                    transaction.add(R.id.root, discoverFragment = new ServiceFragment());
+                if (serviceFragment == null)
+                    transaction.add(R.id.root, serviceFragment = new ServiceFragment());
                 else
-                    transaction.show(discoverFragment);
+                    transaction.show(serviceFragment);
                 break;
             case 4:
-                if (settingsFragment == null)
-                    transaction.add(R.id.root, settingsFragment = new ProfileFragment());
+                if (profileFragment == null)
+                    transaction.add(R.id.root, profileFragment = new ProfileFragment());
                 else
-                    transaction.show(settingsFragment);
+                    transaction.show(profileFragment);
                 break;
         }
         transaction.commit();
