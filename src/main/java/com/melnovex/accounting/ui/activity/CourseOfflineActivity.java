@@ -143,7 +143,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
-                    dictRecycler = (RecyclerView) filterDialog.findViewById(R.id.recycler_sub);
+                    dictRecycler = filterDialog.findViewById(R.id.recycler_sub);
                     dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                             LinearLayoutManager.VERTICAL, false));
                 }
@@ -365,7 +365,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                         R.color.c_1));
             });
 
-            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(R.id.recycler);
+            RecyclerView schoolRecycler = schoolDialog.findViewById(R.id.recycler);
             schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                     LinearLayoutManager.VERTICAL, false));
             BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOfflineActivity.this, schools);

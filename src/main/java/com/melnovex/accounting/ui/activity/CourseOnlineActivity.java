@@ -143,7 +143,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
-                    dictRecycler = (RecyclerView) filterDialog.findViewById(R.id.recycler_sub);
+                    dictRecycler = filterDialog.findViewById(R.id.recycler_sub);
                     dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
                             LinearLayoutManager.VERTICAL, false));
                 }
@@ -366,7 +366,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                         R.color.c_1));
             });
 
-            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(R.id.recycler);
+            RecyclerView schoolRecycler = schoolDialog.findViewById(R.id.recycler);
             schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOnlineActivity.this,
                     LinearLayoutManager.VERTICAL, false));
             BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOnlineActivity.this, schools);
