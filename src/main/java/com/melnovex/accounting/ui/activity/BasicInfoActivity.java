@@ -25,9 +25,7 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoBinding> {
 
 		// The login data is stored as JSON under "login_data". Neither the parsed bean nor its
 		// member is null-checked, so both must be present.
-		String value = PreferenceHelper.getInstance(this).getString("login_data");
-		Gson gson = new Gson();
-		LoginBean loginBean = gson.fromJson(value, LoginBean.class);
+		LoginBean loginBean = new Gson().fromJson(PreferenceHelper.getInstance(this).getString("login_data"), LoginBean.class);
 
 		final MemberBasicInfoBean basicInfoBean = loginBean.getMember();
 

@@ -93,8 +93,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 		// The encoded path goes out through presenter.search. onUpdateVersion then shows the saved
 		// message and closes the screen.
-		String code = GestureLock.encode(gesture);
-		presenter.search(code);
+		presenter.search(GestureLock.encode(gesture));
 	}
 
 	public final void initGestureLock() {

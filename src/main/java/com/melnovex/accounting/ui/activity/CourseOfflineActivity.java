@@ -81,8 +81,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
         recyclerView = binding.divider.findViewById(R.id.recycler);
         loadingView = binding.divider.findViewById(R.id.empty_view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getCourseAdapter());
 
         presenter.getCourseAdapter().setItemClickListener((view, position, item) -> {

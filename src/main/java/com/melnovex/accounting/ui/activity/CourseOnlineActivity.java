@@ -82,8 +82,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
         recyclerView = binding.divider.findViewById(R.id.recycler);
         loadingView = binding.divider.findViewById(R.id.empty_view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getAdapter());
 
         presenter.getAdapter().setItemClickListener((view, position, item) -> {
@@ -250,8 +249,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
         // With "enter_search" true, the field takes focus and the first autoRefresh() call is skipped. The
         // list stays as it is until the user types or changes a filter.
-        boolean startAutoFocus = getIntent().getBooleanExtra("enter_search", false);
-        if (startAutoFocus) {
+        if (getIntent().getBooleanExtra("enter_search", false)) {
             binding.editText.requestFocus();
         } else {
             refreshLayout.autoRefresh();

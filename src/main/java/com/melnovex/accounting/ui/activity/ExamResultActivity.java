@@ -44,9 +44,8 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
 
         // Requires "login_data" to hold a login with a member. If it is missing, Gson returns null
         // and the member lookup below throws.
-        String jsonStr = PreferenceHelper.getInstance(this)
-                .getString("login_data");
-        LoginBean loginBean = new Gson().fromJson(jsonStr, LoginBean.class);
+        LoginBean loginBean = new Gson().fromJson(PreferenceHelper.getInstance(this)
+                .getString("login_data"), LoginBean.class);
         // The member id is the presenter's keyword, so the list is scoped to that member.
         presenter.setKeyword(loginBean.getMember().getMemberId());
 

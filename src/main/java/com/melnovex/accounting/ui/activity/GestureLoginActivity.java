@@ -46,8 +46,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
         String encodedPwd = PreferenceHelper.getInstance(this)
                 .getString("gesturePwd");
         // The lock is built from the stored pattern before restoreLastLogin runs.
-        int[] storedPassword = GestureLock.parsePattern(encodedPwd);
-        setupGestureLock(storedPassword);
+        setupGestureLock(GestureLock.parsePattern(encodedPwd));
         presenter.restoreLastLogin();
     }
 

@@ -174,8 +174,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         }
         binding.submitButton.setEnabled(false);
         countdownSeconds--;
-        AccountingApplication application = (AccountingApplication) getApplication();
-        application.postDelayed(() -> LoginActivity.this.runOnUiThread(() -> {
+        ((AccountingApplication) getApplication()).postDelayed(() -> LoginActivity.this.runOnUiThread(() -> {
             binding.submitButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
             startCountdown();
         }), 1000L);
@@ -208,8 +207,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
                 System.arraycopy(clickTimestamps, 1, clickTimestamps, 0, clickTimestamps.length - 1);
                 clickTimestamps[clickTimestamps.length - 1] = SystemClock.uptimeMillis();
                 if (clickTimestamps[0] > (SystemClock.uptimeMillis() - 2000)) {
-                    Intent baseIntent = new Intent(LoginActivity.this, DebugActivity.class);
-                    startActivity(baseIntent);
+                    startActivity(new Intent(LoginActivity.this, DebugActivity.class));
                 }
             }
         });

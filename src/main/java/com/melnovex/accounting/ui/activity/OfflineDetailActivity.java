@@ -220,8 +220,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
             binding.gridView.setAdapter(adapter);
             adapter.setShowRoom(true);
             adapter.setItemClickListener((View view, int index, Object obj) -> {
-                OfflineCourseBean bean = (OfflineCourseBean) obj;
-                openCourseDetail(bean);
+                openCourseDetail((OfflineCourseBean) obj);
             });
         }
 
@@ -244,8 +243,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
             }
             binding.listView.setAdapter(adapter);
             adapter.setItemClickListener((View view, int index, Object obj) -> {
-                OfflineCourseBean bean = (OfflineCourseBean) obj;
-                openCourseDetail(bean);
+                openCourseDetail((OfflineCourseBean) obj);
             });
         }else{
             binding.firstRow.setVisibility(View.GONE);

@@ -70,8 +70,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
     }
 
     public final void finishScan() {
-        Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
-        vibrator.vibrate(200);
+        ((Vibrator) getSystemService(Service.VIBRATOR_SERVICE)).vibrate(200);
     }
 
     @Override
