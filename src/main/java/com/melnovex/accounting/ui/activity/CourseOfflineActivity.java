@@ -63,7 +63,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     public SmartRefreshLayout refreshLayout = null;
     public RecyclerView recyclerView = null;
-    public View loadingView =null;
+    public View emptyView =null;
 
     @Override
     public int getLayoutId() {
@@ -79,7 +79,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
         refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
         recyclerView = binding.divider.findViewById(R.id.recycler);
-        loadingView = binding.divider.findViewById(R.id.empty_view);
+        emptyView = binding.divider.findViewById(R.id.empty_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getCourseAdapter());
@@ -123,15 +123,15 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             // The popup, its tab listeners and dictRecycler are built only on the first tap and
             // then reused. The tab lambdas keep the views found during that build.
             if(filterDialog == null){
-                int topMargin = DensityUtils.dp2px(this, 24);
-                com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+                int statusBarHeight = DensityUtils.dp2px(this, 24);
+                com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
                 int[] location = {0, 0};
                 // The position is measured once, so the popup offset never changes afterwards. For
                 // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
                 // offset is 328.
                 binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
-                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
+                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - statusBarHeight);
                 // Cancel restores the c_1 look that the tap replaced. Item picks also go through
                 // cancel(), so they restore it as well.
                 filterDialog.setOnCancelListener(dialog -> {
@@ -288,9 +288,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     @Override
     public void setSearchEnabled(boolean enabled) {
         if (enabled) {
-            loadingView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
         }else{
-            loadingView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -350,12 +350,12 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
-            int topMargin = DensityUtils.dp2px(this, 24);
-            com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+            int statusBarHeight = DensityUtils.dp2px(this, 24);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] location = {0, 0};
             binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
-            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
+            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - statusBarHeight);
             schoolDialog.setOnCancelListener(dialog -> {
                 binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));

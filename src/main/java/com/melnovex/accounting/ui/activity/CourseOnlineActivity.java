@@ -59,7 +59,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     public SmartRefreshLayout refreshLayout = null;
     public RecyclerView recyclerView = null;
-    public View loadingView =null;
+    public View emptyView =null;
 
     public PopupDialog schoolDialog = null;
     public List<SchoolBean> schools = null;
@@ -80,7 +80,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
         refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
         recyclerView = binding.divider.findViewById(R.id.recycler);
-        loadingView = binding.divider.findViewById(R.id.empty_view);
+        emptyView = binding.divider.findViewById(R.id.empty_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getAdapter());
@@ -124,14 +124,14 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
             // Built on the first tap only. The listeners, dictRecycler and the captured tab views
             // all come from this single build.
             if(filterDialog == null){
-                int topMargin = DensityUtils.dp2px(this, 24);
-                com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+                int statusBarHeight = DensityUtils.dp2px(this, 24);
+                com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
                 int[] location = {0, 0};
                 // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
                 // (density 3), the offset is 328.
                 binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
-                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
+                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - statusBarHeight);
                 // Any cancel, including those made by item picks, restores the c_1 colours set
                 // above.
                 filterDialog.setOnCancelListener(dialog -> {
@@ -289,9 +289,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
     @Override
     public void setSearchEnabled(boolean enabled) {
         if (enabled) {
-            loadingView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
         }else{
-            loadingView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -350,12 +350,12 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
-            int topMargin = DensityUtils.dp2px(this, 24);
-            com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+            int statusBarHeight = DensityUtils.dp2px(this, 24);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] location = {0, 0};
             binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
-            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
+            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - statusBarHeight);
             schoolDialog.setOnCancelListener(dialog -> {
                 binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));

@@ -61,7 +61,7 @@ public class CourseOfflineActivityTest extends Jobs {
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
-        Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
+        Jobs.until(() -> activity.emptyView.getVisibility() == View.VISIBLE);
         assertEquals("D2", server.lastParams(PATH).get("divisionId"));
         assertEquals("江南会计学院", activity.binding.actionText.getText().toString());
 

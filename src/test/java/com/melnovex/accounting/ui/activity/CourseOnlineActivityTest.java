@@ -75,7 +75,7 @@ public class CourseOnlineActivityTest extends Jobs {
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 1).performClick();
-        Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
+        Jobs.until(() -> activity.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("D1", server.lastParams("study/queryCourseListForAllByParams").get("divisionId"));
     }
