@@ -44,13 +44,13 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;
-    public View editView, submitView;
+    public View firstEmptyView, secondEmptyView;
     public RecyclerView firstList, secondList;
     /**
      * Null means no region filter, and it is sent as "".
      */
     public RegionBean selectedRegion = null;
-    public PopupDialog regionPopup = null;
+    public PopupDialog crowdPopup = null;
     /**
      * An empty code means no crowd filter.
      */
@@ -94,14 +94,14 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                 presenter.loadNewerPlans(binding.searchInput.getText().toString(), selectedDictCode, selectedRegion == null ? "" : selectedRegion.getCode(), "");
             }
         });
-        // Both pages inflate the same layout, so each has its own list and edit view. editView
-        // belongs to the first page and submitView to the second.
+        // Both pages inflate the same layout, so each has its own list and empty view. firstEmptyView
+        // belongs to the first page and secondEmptyView to the second.
         firstPage = (FrameLayout) getLayoutInflater().inflate(R.layout.pop_feedback_type, null);
         secondPage = (FrameLayout) getLayoutInflater().inflate(R.layout.pop_feedback_type, null);
         firstList = firstPage.findViewById(R.id.list);
         secondList = secondPage.findViewById(R.id.list);
-        editView = firstPage.findViewById(R.id.edit);
-        submitView = secondPage.findViewById(R.id.edit);
+        firstEmptyView = firstPage.findViewById(R.id.edit);
+        secondEmptyView = secondPage.findViewById(R.id.edit);
         firstList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         secondList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         firstList.setAdapter(presenter.getPlanAdapter());
@@ -188,10 +188,10 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         binding.titleText.setOnClickListener(view -> {
             // The first click only asks the presenter for the crowd data. The popup appears once
             // showDictDetail receives it.
-            if (regionPopup == null) {
+            if (crowdPopup == null) {
                 presenter.loadTargetCrowd();
             } else {
-                regionPopup.show();
+                crowdPopup.show();
             }
         });
         // When opened for search, focus goes to the input and autoRefresh() is not called here. The first
@@ -226,9 +226,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
     @Override
     public void setEditable(boolean editable) {
         if (editable) {
-            editView.setVisibility(View.VISIBLE);
+            firstEmptyView.setVisibility(View.VISIBLE);
         } else {
-            editView.setVisibility(View.GONE);
+            firstEmptyView.setVisibility(View.GONE);
         }
     }
 
@@ -253,22 +253,21 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
         // The popup, grid and adapter are built only once. Later calls, and later title clicks,
         // only re-show it with the first list it got.
-        if (regionPopup == null) {
+        if (crowdPopup == null) {
             // The status bar is taken as a fixed 24 dp, not measured. For example, if this returns
             // 72 and the pager's top in the window is 400, the popup is placed at 328.
             int statusBarHeight = DensityUtils.dp2px(this, 24.0F);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
-            int[] viewPager = new int[2];
-            binding.viewPager.getLocationInWindow(viewPager);//获取在当前窗口内的绝对坐标
-            int top = viewPager[1];
-            regionPopup = new PopupDialog(this, R.layout.pop_feedback_type, top - statusBarHeight);
-            regionPopup.setOnCancelListener(dialog -> {
+            int[] location = new int[2];
+            binding.viewPager.getLocationInWindow(location);//获取在当前窗口内的绝对坐标
+            crowdPopup = new PopupDialog(this, R.layout.pop_feedback_type, location[1] - statusBarHeight);
+            crowdPopup.setOnCancelListener(dialog -> {
                 binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
                 binding.backIcon.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24);
                 DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.c_1));
             });
             if (dictList == null) {
-                dictList = regionPopup.findViewById(R.id.list);
+                dictList = crowdPopup.findViewById(R.id.list);
                 dictList.setLayoutManager(new GridLayoutManager(this, 4));
             }
             DictAdapter adapter = new DictAdapter(this, detail.getDetail());
@@ -287,12 +286,12 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                         binding.titleText.setText(info.getDisplayName());
                         selectedDictCode = code;
                     }
-                    regionPopup.cancel();
+                    crowdPopup.cancel();
                     binding.refreshLayout.autoRefresh();
                 }
             });
         }
-        regionPopup.show();
+        crowdPopup.show();
     }
 
     @Override
@@ -328,9 +327,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
     @Override
     public void setSubmitEnabled(boolean enabled) {
         if (enabled) {
-            submitView.setVisibility(View.VISIBLE);
+            secondEmptyView.setVisibility(View.VISIBLE);
         } else {
-            submitView.setVisibility(View.GONE);
+            secondEmptyView.setVisibility(View.GONE);
         }
     }
 

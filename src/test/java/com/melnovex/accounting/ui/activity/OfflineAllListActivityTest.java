@@ -45,7 +45,7 @@ public class OfflineAllListActivityTest extends Jobs {
 
         // crowd: the loading dialog closes and the popup lists the dictionary after "全部"
         activity.binding.titleText.performClick();
-        Jobs.until(() -> activity.regionPopup != null && activity.regionPopup.isShowing());
+        Jobs.until(() -> activity.crowdPopup != null && activity.crowdPopup.isShowing());
         assertNull(activity.loadingDialog);
         assertEquals(4, activity.dictList.getAdapter().getItemCount());
         Jobs.row(activity.dictList, 2).performClick();
@@ -61,7 +61,7 @@ public class OfflineAllListActivityTest extends Jobs {
         region.setName("北京市东城区");
         region.setCode("110101");
         shadow.receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
-        Jobs.until(() -> "110101".equals(param("regionCode")) && activity.submitView.getVisibility() == View.VISIBLE);
+        Jobs.until(() -> "110101".equals(param("regionCode")) && activity.secondEmptyView.getVisibility() == View.VISIBLE);
         assertEquals("北京市东城区", activity.binding.subtitleText.getText().toString());
         assertEquals("2", param("crowdType"));
         assertTrue(activity.presenter.latestPlans.isEmpty());
