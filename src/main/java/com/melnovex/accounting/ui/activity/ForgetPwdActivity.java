@@ -21,7 +21,7 @@ import app.util.ToastUtils;
 public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         EditFormBinding> implements RegisterCodeView {
     /**
-     * Seconds left before resend is re-enabled. startCountdown2 puts it back to 60 when it reaches
+     * Seconds left before resend is re-enabled. tickCountdown puts it back to 60 when it reaches
      * 0.
      */
     public int countdownSeconds = 60;
@@ -166,7 +166,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     // Ticks once per second until the resend button is enabled again
-    public final void startCountdown2() {
+    public final void tickCountdown() {
         // Trace from 60: each call decrements and schedules the next call 1000 ms later. The label
         // shows 59 down to 0, and the following call resets to 60 and re-enables the button. The
         // button stays disabled for about 60 s.
@@ -182,7 +182,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
                 // on.
                 runOnUiThread(() -> {
                     binding.cancelButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
-                    startCountdown2();
+                    tickCountdown();
                 });
             }, 1000);
         }
@@ -195,7 +195,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
 
     @Override
     public void hideLoading() {
-        startCountdown2();
+        tickCountdown();
     }
 
 }
