@@ -50,7 +50,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
             @Override
             public void onScanQRCodeSuccess(String result) {
                 Logger.d("onScanQRCodeSuccess, result = " + result);
-                finishScan();
+                vibrate();
                 if (!TextUtils.isEmpty(result)) {
                     Intent intent = new Intent(QrScanActivity.this, CommonWebActivity.class);
                     intent.putExtra("title", "二维码扫描详情");
@@ -69,7 +69,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
         });
     }
 
-    public final void finishScan() {
+    public final void vibrate() {
         ((Vibrator) getSystemService(Service.VIBRATOR_SERVICE)).vibrate(200);
     }
 
