@@ -38,13 +38,13 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
                 ContextCompat.getColor(this, R.color.colorPrimary)
         );
         binding.refreshLayout.setOnRefreshListener(() -> {
-            presenter.loadScore(courseId);
+            presenter.loadScore(selectedYear);
         });
 
         setToolbarTitle(binding.toolbar, getString(R.string.score_detail_title));
 
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
-        courseId = "" + currentYear;
+        selectedYear = "" + currentYear;
 
         binding.statusView.setText("" + currentYear);
         binding.timeView.setText("" + (currentYear - 1));
@@ -66,8 +66,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.statusView.getText().toString();
-            presenter.loadScore(courseId);
+            selectedYear = binding.statusView.getText().toString();
+            presenter.loadScore(selectedYear);
         });
 
         binding.rowTwo.setOnClickListener(v -> {
@@ -79,8 +79,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.timeView.getText().toString();
-            presenter.loadScore(courseId);
+            selectedYear = binding.timeView.getText().toString();
+            presenter.loadScore(selectedYear);
         });
 
         binding.rowThree.setOnClickListener(v -> {
@@ -92,8 +92,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.countView.getText().toString();
-            presenter.loadScore(courseId);
+            selectedYear = binding.countView.getText().toString();
+            presenter.loadScore(selectedYear);
         });
 
         binding.rowFour.setOnClickListener(v -> {
@@ -105,8 +105,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
             binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
             binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            courseId = binding.footerView.getText().toString();
-            presenter.loadScore(courseId);
+            selectedYear = binding.footerView.getText().toString();
+            presenter.loadScore(selectedYear);
         });
 
         courseList = binding.dividerOne.findViewById(R.id.recycler);
@@ -114,10 +114,10 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
 
         courseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        presenter.loadScore(courseId);
+        presenter.loadScore(selectedYear);
     }
 
-    public String courseId;
+    public String selectedYear;
 
     @Override
     public void showScoreTip(String msg) {
@@ -131,19 +131,19 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         ScoreMember member = scoreData.getMemberScore();
         binding.titleView.setText("" + (int) member.getFinishedScore());
 
-        int count = (int) (scoreData.getMemberScore().getRequiredScore() - scoreData.getMemberScore().getFinishedScore());
-        if (count > 0) {
+        int shortfall = (int) (scoreData.getMemberScore().getRequiredScore() - scoreData.getMemberScore().getFinishedScore());
+        if (shortfall > 0) {
             binding.amountView.setVisibility(View.VISIBLE);
-            binding.amountView.setText("差" + count + "分");
+            binding.amountView.setText("差" + shortfall + "分");
         } else {
             binding.amountView.setVisibility(View.GONE);
         }
 
         binding.subtitleView.setText("" + (int) member.getProScore());
-        count = (int) (scoreData.getMemberScore().getRequiredProScore() - scoreData.getMemberScore().getProScore());
-        if (count > 0) {
+        shortfall = (int) (scoreData.getMemberScore().getRequiredProScore() - scoreData.getMemberScore().getProScore());
+        if (shortfall > 0) {
             binding.valueView.setVisibility(View.VISIBLE);
-            binding.valueView.setText("差" + count + "分");
+            binding.valueView.setText("差" + shortfall + "分");
         } else {
             binding.valueView.setVisibility(View.GONE);
         }
