@@ -29,7 +29,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
     /**
      * 当前选择
      */
-    public String selectedValue;
+    public String selectedYear;
 
     public RecyclerView detailRecyclerView;
 
@@ -82,7 +82,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
         //下拉刷新
-        binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHonor(selectedValue));
+        binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHonor(selectedYear));
 
         setToolbarTitle(binding.toolbar, getString(R.string.honer_detail_title));
 
@@ -91,7 +91,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         // The default selection is the current year, matching labelOne. Both the first load at the
         // end of initView and pull-to-refresh use it until a row is tapped.
-        this.selectedValue = (currentYear + "");
+        this.selectedYear = (currentYear + "");
 
         // Labels show the current year Y and the three before it: Y, Y-1, Y-2, Y-3.
         binding.labelOne.setText(currentYear + "");
@@ -122,9 +122,9 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
             // The year comes from the label text set in initView, so the refresh listener reloads
             // whichever year was tapped last.
-            this.selectedValue = binding.labelOne.getText().toString();
+            this.selectedYear = binding.labelOne.getText().toString();
 
-            presenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedYear);
         });
 
         binding.rowLayoutTwo.setOnClickListener(view -> {
@@ -137,9 +137,9 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
-            this.selectedValue = binding.labelTwo.getText().toString();
+            this.selectedYear = binding.labelTwo.getText().toString();
 
-            presenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedYear);
         });
 
         binding.rowLayoutThree.setOnClickListener(view -> {
@@ -152,9 +152,9 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
-            this.selectedValue = binding.labelThree.getText().toString();
+            this.selectedYear = binding.labelThree.getText().toString();
 
-            presenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedYear);
         });
 
         binding.rowLayoutFour.setOnClickListener(view -> {
@@ -167,9 +167,9 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
-            this.selectedValue = binding.labelFour.getText().toString();
+            this.selectedYear = binding.labelFour.getText().toString();
 
-            presenter.loadHonor(this.selectedValue);
+            presenter.loadHonor(this.selectedYear);
         });
 
         // Both views live inside dividerOne and are assigned before the first load, because
@@ -180,7 +180,7 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        presenter.loadHonor(this.selectedValue);
+        presenter.loadHonor(this.selectedYear);
     }
 
     @Override
