@@ -20,7 +20,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
     public List<RegionBean> regions;
     public RegionAdapter regionAdapter;
 
-    public boolean hasPendingLoad = false;
+    public boolean locateFailed = false;
 
     @Override
     public int getLayoutId() {
@@ -35,9 +35,9 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
         setToolbarTitle(binding.toolbar, R.string.city_select);
 
         binding.titleView.setOnClickListener(view -> {
-            if (hasPendingLoad) {
+            if (locateFailed) {
                 presenter.requestLocation();
-                hasPendingLoad = false;
+                locateFailed = false;
             } else {
                 RegionBean bean = findRegionByName(binding.titleView.getText().toString());
                 if (bean == null) {
@@ -77,7 +77,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
     public void showCountdown() {
         binding.titleView.setText(R.string.locate_fail_to_retry);
         binding.titleView.setEnabled(true);
-        hasPendingLoad = true;
+        locateFailed = true;
     }
 
     @Override
