@@ -11,7 +11,7 @@ import app.presenter.ExamSubmitPresenter;
 import app.util.ToastUtils;
 
 /**
- * Collects a phone number, a name and a gender, and hands them to presenter.submit.
+ * Collects a title, a content and a type (suggestion or complaint), and hands them to presenter.submit.
  */
 public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, LoginFormBinding> implements
         ForgetPasswordView {
@@ -73,13 +73,13 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
         }
 
         // Anything other than maleRadio (complaint), including no selection, sends "02".
-        String sex;
+        String feedbackType;
         if (binding.genderGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
-            sex = "01";
+            feedbackType = "01";
         } else {
-            sex = "02";
+            feedbackType = "02";
         }
-        presenter.submit(sex, binding.phoneInput.getText()
+        presenter.submit(feedbackType, binding.phoneInput.getText()
                 .toString(), binding.nameInput.getText()
                 .toString());
     }
