@@ -32,11 +32,11 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
             public void onClick(View view) {
                 String baseUrl = String.valueOf(binding.inputOne.getText());
                 String h5Url = String.valueOf(binding.inputTwo.getText());
-                String extra = String.valueOf(binding.inputThree.getText());
+                String webUrl = String.valueOf(binding.inputThree.getText());
                 // These keys must match the ones the reset button removes below.
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url", baseUrl);
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_h5", h5Url);
-                PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_web", extra);
+                PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_web", webUrl);
                 ToastUtils.show(DebugActivity.this, "保存成功，重启应用生效");
             }
         });
