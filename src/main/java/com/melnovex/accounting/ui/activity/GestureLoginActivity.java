@@ -122,13 +122,13 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
             }
 
             @Override
-            public void onCellSelected(int errorCount) {
-                Logger.d("position = " + errorCount);
+            public void onCellSelected(int index) {
+                Logger.d("position = " + index);
             }
 
             @Override
-            public void onSelectComplete(int[] readCell) {
-                Logger.d("onSelectComplete: " + readCell.toString());
+            public void onSelectComplete(int[] drawnPattern) {
+                Logger.d("onSelectComplete: " + drawnPattern.toString());
             }
 
             // Falls back to password login and finishes, so Back does not return to the lock.
