@@ -68,17 +68,17 @@ public class GuideActivity extends BaseActivity {
          imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          pageViews.add(imageView3);
 
-         androidx.viewpager.widget.PagerAdapter mAdapter = new androidx.viewpager.widget.PagerAdapter() {
+         androidx.viewpager.widget.PagerAdapter pagerAdapter = new androidx.viewpager.widget.PagerAdapter() {
              @Override
              public int getCount() {
                  return pageViews.size();
              }
 
              @Override
-             public boolean isViewFromObject(View arg0, Object arg1) {
+             public boolean isViewFromObject(View view, Object object) {
                  // Each page's object is its own view, so identity comparison matches a view to
                  // its page.
-                 return arg0 == arg1;
+                 return view == object;
              }
 
              @Override
@@ -94,24 +94,24 @@ public class GuideActivity extends BaseActivity {
                  return pageViews.get(position);
              }
          };
-         ViewPager mViewPager = findViewById(R.id.view_pager);
-         mViewPager.setAdapter(mAdapter);
-         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+         ViewPager viewPager = findViewById(R.id.view_pager);
+         viewPager.setAdapter(pagerAdapter);
+         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
              @Override
-             public void onPageScrollStateChanged(int arg0) {
+             public void onPageScrollStateChanged(int state) {
 
              }
 
              @Override
-             public void onPageScrolled(int arg0, float arg1, int arg2) {
+             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
              }
 
              @Override
-             public void onPageSelected(int arg0) {
+             public void onPageSelected(int position) {
                  // 2 is the index of the last of the three pages. Adding or removing pages means
                  // changing it.
-                 if (arg0 == 2) {
+                 if (position == 2) {
                      startButton.setVisibility(View.VISIBLE);
                  } else {
                      startButton.setVisibility(View.GONE);
