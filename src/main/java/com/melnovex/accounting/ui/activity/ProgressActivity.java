@@ -64,16 +64,16 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         listTwo.setAdapter(presenter.getCompletedAdapter());
         listThree.setAdapter(presenter.getInProgressAdapter());
 
-        presenter.getProgressAdapter().setItemClickListener((view, position, t) -> {
-            openDetail((ProgressBean) t);
+        presenter.getProgressAdapter().setItemClickListener((view, position, item) -> {
+            openDetail((ProgressBean) item);
         });
 
-        presenter.getCompletedAdapter().setItemClickListener((view, position, t) -> {
-            openDetail((ProgressBean) t);
+        presenter.getCompletedAdapter().setItemClickListener((view, position, item) -> {
+            openDetail((ProgressBean) item);
         });
 
-        presenter.getInProgressAdapter().setItemClickListener((view, position, t) -> {
-            openDetail((ProgressBean) t);
+        presenter.getInProgressAdapter().setItemClickListener((view, position, item) -> {
+            openDetail((ProgressBean) item);
         });
 
         refreshOne.setOnRefreshListener(refreshLayout -> {
@@ -102,7 +102,7 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         pageViews.add(pageViewTwo);
         pageViews.add(pageViewThree);
 
-        PagerAdapter mAdapter = new PagerAdapter() {
+        PagerAdapter pagerAdapter = new PagerAdapter() {
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView(pageViews.get(position));
@@ -137,23 +137,23 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
                 return pageViews.get(position);
             }
         };
-        binding.viewPager.setAdapter(mAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                loadPageIfNeeded(i);
+            public void onPageSelected(int position) {
+                loadPageIfNeeded(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -161,15 +161,15 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
         refreshOne.autoRefresh();
     }
 
-    public final void openDetail(ProgressBean t) {
+    public final void openDetail(ProgressBean progress) {
         Intent intent = new Intent(this, CommonWebActivity.class);
         intent.putExtra("title", "网办进度详情");
-        intent.putExtra("url", t.getDetailUrl());
+        intent.putExtra("url", progress.getDetailUrl());
         startActivity(intent);
     }
 
-    public final void loadPageIfNeeded(int i) {
-        switch (i) {
+    public final void loadPageIfNeeded(int position) {
+        switch (position) {
             case 0:
             default:
                 if (!firstPageLoaded) {
