@@ -289,8 +289,8 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
      * setSubmitEnabled below do the same for the third and first tabs.
      */
     @Override
-    public void setCancelable(boolean can) {
-        if(can){
+    public void setCancelable(boolean visible) {
+        if(visible){
             secondPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             secondPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
@@ -298,8 +298,8 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setFieldEnabled(boolean can) {
-        if(can){
+    public void setFieldEnabled(boolean visible) {
+        if(visible){
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
@@ -307,8 +307,8 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setSubmitEnabled(boolean can) {
-        if(can){
+    public void setSubmitEnabled(boolean visible) {
+        if(visible){
             firstPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             firstPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
