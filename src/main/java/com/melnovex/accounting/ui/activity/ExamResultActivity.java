@@ -77,8 +77,8 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
     }
 
     @Override
-    public void showKeyword(String s) {
-        ToastUtils.show(this, s);
+    public void showKeyword(String message) {
+        ToastUtils.show(this, message);
     }
 
     @Override
