@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Course list screen with a search field, a course-type popup and a school popup. Every filter
- * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
+ * change ends in refreshLayout.autoRefresh(), and the callbacks passed to setOnRefreshListener and setOnLoadMoreListener read all four filters when
  * they run.
  */
 public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
@@ -63,7 +63,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     public SmartRefreshLayout refreshLayout = null;
     public RecyclerView recyclerView = null;
-    public View loadingView =null;
+    public View emptyView =null;
 
     @Override
     public int getLayoutId() {
@@ -79,10 +79,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
         refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
         recyclerView = binding.divider.findViewById(R.id.recycler);
-        loadingView = binding.divider.findViewById(R.id.empty_view);
+        emptyView = binding.divider.findViewById(R.id.empty_view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getCourseAdapter());
 
         presenter.getCourseAdapter().setItemClickListener((view, position, item) -> {
@@ -124,15 +123,15 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
             // The popup, its tab listeners and dictRecycler are built only on the first tap and
             // then reused. The tab lambdas keep the views found during that build.
             if(filterDialog == null){
-                int topMargin = DensityUtils.dp2px(this, 24);
-                com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+                int statusBarHeight = DensityUtils.dp2px(this, 24);
+                com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
                 int[] location = {0, 0};
                 // The position is measured once, so the popup offset never changes afterwards. For
                 // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
                 // offset is 328.
                 binding.divider.getLocationInWindow(location);
                 // popup opens right below the filter bar
-                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
+                filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - statusBarHeight);
                 // Cancel restores the c_1 look that the tap replaced. Item picks also go through
                 // cancel(), so they restore it as well.
                 filterDialog.setOnCancelListener(dialog -> {
@@ -143,7 +142,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
-                    dictRecycler = (RecyclerView) filterDialog.findViewById(R.id.recycler_sub);
+                    dictRecycler = filterDialog.findViewById(R.id.recycler_sub);
                     dictRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                             LinearLayoutManager.VERTICAL, false));
                 }
@@ -289,9 +288,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     @Override
     public void setSearchEnabled(boolean enabled) {
         if (enabled) {
-            loadingView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
         }else{
-            loadingView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -351,12 +350,12 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
-            int topMargin = DensityUtils.dp2px(this, 24);
-            com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
+            int statusBarHeight = DensityUtils.dp2px(this, 24);
+            com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] location = {0, 0};
             binding.divider.getLocationInWindow(location);
             // popup opens right below the filter bar
-            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
+            schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - statusBarHeight);
             schoolDialog.setOnCancelListener(dialog -> {
                 binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));
@@ -365,7 +364,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
                         R.color.c_1));
             });
 
-            RecyclerView schoolRecycler = (RecyclerView) schoolDialog.findViewById(R.id.recycler);
+            RecyclerView schoolRecycler = schoolDialog.findViewById(R.id.recycler);
             schoolRecycler.setLayoutManager(new LinearLayoutManager(CourseOfflineActivity.this,
                     LinearLayoutManager.VERTICAL, false));
             BaseRecyclerAdapter schoolAdapter = new SchoolAdapter(CourseOfflineActivity.this, schools);

@@ -46,8 +46,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
         String encodedPwd = PreferenceHelper.getInstance(this)
                 .getString("gesturePwd");
         // The lock is built from the stored pattern before restoreLastLogin runs.
-        int[] storedPassword = GestureLock.parsePattern(encodedPwd);
-        setupGestureLock(storedPassword);
+        setupGestureLock(GestureLock.parsePattern(encodedPwd));
         presenter.restoreLastLogin();
     }
 
@@ -123,13 +122,13 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
             }
 
             @Override
-            public void onCellSelected(int errorCount) {
-                Logger.d("position = " + errorCount);
+            public void onCellSelected(int index) {
+                Logger.d("position = " + index);
             }
 
             @Override
-            public void onSelectComplete(int[] readCell) {
-                Logger.d("onSelectComplete: " + readCell.toString());
+            public void onSelectComplete(int[] drawnPattern) {
+                Logger.d("onSelectComplete: " + drawnPattern.toString());
             }
 
             // Falls back to password login and finishes, so Back does not return to the lock.
