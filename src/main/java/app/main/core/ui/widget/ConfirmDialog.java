@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class ConfirmDialog {
 
-    private static final int RESULT_CONFIRM = 5;
+    public static final int RESULT_CONFIRM = 5;
     private static final int RESULT_CANCEL = 6;
 
     public interface Callback {

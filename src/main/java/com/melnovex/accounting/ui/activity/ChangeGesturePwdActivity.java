@@ -48,9 +48,9 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 		binding.titleText.setOnClickListener(v -> {
 			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.pass_away_confirm), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
-				// Only callback value 5 is acted on. It clears the "show_gesture_form_login" flag
+				// Only the confirm button is acted on. It clears the "show_gesture_form_login" flag
 				// before closing.
-				if (value == 5) {
+				if (value == ConfirmDialog.RESULT_CONFIRM) {
 					PreferenceHelper.getInstance(this).putBoolean("show_gesture_form_login", false);
 					finish();
 				}

@@ -59,7 +59,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
             if (isWeixinBound()) {
                 new ConfirmDialog(this, getString(R.string.unbind_weixin_confirm), 2, "", getString(R.string.confirm),
                         getString(R.string.cancel), value -> {
-                    if (value == 5) {
+                    if (value == ConfirmDialog.RESULT_CONFIRM) {
                         presenter.guestLogin();
                     }
                 }, true, true).show();
@@ -145,7 +145,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
     public void showRegisterResult(String desc, String version, String url) {
         new ConfirmDialog(this, desc, 2, "", getString(R.string.download_new_version),
                 getString(R.string.update_later), value -> {
-            if (value == 5) {
+            if (value == ConfirmDialog.RESULT_CONFIRM) {
                 presenter.downloadApk(version, url);
             }
         }, true, true).show();
