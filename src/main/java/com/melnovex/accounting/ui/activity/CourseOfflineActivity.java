@@ -25,7 +25,7 @@ import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
-import app.presenter.CoursePresenter;
+import app.presenter.OfflineCourseListPresenter;
 import app.ui.binding.EditFormBinding3;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -38,7 +38,7 @@ import java.util.List;
  * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
  * they run.
  */
-public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
+public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPresenter, EditFormBinding3> implements SchoolPickerView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -72,7 +72,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void initView() {
-        presenter = new CoursePresenter();
+        presenter = new OfflineCourseListPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_offline));

@@ -25,7 +25,7 @@ import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
-import app.presenter.CoursePresenter2;
+import app.presenter.OnlineCourseListPresenter;
 import app.ui.binding.EditProfileAltBindingBase;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * Online course list. It has the same filter flow as the offline screen, but the presenter calls
  * differ and an optional search-first start is supported.
  */
-public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, EditProfileAltBindingBase> implements SchoolFilterView {
+public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresenter, EditProfileAltBindingBase> implements SchoolFilterView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -73,7 +73,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Edit
 
     @Override
     public void initView() {
-        presenter = new CoursePresenter2();
+        presenter = new OnlineCourseListPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_online));

@@ -11,7 +11,7 @@ import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import app.contract.BindPhoneView;
 import app.ui.binding.GestureLockBaseBinding;
-import app.presenter.LoginPresenter;
+import app.presenter.GestureLoginPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import app.widget.gesture.cell.DefaultGestureCell;
@@ -22,7 +22,7 @@ import com.orhanobut.logger.Logger;
  * Unlocks with the stored gesture pattern. A match logs in with userId and the stored gesture
  * string.
  */
-public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
+public class GestureLoginActivity extends BaseMvpActivity<GestureLoginPresenter,
         GestureLockBaseBinding> implements BindPhoneView {
 
     public GestureLock gestureLock;
@@ -40,7 +40,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
     @Override
     public void initView() {
 
-        presenter = new LoginPresenter();
+        presenter = new GestureLoginPresenter();
         presenter.attachView(this);
 
         String encodedPwd = PreferenceHelper.getInstance(this)

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.contract.ResumeView;
 import app.ui.binding.EditFieldsBinding;
-import app.presenter.LoginPresenter2;
+import app.presenter.LoginScreenPresenter;
 import app.accounting.core.ui.dialog.PrivacyDialog;
 import app.util.AccountValidator;
 import app.util.DateUtils;
@@ -34,7 +34,7 @@ import com.orhanobut.logger.Logger;
  * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
  * WeChat login arrives through onNewIntent.
  */
-public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBinding> implements ResumeView {
+public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFieldsBinding> implements ResumeView {
 
     public IWXAPI wxApi;
 
@@ -63,7 +63,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
     @Override
     public void initView() {
-        presenter = new LoginPresenter2();
+        presenter = new LoginScreenPresenter();
         presenter.attachView(this);
 
         // Permissions are requested only after privacy consent. Without consent, the dialog

@@ -26,7 +26,7 @@ import com.melnovex.accounting.bean.RegionBean;
 
 import app.contract.SchoolEditView;
 import app.ui.binding.MainTabsBinding;
-import app.presenter.OfflinePlanPresenter;
+import app.presenter.OfflineAllPlansPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter;
 import app.main.core.ui.dialog.PopupDialog;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //线下面授计划列表页面
-public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter, MainTabsBinding> implements SchoolEditView {
+public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, MainTabsBinding> implements SchoolEditView {
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;
@@ -69,7 +69,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void initView() {
-        presenter = new OfflinePlanPresenter();
+        presenter = new OfflineAllPlansPresenter();
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, "线下面授计划");
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -15,14 +15,14 @@ import java.util.List;
 
 import app.contract.OfflinePlanView;
 import app.exam.adapter.OfflinePlanAdapter;
-import app.presenter.OfflinePlanPresenter2;
+import app.presenter.OfflineCityPlanPresenter;
 import app.ui.binding.OfflineMainBinding;
 import app.util.ToastUtils;
 
 /**
  * 线下培训首页：搜索、全部计划、我的报名、签到、课程评价入口，下方为所在城市的面授计划
  */
-public class OfflineMainActivity extends BaseMvpActivity<OfflinePlanPresenter2, OfflineMainBinding> implements OfflinePlanView {
+public class OfflineMainActivity extends BaseMvpActivity<OfflineCityPlanPresenter, OfflineMainBinding> implements OfflinePlanView {
 
     public RecyclerView planList;
     public View emptyView;
@@ -34,7 +34,7 @@ public class OfflineMainActivity extends BaseMvpActivity<OfflinePlanPresenter2, 
 
     @Override
     public void initView() {
-        presenter = new OfflinePlanPresenter2();
+        presenter = new OfflineCityPlanPresenter();
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, R.string.edu_offline);
         planList = binding.recyclerWithEmpty.findViewById(R.id.recycler);

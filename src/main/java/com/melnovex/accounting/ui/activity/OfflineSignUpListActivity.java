@@ -17,14 +17,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.ProfileEditView;
 import app.exam.adapter.OfflinePlanAdapter;
-import app.presenter.OfflinePlanPresenter3;
+import app.presenter.OfflineSignUpPresenter;
 import app.ui.binding.TabHostBaseBinding;
 import app.util.ToastUtils;
 
 /**
  * 我的报名：全部 / 未开始(N) / 学习中(Y) / 已完成(F) 四页，点击进入计划详情（mode 3）
  */
-public class OfflineSignUpListActivity extends BaseMvpActivity<OfflinePlanPresenter3, TabHostBaseBinding> implements ProfileEditView {
+public class OfflineSignUpListActivity extends BaseMvpActivity<OfflineSignUpPresenter, TabHostBaseBinding> implements ProfileEditView {
 
     public static final int[] TITLES = {R.string.offline_sign_up_all, R.string.offline_sign_up_n, R.string.offline_sign_up_y, R.string.offline_sign_up_f};
 
@@ -38,7 +38,7 @@ public class OfflineSignUpListActivity extends BaseMvpActivity<OfflinePlanPresen
 
     @Override
     public void initView() {
-        presenter = new OfflinePlanPresenter3();
+        presenter = new OfflineSignUpPresenter();
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, R.string.offline_sign_up);
         OfflinePlanAdapter[] adapters = {presenter.getAllAdapter(), presenter.getNAdapter(), presenter.getYAdapter(), presenter.getFAdapter()};

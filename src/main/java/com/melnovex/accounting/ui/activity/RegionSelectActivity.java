@@ -11,12 +11,12 @@ import com.melnovex.accounting.bean.RegionBean;
 
 import app.contract.RegisterView;
 import app.exam.adapter.RegionAdapter;
-import app.presenter.RegionPresenter;
+import app.presenter.RegionSelectPresenter;
 import app.ui.binding.ListHeaderBinding;
 
 import java.util.List;
 
-public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListHeaderBinding> implements RegisterView {
+public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter, ListHeaderBinding> implements RegisterView {
     public List<RegionBean> regions;
     public RegionAdapter regionAdapter;
 
@@ -29,7 +29,7 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
 
     @Override
     public void initView() {
-        presenter = new RegionPresenter();
+        presenter = new RegionSelectPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, R.string.city_select);

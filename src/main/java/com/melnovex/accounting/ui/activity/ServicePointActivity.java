@@ -16,14 +16,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.RegionView;
 import app.exam.adapter.ServicePointAdapter;
-import app.presenter.RegionPresenter2;
+import app.presenter.ServicePointPresenter;
 import app.ui.binding.SearchBarBinding;
 import app.util.ToastUtils;
 
 /**
  * 服务网点：按定位城市（或所选区域）和网点名称筛选，按距离排序；点地址导航，点电话拨号
  */
-public class ServicePointActivity extends BaseMvpActivity<RegionPresenter2, SearchBarBinding> implements RegionView {
+public class ServicePointActivity extends BaseMvpActivity<ServicePointPresenter, SearchBarBinding> implements RegionView {
 
     /**
      * null 表示全部区域
@@ -38,7 +38,7 @@ public class ServicePointActivity extends BaseMvpActivity<RegionPresenter2, Sear
 
     @Override
     public void initView() {
-        presenter = new RegionPresenter2();
+        presenter = new ServicePointPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, R.string.service_point);

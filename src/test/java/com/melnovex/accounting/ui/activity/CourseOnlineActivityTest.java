@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import app.presenter.CoursePresenter2;
+import app.presenter.OnlineCourseListPresenter;
 
 /** The course tab's search entry opens the online courses: search, paging, category, school, a course's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +30,12 @@ public class CourseOnlineActivityTest extends Jobs {
     @Before
     public void setUp() {
         Jobs.login();
-        CoursePresenter2.pageSize = 2;
+        OnlineCourseListPresenter.pageSize = 2;
     }
 
     @After
     public void tearDown() {
-        CoursePresenter2.pageSize = 10;
+        OnlineCourseListPresenter.pageSize = 10;
     }
 
     @Test

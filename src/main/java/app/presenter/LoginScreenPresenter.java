@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
  * Presenter for the login screen. repository is set only in onContextReady, so that must run
  * before login or requestSmsCode.
  */
-public class LoginPresenter2 extends BasePresenter<ResumeView> {
+public class LoginScreenPresenter extends BasePresenter<ResumeView> {
 
     public LoginApi repository;
 

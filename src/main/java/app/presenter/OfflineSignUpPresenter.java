@@ -18,7 +18,7 @@ import java.util.List;
  * Carrega planos offline paginados: todos e filtrados pelos estados N, Y e F.
  */
 
-public class OfflinePlanPresenter3 extends BasePresenter<ProfileEditView>
+public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
 {
     /**
      * Set in onContextReady, together with the four adapters. Until then these fields are null,

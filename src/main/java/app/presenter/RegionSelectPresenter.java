@@ -16,7 +16,7 @@ import java.util.List;
  * onContextReady must run before requestLocation or getRegions, since both use the service created
  * there.
  */
-public class RegionPresenter extends BasePresenter<RegisterView> {
+public class RegionSelectPresenter extends BasePresenter<RegisterView> {
     private RegionService locationRepository;
 
     public void requestLocation() {

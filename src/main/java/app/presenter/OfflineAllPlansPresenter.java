@@ -21,7 +21,7 @@ import java.util.List;
  * Keeps two separately paged plan lists. The argument "1" selects the older list and "2" the newer
  * one, with 10 per page. Each counter starts at 1 and advances after each successful response.
  */
-public class OfflinePlanPresenter extends BasePresenter<SchoolEditView> {
+public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
 
     public OfflinePlanRepository repository;
     public OfflinePlanAdapter planAdapter;

@@ -24,7 +24,7 @@ import java.util.List;
  * Holds a single searchable, paged course list whose page counter is shared by loadCourses and
  * reloadCourses.
  */
-public class CoursePresenter extends BasePresenter<SchoolPickerView> {
+public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> {
 
     private CourseSearchService repository;
     private CourseAdapter courseAdapter;

@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CoursePresenter2 extends BasePresenter<SchoolFilterView> {
+public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
 
     public CourseDetailService repository;
     public static int pageSize = 10;

@@ -11,7 +11,7 @@ import app.http.RxSchedulers;
 import app.repository.LoginRepository;
 import io.reactivex.functions.Consumer;
 
-public class LoginPresenter extends BasePresenter<BindPhoneView> {
+public class GestureLoginPresenter extends BasePresenter<BindPhoneView> {
 
   public LoginRepository loginModel;
 

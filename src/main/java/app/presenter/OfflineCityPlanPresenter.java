@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 线下开课计划
  */
-public class OfflinePlanPresenter2 extends BasePresenter<OfflinePlanView> {
+public class OfflineCityPlanPresenter extends BasePresenter<OfflinePlanView> {
 
     public OfflinePlanCityRepository repository;//线下开课资料库
 

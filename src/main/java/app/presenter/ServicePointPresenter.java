@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class RegionPresenter2 extends BasePresenter<RegionView> {
+public class ServicePointPresenter extends BasePresenter<RegionView> {
 
     public ConfigLoaderService repository;
     public ServicePointAdapter adapter;
