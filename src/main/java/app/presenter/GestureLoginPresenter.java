@@ -5,13 +5,13 @@ import android.content.Context;
 import com.melnovex.accounting.bean.LoginBean;
 
 import app.base.BasePresenter;
-import app.contract.BindPhoneView;
+import app.contract.GestureLoginView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginRepository;
 import io.reactivex.functions.Consumer;
 
-public class GestureLoginPresenter extends BasePresenter<BindPhoneView> {
+public class GestureLoginPresenter extends BasePresenter<GestureLoginView> {
 
   public LoginRepository loginModel;
 
@@ -25,23 +25,23 @@ public class GestureLoginPresenter extends BasePresenter<BindPhoneView> {
    */
   public void login(String openId, String token) {
     // The view is switched before the request and switched back on both success and failure.
-    view.hideLoading();
+    view.showLoading();
     loginModel.requestLogin(openId, token)
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
         .subscribe(new Consumer<LoginBean>() {
           @Override
           public void accept(LoginBean bean) throws Exception {
-            view.showLoading();
-            view.showCodeSent();
+            view.hideLoading();
+            view.onLoginSuccess();
             // Saved only after the view calls have run.
             loginModel.saveLoginData(bean);
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showLoading();
-            view.showPhoneError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.hideLoading();
+            view.showLoginError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -52,6 +52,6 @@ public class GestureLoginPresenter extends BasePresenter<BindPhoneView> {
   public void restoreLastLogin() {
     // Whatever loadLoginData returns goes to the view without a check.
     LoginBean bean = loginModel.loadLoginData();
-    view.onBindSuccess(bean);
+    view.showLastLogin(bean);
   }
 }

@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.LoginBean;
 
 import app.base.BasePresenter;
 import app.contract.LoginApi;
-import app.contract.ResumeView;
+import app.contract.LoginScreenView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginRemoteRepository;
@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
  * Presenter for the login screen. repository is set only in onContextReady, so that must run
  * before login or requestSmsCode.
  */
-public class LoginScreenPresenter extends BasePresenter<ResumeView> {
+public class LoginScreenPresenter extends BasePresenter<LoginScreenView> {
 
     public LoginApi repository;
 
@@ -43,7 +43,7 @@ public class LoginScreenPresenter extends BasePresenter<ResumeView> {
                     @Override
                     public void accept(LoginBean loginInfo) {
                         view.hideLoading();
-                        view.showForm();
+                        view.onLoginSuccess();
                         repository.isLoginValid(loginInfo);
                     }
                 }, new Consumer<Throwable>() {
@@ -58,25 +58,25 @@ public class LoginScreenPresenter extends BasePresenter<ResumeView> {
 
     /**
      * This has the same chain shape as login. The returned string is not used on success. On
-     * failure, the derived display message goes to view.showName.
+     * failure, the derived display message goes to view.showSmsCodeError.
      */
     public void requestSmsCode(String phoneNumber) {
         Logger.d("getSmsCode, phone number is " + phoneNumber);
-        view.showSaveSuccess();
+        view.showSmsRequestLoading();
         repository.requestCode(phoneNumber)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String string) throws Exception {
-                        view.showEmpty();
-                        view.clearForm();
+                        view.hideSmsRequestLoading();
+                        view.onSmsCodeSent();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
-                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.hideSmsRequestLoading();
+                        view.showSmsCodeError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

@@ -9,7 +9,7 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.LoginBean;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import app.contract.BindPhoneView;
+import app.contract.GestureLoginView;
 import app.ui.binding.GestureLockBaseBinding;
 import app.presenter.GestureLoginPresenter;
 import app.util.PreferenceHelper;
@@ -23,11 +23,11 @@ import com.orhanobut.logger.Logger;
  * string.
  */
 public class GestureLoginActivity extends BaseMvpActivity<GestureLoginPresenter,
-        GestureLockBaseBinding> implements BindPhoneView {
+        GestureLockBaseBinding> implements GestureLoginView {
 
     public GestureLock gestureLock;
     /**
-     * Stays null until onBindSuccess fills it from the last login, so a match before then logs in
+     * Stays null until showLastLogin fills it from the last login, so a match before then logs in
      * with null.
      */
     public String      userId = null;
@@ -52,17 +52,17 @@ public class GestureLoginActivity extends BaseMvpActivity<GestureLoginPresenter,
     }
 
     @Override
-    public void showPhoneError(String error) {
+    public void showLoginError(String error) {
         ToastUtils.show(this, error);
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(R.string.loading), false, true);
     }
 
@@ -153,13 +153,13 @@ public class GestureLoginActivity extends BaseMvpActivity<GestureLoginPresenter,
      * Switches the title to the draw prompt and captures the user id that later matches need.
      */
     @Override
-    public void onBindSuccess(LoginBean loginData) {
+    public void showLastLogin(LoginBean loginData) {
         binding.titleView.setText("绘制解锁图案");
         userId = loginData.getPuserId();
     }
 
     @Override
-    public void showCodeSent() {
+    public void onLoginSuccess() {
         // Finishes so that Back from MainActivity does not reopen this screen.
         startActivity(new Intent(GestureLoginActivity.this,
                 MainActivity.class));

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import androidx.core.content.ContextCompat;
 
-import app.contract.ResumeView;
+import app.contract.LoginScreenView;
 import app.ui.binding.EditFieldsBinding;
 import app.presenter.LoginScreenPresenter;
 import app.accounting.core.ui.dialog.PrivacyDialog;
@@ -34,7 +34,7 @@ import com.orhanobut.logger.Logger;
  * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
  * WeChat login arrives through onNewIntent.
  */
-public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFieldsBinding> implements ResumeView {
+public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFieldsBinding> implements LoginScreenView {
 
     public IWXAPI wxApi;
 
@@ -51,7 +51,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
     public long[] clickTimestamps = new long[8];
 
     /**
-     * 1 means account and password, 2 means phone and SMS code. After a successful login, showForm
+     * 1 means account and password, 2 means phone and SMS code. After a successful login, onLoginSuccess
      * stores the value as "last_login_type".
      */
     public int loginType = 1;
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
             startActivity(new Intent(this, ForgetPwdActivity.class));
         });
 
-        // showForm always writes "last_login_type" before "last_account", so when the account key
+        // onLoginSuccess always writes "last_login_type" before "last_account", so when the account key
         // exists the type key exists too and parseInt has a value to read.
         if (PreferenceHelper.getInstance(this).contains("last_account")) {
             String lastAccount = PreferenceHelper.getInstance(this).getString("last_account");
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
     }
 
     @Override
-    public void showForm() {
+    public void onLoginSuccess() {
         // The type is saved on every successful login. Only types 1 and 2 also save the account,
         // which initView reads back.
         PreferenceHelper.getInstance(this).putString("last_login_type", "" + loginType);
@@ -236,12 +236,12 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
     }
 
     @Override
-    public void showName(String name) {
-        ToastUtils.show(this, name);
+    public void showSmsCodeError(String message) {
+        ToastUtils.show(this, message);
     }
 
     @Override
-    public void clearForm() {
+    public void onSmsCodeSent() {
         startCountdown();
     }
 
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
     }
 
     @Override
-    public void showEmpty() {
+    public void hideSmsRequestLoading() {
         dismissLoadingDialog();
     }
 
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, EditFie
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void showSmsRequestLoading() {
         showLoadingDialog(getString(R.string.loading_send_sms_req), false, true);
     }
 
