@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation;
 import com.melnovex.accounting.bean.RegionBean;
 
 import app.base.BasePresenter;
-import app.contract.RegisterView;
+import app.contract.RegionSelectView;
 import app.repository.RegionService;
 import app.util.LocationHelper;
 
@@ -16,21 +16,21 @@ import java.util.List;
  * onContextReady must run before requestLocation or getRegions, since both use the service created
  * there.
  */
-public class RegionSelectPresenter extends BasePresenter<RegisterView> {
+public class RegionSelectPresenter extends BasePresenter<RegionSelectView> {
     private RegionService locationRepository;
 
     public void requestLocation() {
-        view.resetForm();
+        view.showLocating();
         locationRepository.loadRegionsFromAssets(new LocationHelper.LocationListener() {
             @Override
             public void onError(int code, String message) {
-                view.showCountdown();
+                view.showLocationFailed();
             }
 
             @Override
             public void onLocationChanged(AMapLocation location) {
                 // Only the city name of the location reaches the view.
-                view.showPhoneError(location.getCity());
+                view.showLocatedCity(location.getCity());
             }
         });
     }

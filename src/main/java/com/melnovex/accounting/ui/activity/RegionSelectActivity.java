@@ -9,14 +9,14 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.RegionBean;
 
-import app.contract.RegisterView;
+import app.contract.RegionSelectView;
 import app.exam.adapter.RegionAdapter;
 import app.presenter.RegionSelectPresenter;
 import app.ui.binding.ListHeaderBinding;
 
 import java.util.List;
 
-public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter, ListHeaderBinding> implements RegisterView {
+public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter, ListHeaderBinding> implements RegionSelectView {
     public List<RegionBean> regions;
     public RegionAdapter regionAdapter;
 
@@ -74,20 +74,20 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter,
     }
 
     @Override
-    public void showCountdown() {
+    public void showLocationFailed() {
         binding.titleView.setText(R.string.locate_fail_to_retry);
         binding.titleView.setEnabled(true);
         hasPendingLoad = true;
     }
 
     @Override
-    public void showPhoneError(String error) {
-        binding.titleView.setText(error);
+    public void showLocatedCity(String city) {
+        binding.titleView.setText(city);
         binding.titleView.setEnabled(true);
     }
 
     @Override
-    public void resetForm() {
+    public void showLocating() {
         binding.titleView.setText(R.string.locating);
         binding.titleView.setEnabled(false);
     }
