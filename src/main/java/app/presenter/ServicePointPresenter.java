@@ -13,7 +13,7 @@ import com.melnovex.accounting.bean.RegionBean;
 import com.melnovex.accounting.bean.ServicePointBean;
 
 import app.base.BasePresenter;
-import app.contract.RegionView;
+import app.contract.ServicePointView;
 import app.exam.adapter.ServicePointAdapter;
 import app.repository.ConfigLoaderService;
 import app.util.LocationHelper;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ServicePointPresenter extends BasePresenter<RegionView> {
+public class ServicePointPresenter extends BasePresenter<ServicePointView> {
 
     public ConfigLoaderService repository;
     public ServicePointAdapter adapter;
@@ -43,7 +43,7 @@ public class ServicePointPresenter extends BasePresenter<RegionView> {
         repository.loadConfig(new LocationHelper.LocationListener() {
             @Override
             public void onError(int errorCode, String errorInfo) {
-                view.showLoading();
+                view.onLocationFailed();
             }
 
             @Override
@@ -55,7 +55,7 @@ public class ServicePointPresenter extends BasePresenter<RegionView> {
     }
 
     public void locateAndSearch(String regionCode, String regionName){
-        view.showContent();
+        view.showLoading();
         repository.loadConfig(new LocationHelper.LocationListener() {
             @Override
             public void onError(int errorCode, String errorInfo) {
@@ -109,15 +109,15 @@ public class ServicePointPresenter extends BasePresenter<RegionView> {
             Collections.sort(servicePoints, (servicePoint1, servicePoint2) ->
                     Float.compare(Float.parseFloat(servicePoint1.getCurrentDistance()), Float.parseFloat(servicePoint2.getCurrentDistance())));
             if (servicePoints.size() == 0) {
-                view.showRetry();
+                view.showEmpty();
             } else {
-                view.clearList();
+                view.hideEmpty();
             }
             this.servicePoints.addAll(servicePoints);
             adapter.notifyDataSetChanged();
             view.hideLoading();
         } else {
-            view.showRetry();
+            view.showEmpty();
             view.hideLoading();
         }
     }

@@ -14,7 +14,7 @@ import com.melnovex.accounting.bean.RegionBean;
 import com.melnovex.accounting.bean.ServicePointBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.RegionView;
+import app.contract.ServicePointView;
 import app.exam.adapter.ServicePointAdapter;
 import app.presenter.ServicePointPresenter;
 import app.ui.binding.SearchBarBinding;
@@ -23,7 +23,7 @@ import app.util.ToastUtils;
 /**
  * 服务网点：按定位城市（或所选区域）和网点名称筛选，按距离排序；点地址导航，点电话拨号
  */
-public class ServicePointActivity extends BaseMvpActivity<ServicePointPresenter, SearchBarBinding> implements RegionView {
+public class ServicePointActivity extends BaseMvpActivity<ServicePointPresenter, SearchBarBinding> implements ServicePointView {
 
     /**
      * null 表示全部区域
@@ -98,12 +98,12 @@ public class ServicePointActivity extends BaseMvpActivity<ServicePointPresenter,
      * 定位失败：按全部区域查询
      */
     @Override
-    public void showLoading() {
+    public void onLocationFailed() {
         showRegion(null);
     }
 
     @Override
-    public void showContent() {
+    public void showLoading() {
         showLoadingDialog(getString(R.string.loading), true, false);
     }
 
@@ -113,12 +113,12 @@ public class ServicePointActivity extends BaseMvpActivity<ServicePointPresenter,
     }
 
     @Override
-    public void showRetry() {
+    public void showEmpty() {
         emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void clearList() {
+    public void hideEmpty() {
         emptyView.setVisibility(View.GONE);
     }
 
