@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
 import app.base.BasePresenter;
-import app.contract.ProfileEditView;
+import app.contract.OfflineSignUpView;
 import app.exam.adapter.OfflinePlanAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -18,7 +18,7 @@ import java.util.List;
  * Carrega planos offline paginados: todos e filtrados pelos estados N, Y e F.
  */
 
-public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
+public class OfflineSignUpPresenter extends BasePresenter<OfflineSignUpView>
 {
     /**
      * Set in onContextReady, together with the four adapters. Until then these fields are null,
@@ -94,18 +94,18 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                     // The flag passed to the view is true only when the first page comes back
                     // empty.
                     if(response.getResults().size() == 0){
-                        view.setLoading(true);
+                        view.setAllEmpty(true);
                     }else {
-                        view.setLoading(false);
+                        view.setAllEmpty(false);
                     }
                     allPlans.addAll(response.getResults());
                     allAdapter.notifyDataSetChanged();
                     allPage++;
-                    // refreshData runs after both success and failure.
-                    view.refreshData();
+                    // finishAllRefresh runs after both success and failure.
+                    view.finishAllRefresh();
                 }, throwable -> {
-                    view.refreshData();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishAllRefresh();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
     public void loadMoreAll(){
@@ -120,22 +120,22 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                         allPlans.addAll(response.getResults());
                         allAdapter.notifyDataSetChanged();
                         // The size is read after this page is appended: with a total of 25 and
-                        // pages of 10, finishPage is called on the request for page 3.
+                        // pages of 10, noMoreAll is called on the request for page 3.
                         if(allPlans.size() >= response.getTotalCount()){
-                            view.finishPage();
+                            view.noMoreAll();
                         }
                     }
-                    // showContent runs after success and failure alike.
-                    view.showContent();
+                    // finishAllLoadMore runs after success and failure alike.
+                    view.finishAllLoadMore();
                 }, throwable -> {
-                    view.showContent();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishAllLoadMore();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
 
     /**
-     * Same steps as refreshAll for state N, with setAddressVisible and showDeleteDialog in place
-     * of setLoading and refreshData.
+     * Same steps as refreshAll for state N, with setNotStartedEmpty and finishNotStartedRefresh in place
+     * of setAllEmpty and finishAllRefresh.
      */
     public void refreshN(){
         nPage = 1;
@@ -146,21 +146,21 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
                     if(response.getResults().size() == 0){
-                        view.setAddressVisible(true);
+                        view.setNotStartedEmpty(true);
                     }else {
-                        view.setAddressVisible(false);
+                        view.setNotStartedEmpty(false);
                     }
                     nPlans.addAll(response.getResults());
                     nAdapter.notifyDataSetChanged();
                     nPage++;
-                    view.showDeleteDialog();
+                    view.finishNotStartedRefresh();
                 }, throwable -> {
-                    view.showDeleteDialog();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishNotStartedRefresh();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
     /**
-     * Same steps as loadMoreAll for state N. showSaveButton marks the end, and showGenderPicker
+     * Same steps as loadMoreAll for state N. noMoreNotStarted marks the end, and finishNotStartedLoadMore
      * runs on both outcomes.
      */
     public void loadMoreN(){
@@ -171,20 +171,20 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                     if(response.getResults() != null){
                         nPage++;
                         if(nPlans.size() + response.getResults().size() >= response.getTotalCount()){
-                            view.showSaveButton();
+                            view.noMoreNotStarted();
                         }
                         nPlans.addAll(response.getResults());
                         nAdapter.notifyDataSetChanged();
                     }
-                    view.showGenderPicker();
+                    view.finishNotStartedLoadMore();
                 }, throwable -> {
-                    view.showGenderPicker();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishNotStartedLoadMore();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
 
     /**
-     * Same steps as refreshAll for state Y, with setEditable and showEmptyState.
+     * Same steps as refreshAll for state Y, with setStudyingEmpty and finishStudyingRefresh.
      */
     public void refreshY(){
         yPage = 1;
@@ -195,21 +195,21 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
                     if(response.getResults().size() == 0){
-                        view.setEditable(true);
+                        view.setStudyingEmpty(true);
                     }else {
-                        view.setEditable(false);
+                        view.setStudyingEmpty(false);
                     }
                     yPlans.addAll(response.getResults());
                     yAdapter.notifyDataSetChanged();
                     yPage++;
-                    view.showEmptyState();
+                    view.finishStudyingRefresh();
                 }, throwable -> {
-                    view.showEmptyState();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishStudyingRefresh();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
     /**
-     * Same steps as loadMoreAll for state Y. clearInput marks the end, and showTips runs on both
+     * Same steps as loadMoreAll for state Y. noMoreStudying marks the end, and finishStudyingLoadMore runs on both
      * outcomes.
      */
     public void loadMoreY(){
@@ -220,20 +220,20 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                     if(response.getResults() != null){
                         yPage++;
                         if(yPlans.size() + response.getResults().size() >= response.getTotalCount()){
-                            view.clearInput();
+                            view.noMoreStudying();
                         }
                         yPlans.addAll(response.getResults());
                         yAdapter.notifyDataSetChanged();
                     }
-                    view.showTips();
+                    view.finishStudyingLoadMore();
                 }, throwable -> {
-                    view.showTips();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishStudyingLoadMore();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
 
     /**
-     * Same steps as refreshAll for state F, with setCheckedFlag and hideKeyboard.
+     * Same steps as refreshAll for state F, with setCompletedEmpty and finishCompletedRefresh.
      */
     public void refreshF(){
         fPage = 1;
@@ -244,21 +244,21 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                 .as(view.bindLifecycle())
                 .subscribe(response -> {
                     if(response.getResults().size() == 0){
-                        view.setCheckedFlag(true);
+                        view.setCompletedEmpty(true);
                     }else {
-                        view.setCheckedFlag(false);
+                        view.setCompletedEmpty(false);
                     }
                     fPlans.addAll(response.getResults());
                     fAdapter.notifyDataSetChanged();
                     fPage++;
-                    view.hideKeyboard();
+                    view.finishCompletedRefresh();
                 }, throwable -> {
-                    view.hideKeyboard();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishCompletedRefresh();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
     /**
-     * Same steps as loadMoreAll for state F. showPhotoPicker marks the end, and showDatePicker
+     * Same steps as loadMoreAll for state F. noMoreCompleted marks the end, and finishCompletedLoadMore
      * runs on both outcomes.
      */
     public void loadMoreF(){
@@ -269,15 +269,15 @@ public class OfflineSignUpPresenter extends BasePresenter<ProfileEditView>
                     if(response.getResults() != null){
                         fPage++;
                         if(fPlans.size() + response.getResults().size() >= response.getTotalCount()){
-                            view.showPhotoPicker();
+                            view.noMoreCompleted();
                         }
                         fPlans.addAll(response.getResults());
                         fAdapter.notifyDataSetChanged();
                     }
-                    view.showDatePicker();
+                    view.finishCompletedLoadMore();
                 }, throwable -> {
-                    view.showDatePicker();
-                    view.showName(ExceptionHandler.toApiException(throwable).getMessage());
+                    view.finishCompletedLoadMore();
+                    view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
 }

@@ -15,7 +15,7 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.ProfileEditView;
+import app.contract.OfflineSignUpView;
 import app.exam.adapter.OfflinePlanAdapter;
 import app.presenter.OfflineSignUpPresenter;
 import app.ui.binding.TabHostBaseBinding;
@@ -24,7 +24,7 @@ import app.util.ToastUtils;
 /**
  * 我的报名：全部 / 未开始(N) / 学习中(Y) / 已完成(F) 四页，点击进入计划详情（mode 3）
  */
-public class OfflineSignUpListActivity extends BaseMvpActivity<OfflineSignUpPresenter, TabHostBaseBinding> implements ProfileEditView {
+public class OfflineSignUpListActivity extends BaseMvpActivity<OfflineSignUpPresenter, TabHostBaseBinding> implements OfflineSignUpView {
 
     public static final int[] TITLES = {R.string.offline_sign_up_all, R.string.offline_sign_up_n, R.string.offline_sign_up_y, R.string.offline_sign_up_f};
 
@@ -105,90 +105,90 @@ public class OfflineSignUpListActivity extends BaseMvpActivity<OfflineSignUpPres
 
     // 全部
     @Override
-    public void setLoading(boolean loading) {
-        showEmpty(0, loading);
+    public void setAllEmpty(boolean empty) {
+        showEmpty(0, empty);
     }
 
     @Override
-    public void refreshData() {
+    public void finishAllRefresh() {
         refreshLayouts[0].finishRefresh();
     }
 
     @Override
-    public void finishPage() {
+    public void noMoreAll() {
         noMoreData(0);
     }
 
     @Override
-    public void showContent() {
+    public void finishAllLoadMore() {
         refreshLayouts[0].finishLoadMore();
     }
 
     // 未开始
     @Override
-    public void setAddressVisible(boolean visible) {
-        showEmpty(1, visible);
+    public void setNotStartedEmpty(boolean empty) {
+        showEmpty(1, empty);
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void finishNotStartedRefresh() {
         refreshLayouts[1].finishRefresh();
     }
 
     @Override
-    public void showSaveButton() {
+    public void noMoreNotStarted() {
         noMoreData(1);
     }
 
     @Override
-    public void showGenderPicker() {
+    public void finishNotStartedLoadMore() {
         refreshLayouts[1].finishLoadMore();
     }
 
     // 学习中
     @Override
-    public void setEditable(boolean editable) {
-        showEmpty(2, editable);
+    public void setStudyingEmpty(boolean empty) {
+        showEmpty(2, empty);
     }
 
     @Override
-    public void showEmptyState() {
+    public void finishStudyingRefresh() {
         refreshLayouts[2].finishRefresh();
     }
 
     @Override
-    public void clearInput() {
+    public void noMoreStudying() {
         noMoreData(2);
     }
 
     @Override
-    public void showTips() {
+    public void finishStudyingLoadMore() {
         refreshLayouts[2].finishLoadMore();
     }
 
     // 已完成
     @Override
-    public void setCheckedFlag(boolean checkedFlag) {
-        showEmpty(3, checkedFlag);
+    public void setCompletedEmpty(boolean empty) {
+        showEmpty(3, empty);
     }
 
     @Override
-    public void hideKeyboard() {
+    public void finishCompletedRefresh() {
         refreshLayouts[3].finishRefresh();
     }
 
     @Override
-    public void showPhotoPicker() {
+    public void noMoreCompleted() {
         noMoreData(3);
     }
 
     @Override
-    public void showDatePicker() {
+    public void finishCompletedLoadMore() {
         refreshLayouts[3].finishLoadMore();
     }
 
     @Override
-    public void showName(String name) {
-        ToastUtils.show(this, name);
+    public void showError(String error) {
+        ToastUtils.show(this, error);
     }
 }
