@@ -7,7 +7,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.SchoolEditView;
+import app.contract.OfflineAllPlansView;
 import app.exam.adapter.OfflinePlanAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -21,7 +21,7 @@ import java.util.List;
  * Keeps two separately paged plan lists. The argument "1" selects the older list and "2" the newer
  * one, with 10 per page. Each counter starts at 1 and advances after each successful response.
  */
-public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
+public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView> {
 
     public OfflinePlanRepository repository;
     public OfflinePlanAdapter planAdapter;
@@ -57,18 +57,18 @@ public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
                             planAdapter.notifyDataSetChanged();
                             // Once the list holds the server's total, there is no more to load.
                             if (plans.size() >= offlinePlanBeanPagination.getTotalCount()) {
-                                view.showDeleteDialog();
+                                view.noMoreOlderPlans();
                             }
                         }
                         // This runs whether or not the results were null, as it does on the error
                         // path.
-                        view.hideDialog();
+                        view.finishOlderLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideDialog();
-                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishOlderLoadMore();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -88,16 +88,16 @@ public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
                             latestPlanAdapter.notifyDataSetChanged();
                             // Same end check as the older list, here with latestPlans.
                             if (latestPlans.size() >= offlinePlanBeanPagination.getTotalCount()) {
-                                view.showSchoolPicker();
+                                view.noMoreNewerPlans();
                             }
                         }
-                        view.hideLoading();
+                        view.finishNewerLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideLoading();
-                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishNewerLoadMore();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -116,23 +116,23 @@ public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
                     public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
-                        // getResults must not be null here. The flag passed to setEditable depends
+                        // getResults must not be null here. The flag passed to setOlderEmpty depends
                         // only on whether the first page is empty.
                         if (offlinePlanBeanPagination.getResults().size() == 0) {
-                            view.setEditable(true);
+                            view.setOlderEmpty(true);
                         } else {
-                            view.setEditable(false);
+                            view.setOlderEmpty(false);
                         }
                         plans.addAll(offlinePlanBeanPagination.getResults());
                         planAdapter.notifyDataSetChanged();
                         ++olderPageNumber;
-                        view.showSaveSuccess();
+                        view.finishOlderRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showSaveSuccess();
-                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishOlderRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -150,46 +150,46 @@ public class OfflineAllPlansPresenter extends BasePresenter<SchoolEditView> {
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
                     @Override
                     public void accept(Pagination<OfflinePlanBean> offlinePlanBeanPagination) throws Exception {
-                        // getResults must not be null here. setSubmitEnabled is true only for an
+                        // getResults must not be null here. setNewerEmpty is true only for an
                         // empty first page.
                         if (offlinePlanBeanPagination.getResults().size() == 0) {
-                            view.setSubmitEnabled(true);
+                            view.setNewerEmpty(true);
                         } else {
-                            view.setSubmitEnabled(false);
+                            view.setNewerEmpty(false);
                         }
                         latestPlans.addAll(offlinePlanBeanPagination.getResults());
                         latestPlanAdapter.notifyDataSetChanged();
                         ++newerPageNumber;
-                        view.finishPage();
+                        view.finishNewerRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishPage();
-                        view.showName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishNewerRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * A dialog is shown before the request. Both callbacks call showLoading before passing on the
+     * A dialog is shown before the request. Both callbacks call hideCrowdLoading before passing on the
      * result or the derived error text.
      */
     public void loadTargetCrowd() {
-        view.showError("正在获取适用人群");
+        view.showCrowdLoading("正在获取适用人群");
         repository.loadCourseMenuTypes()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<DictDetail>() {
                     @Override
                     public void accept(DictDetail dictDetail) throws Exception {
-                        view.showLoading();
+                        view.hideCrowdLoading();
                         view.showDictDetail(dictDetail);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideCrowdLoading();
                         view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

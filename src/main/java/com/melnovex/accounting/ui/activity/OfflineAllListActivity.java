@@ -24,7 +24,7 @@ import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
 
-import app.contract.SchoolEditView;
+import app.contract.OfflineAllPlansView;
 import app.ui.binding.MainTabsBinding;
 import app.presenter.OfflineAllPlansPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //线下面授计划列表页面
-public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, MainTabsBinding> implements SchoolEditView {
+public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, MainTabsBinding> implements OfflineAllPlansView {
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;
@@ -204,28 +204,28 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
     }
 
     @Override
-    public void hideLoading() {
+    public void finishNewerLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void finishPage() {
+    public void finishNewerRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showName(String name) {
-        ToastUtils.show(this, name);
-    }
-
-    @Override
     public void showError(String error) {
-        showLoadingDialog(error, false, true);
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void setEditable(boolean editable) {
-        if (editable) {
+    public void showCrowdLoading(String message) {
+        showLoadingDialog(message, false, true);
+    }
+
+    @Override
+    public void setOlderEmpty(boolean empty) {
+        if (empty) {
             editView.setVisibility(View.VISIBLE);
         } else {
             editView.setVisibility(View.GONE);
@@ -301,33 +301,33 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
     }
 
     @Override
-    public void showLoading() {
+    public void hideCrowdLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideDialog() {
+    public void finishOlderLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void noMoreOlderPlans() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showSchoolPicker() {
+    public void noMoreNewerPlans() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void finishOlderRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void setSubmitEnabled(boolean enabled) {
-        if (enabled) {
+    public void setNewerEmpty(boolean empty) {
+        if (empty) {
             submitView.setVisibility(View.VISIBLE);
         } else {
             submitView.setVisibility(View.GONE);
