@@ -9,7 +9,7 @@ import com.melnovex.accounting.bean.SchoolBean;
 import com.melnovex.accounting.bean.SchoolData;
 
 import app.base.BasePresenter;
-import app.contract.SchoolPickerView;
+import app.contract.OfflineCourseListView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -24,7 +24,7 @@ import java.util.List;
  * Holds a single searchable, paged course list whose page counter is shared by loadCourses and
  * reloadCourses.
  */
-public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> {
+public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListView> {
 
     private CourseSearchService repository;
     private CourseAdapter courseAdapter;
@@ -56,7 +56,7 @@ public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
-                        view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.showDictError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -92,9 +92,9 @@ public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
-                        // Errors here go to showDistrict, while dictionary errors go to showCity
-                        // and course errors go to showProvince.
-                        view.showDistrict(ExceptionHandler.toApiException(throwable).getMessage());
+                        // Errors here go to showSchoolsError, while dictionary errors go to showDictError
+                        // and course errors go to showCoursesError.
+                        view.showSchoolsError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -113,20 +113,20 @@ public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> 
                         if(pagination.getResults()!=null){
                             pageIndex++;
                             // The size is checked after the add. With a total of 25, the third
-                            // response (25 >= 25) triggers dismissDialog.
+                            // response (25 >= 25) triggers noMoreData.
                             courseItems.addAll(pagination.getResults());
                             courseAdapter.notifyDataSetChanged();
                             if(courseItems.size()>=pagination.getTotalCount()){
-                                view.dismissDialog();
+                                view.noMoreData();
                             }
                         }
-                        view.showDialog();
+                        view.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showDialog();
-                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishLoadMore();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -145,12 +145,12 @@ public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> 
                     @Override
                     public void accept(Pagination<CourseItemBean> pagination) throws Exception {
                         if(pagination.getResults()!=null){
-                            // setSearchEnabled(true) is called only for an empty first page. Null
+                            // setEmpty(true) is called only for an empty first page. Null
                             // results leave both the flag and the counter unchanged.
                             if(pagination.getResults().size()==0){
-                                view.setSearchEnabled(true);
+                                view.setEmpty(true);
                             }else{
-                                view.setSearchEnabled(false);
+                                view.setEmpty(false);
                             }
                             courseItems.addAll(pagination.getResults());
                             courseAdapter.notifyDataSetChanged();
@@ -158,13 +158,13 @@ public class OfflineCourseListPresenter extends BasePresenter<SchoolPickerView> 
                         }
                         // This runs on every successful response, including one with null results,
                         // and the error branch makes the same call.
-                        view.showEmpty();
+                        view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
-                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishRefresh();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

@@ -9,7 +9,7 @@ import com.melnovex.accounting.bean.SchoolBean;
 import com.melnovex.accounting.bean.SchoolData;
 
 import app.base.BasePresenter;
-import app.contract.SchoolFilterView;
+import app.contract.OnlineCourseListView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
+public class OnlineCourseListPresenter extends BasePresenter<OnlineCourseListView> {
 
     public CourseDetailService repository;
     public static int pageSize = 10;
@@ -33,21 +33,21 @@ public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
     public List<CourseItemBean> courseItems = new ArrayList<>();
 
     public void loadDictDetail(final String dictCode){
-        view.hideLoading();
+        view.showLoading();
         repository.fetchDictDetail(dictCode)
                 .compose(RxSchedulers.<DictDetail>applySchedulers())
                 .as(view.<DictDetail>bindLifecycle())
                 .subscribe(new Consumer<DictDetail>() {
                     @Override
                     public void accept(DictDetail schoolBeans) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showDictItem(schoolBeans, dictCode);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.hideLoading();
+                        view.showDictError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -60,14 +60,14 @@ public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
     }
 
     public void loadSchools() {
-        view.hideLoading();
+        view.showLoading();
         repository.fetchSchools()
                 .compose(RxSchedulers.<List<SchoolData>>applySchedulers())
                 .as(view.<List<SchoolData>>bindLifecycle())
                 .subscribe(new Consumer<List<SchoolData>>() {
                     @Override
                     public void accept(List<SchoolData> schoolDataList) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         List<SchoolBean> schoolBeans = new ArrayList<>();
                         SchoolBean all = new SchoolBean();
                         all.setAll(true);
@@ -87,8 +87,8 @@ public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showDistrict(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.hideLoading();
+                        view.showSchoolsError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -105,16 +105,16 @@ public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
                             courseItems.addAll(courseItemBeanList.getResults());
                             adapter.notifyDataSetChanged();
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
-                                view.dismissDialog();
+                                view.noMoreData();
                             }
                         }
-                        view.showDialog();
+                        view.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showDialog();
-                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishLoadMore();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -131,21 +131,21 @@ public class OnlineCourseListPresenter extends BasePresenter<SchoolFilterView> {
                     public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             if(courseItemBeanList.getResults().size() == 0){
-                                view.setSearchEnabled(true);
+                                view.setEmpty(true);
                             }else{
-                                view.setSearchEnabled(false);
+                                view.setEmpty(false);
                             }
                             courseItems.addAll(courseItemBeanList.getResults());
                             adapter.notifyDataSetChanged();
                             pageIndex++;
                         }
-                        view.showEmpty();
+                        view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
-                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishRefresh();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

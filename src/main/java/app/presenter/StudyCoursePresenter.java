@@ -9,7 +9,7 @@ import com.melnovex.accounting.bean.SchoolBean;
 import com.melnovex.accounting.bean.SchoolData;
 
 import app.base.BasePresenter;
-import app.contract.SchoolView;
+import app.contract.BoughtCourseListView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -24,7 +24,7 @@ import java.util.List;
  * Loads one paged course list and splits it on the client. Study status 4 goes to completedItems,
  * 3 goes to inProgressItems, and any other status stays only in courseItems.
  */
-public class StudyCoursePresenter extends BasePresenter<SchoolView> {
+public class StudyCoursePresenter extends BasePresenter<BoughtCourseListView> {
 
     private CourseService repository;
     private CourseAdapter courseAdapter,inProgressAdapter,completedAdapter;
@@ -83,7 +83,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
-                        view.showCity(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.showSchoolsError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -99,11 +99,11 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                     public void accept(Pagination pagination) throws Exception {
                         if(pagination!=null){
                             // Here the size check follows the add. With a total of 25, the
-                            // response to page 3 brings the list to 25 and triggers dismissDialog.
+                            // response to page 3 brings the list to 25 and triggers noMoreData.
                             courseItems.addAll(pagination.getResults());
                             courseAdapter.notifyDataSetChanged();
                             if(courseItems.size()>=pagination.getTotalCount()){
-                                view.dismissDialog();
+                                view.noMoreData();
                             }
                             pageIndex++;
 
@@ -123,31 +123,31 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                             // Each of these three flags is true only when its list is empty, and
                             // all three are recomputed from the whole lists after every page.
                             if(courseItems.size()>0){
-                                view.setSubmitEnabled(false);
+                                view.setAllEmpty(false);
                             }else{
-                                view.setSubmitEnabled(true);
+                                view.setAllEmpty(true);
                             }
                             if(completedItems.size()>0){
-                                view.setListVisible(false);
+                                view.setCompletedEmpty(false);
                             }else{
-                                view.setListVisible(true);
+                                view.setCompletedEmpty(true);
                             }
                             if(inProgressItems.size()>0){
-                                view.setSearchEnabled(false);
+                                view.setInProgressEmpty(false);
                             }else{
-                                view.setSearchEnabled(true);
+                                view.setInProgressEmpty(true);
                             }
 
                         }
                         // This runs after any successful response, even a null pagination, and the
                         // error branch makes the same call.
-                        view.showDialog();
+                        view.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showDialog();
-                        view.showSchoolName(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishLoadMore();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -188,30 +188,30 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                             inProgressAdapter.notifyDataSetChanged();
 
                             if(courseItems.size()>0){
-                                view.setSubmitEnabled(false);
+                                view.setAllEmpty(false);
                             }else{
-                                view.setSubmitEnabled(true);
+                                view.setAllEmpty(true);
                             }
                             if(completedItems.size()>0){
-                                view.setListVisible(false);
+                                view.setCompletedEmpty(false);
                             }else{
 
-                                view.setListVisible(true);
+                                view.setCompletedEmpty(true);
                             }
                             if(inProgressItems.size()>0){
-                                view.setSearchEnabled(false);
+                                view.setInProgressEmpty(false);
                             }else{
-                                view.setSearchEnabled(true);
+                                view.setInProgressEmpty(true);
                             }
 
                         }
-                        view.showEmpty();
+                        view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
-                        view.showSchoolName(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishRefresh();
+                        view.showCoursesError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -248,7 +248,7 @@ public class StudyCoursePresenter extends BasePresenter<SchoolView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
-                        view.showProvince(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.showDictError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.melnovex.accounting.bean.DictDetail;
 import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.SchoolBean;
 
-import app.contract.SchoolView;
+import app.contract.BoughtCourseListView;
 import app.exam.adapter.CourseAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 已购课程：搜索、课程分类、网络培训机构筛选；全部 / 学习中 / 已学完 三页共用一个刷新控件
  */
-public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, MainTabBinding> implements SchoolView {
+public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, MainTabBinding> implements BoughtCourseListView {
     public String courseType = "";
     public String detailCode = "";
     public SchoolBean selectedSchool = null;
@@ -214,32 +214,32 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
     }
 
     @Override
-    public void setSubmitEnabled(boolean enabled) {
-        setPageEmpty(0, enabled);
+    public void setAllEmpty(boolean empty) {
+        setPageEmpty(0, empty);
     }
 
     @Override
-    public void setSearchEnabled(boolean enabled) {
-        setPageEmpty(1, enabled);
+    public void setInProgressEmpty(boolean empty) {
+        setPageEmpty(1, empty);
     }
 
     @Override
-    public void setListVisible(boolean visible) {
-        setPageEmpty(2, visible);
+    public void setCompletedEmpty(boolean empty) {
+        setPageEmpty(2, empty);
     }
 
     @Override
-    public void showEmpty() {
+    public void finishRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showDialog() {
+    public void finishLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void dismissDialog() {
+    public void noMoreData() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
@@ -254,17 +254,17 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
     }
 
     @Override
-    public void showSchoolName(String schoolName) {
-        ToastUtils.show(this, schoolName);
+    public void showCoursesError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showProvince(String province) {
-        ToastUtils.show(this, province);
+    public void showDictError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showCity(String city) {
-        ToastUtils.show(this, city);
+    public void showSchoolsError(String error) {
+        ToastUtils.show(this, error);
     }
 }

@@ -20,7 +20,7 @@ import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.SchoolBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.SchoolPickerView;
+import app.contract.OfflineCourseListView;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
  * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
  * they run.
  */
-public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPresenter, EditFormBinding3> implements SchoolPickerView {
+public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPresenter, EditFormBinding3> implements OfflineCourseListView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -261,8 +261,8 @@ public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPres
     }
 
     @Override
-    public void showProvince(String provinceId) {
-        ToastUtils.show(this, provinceId);
+    public void showCoursesError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
@@ -272,23 +272,23 @@ public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPres
     }
 
     @Override
-    public void showEmpty() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showDialog() {
+    public void finishLoadMore() {
         refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void dismissDialog() {
+    public void noMoreData() {
         refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void setSearchEnabled(boolean enabled) {
-        if (enabled) {
+    public void setEmpty(boolean empty) {
+        if (empty) {
             loadingView.setVisibility(View.VISIBLE);
         }else{
             loadingView.setVisibility(View.GONE);
@@ -296,13 +296,13 @@ public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPres
     }
 
     @Override
-    public void showCity(String cityId) {
-        ToastUtils.show(this, cityId);
+    public void showDictError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showDistrict(String districtId) {
-        ToastUtils.show(this, districtId);
+    public void showSchoolsError(String error) {
+        ToastUtils.show(this, error);
 
     }
 

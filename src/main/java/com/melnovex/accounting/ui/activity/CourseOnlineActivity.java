@@ -20,7 +20,7 @@ import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.SchoolBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.SchoolFilterView;
+import app.contract.OnlineCourseListView;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
@@ -37,7 +37,7 @@ import java.util.List;
  * Online course list. It has the same filter flow as the offline screen, but the presenter calls
  * differ and an optional search-first start is supported.
  */
-public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresenter, EditProfileAltBindingBase> implements SchoolFilterView {
+public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresenter, EditProfileAltBindingBase> implements OnlineCourseListView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -259,38 +259,38 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void showProvince(String provinceId) {
-        ToastUtils.show(this, provinceId);
+    public void showCoursesError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(R.string.loading_school), false, true);
     }
 
     @Override
-    public void showEmpty() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showDialog() {
+    public void finishLoadMore() {
         refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void dismissDialog() {
+    public void noMoreData() {
         refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void setSearchEnabled(boolean enabled) {
-        if (enabled) {
+    public void setEmpty(boolean empty) {
+        if (empty) {
             loadingView.setVisibility(View.VISIBLE);
         }else{
             loadingView.setVisibility(View.GONE);
@@ -298,13 +298,13 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
     }
 
     @Override
-    public void showCity(String cityId) {
-        ToastUtils.show(this, cityId);
+    public void showDictError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showDistrict(String districtId) {
-        ToastUtils.show(this, districtId);
+    public void showSchoolsError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
