@@ -7,7 +7,7 @@ import com.melnovex.accounting.bean.HrListBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.AuthView;
+import app.contract.HrListView;
 import app.exam.adapter.HrListAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -21,7 +21,7 @@ import java.util.List;
  * postAdapter and postList feeds draftAdapter. The adapters hold these same list objects, so the
  * lists are only changed in place and never reassigned.
  */
-public class HrListPresenter extends BasePresenter<AuthView> {
+public class HrListPresenter extends BasePresenter<HrListView> {
 
   public static int PAGE_SIZE = 10;
   public HrListService model;
@@ -72,34 +72,34 @@ public class HrListPresenter extends BasePresenter<AuthView> {
                 // Once allList holds totalCount rows, the end is reached. For example, totalCount
                 // 23 with PAGE_SIZE 10 is met after the third page (10 + 10 + 3).
                 if (allList.size() >= listBeanPagination.getTotalCount()) {
-                  view.showEmpty();
+                  view.noMoreData();
                 }
                 page++;
-                // setLoadingVisible gets true only while allList is empty. setAgreed and
-                // setSubmitEnabled below likewise get true only when normalList or postList is
+                // setAllEmpty gets true only while allList is empty. setNotPostedEmpty and
+                // setPostedEmpty below likewise get true only when normalList or postList is
                 // empty.
                 if (allList.size() > 0) {
-                  view.setLoadingVisible(false);
+                  view.setAllEmpty(false);
                 } else {
-                  view.setLoadingVisible(true);
+                  view.setAllEmpty(true);
                 }
                 if (normalList.size() > 0) {
-                  view.setAgreed(false);
+                  view.setNotPostedEmpty(false);
                 } else {
-                  view.setAgreed(true);
+                  view.setNotPostedEmpty(true);
                 }
                 if (postList.size() > 0) {
-                  view.setSubmitEnabled(false);
+                  view.setPostedEmpty(false);
                 } else {
-                  view.setSubmitEnabled(true);
+                  view.setPostedEmpty(true);
                 }
               }
-              view.hideLoading();
+              view.finishLoadMore();
             }
           }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable mThrowable) throws Exception {
-              view.hideLoading();
+              view.finishLoadMore();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
           });
@@ -115,7 +115,7 @@ public class HrListPresenter extends BasePresenter<AuthView> {
                 allList.addAll(listBeanPagination.getResults());
                 listAdapter.notifyDataSetChanged();
                 if (allList.size() >= listBeanPagination.getTotalCount()) {
-                  view.showEmpty();
+                  view.noMoreData();
                 }
                 page++;
                 // Only the new page's results are split, because rows from earlier pages were
@@ -130,27 +130,27 @@ public class HrListPresenter extends BasePresenter<AuthView> {
                 draftAdapter.notifyDataSetChanged();
                 postAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
-                  view.setLoadingVisible(false);
+                  view.setAllEmpty(false);
                 } else {
-                  view.setLoadingVisible(true);
+                  view.setAllEmpty(true);
                 }
                 if (normalList.size() > 0) {
-                  view.setAgreed(false);
+                  view.setNotPostedEmpty(false);
                 } else {
-                  view.setAgreed(true);
+                  view.setNotPostedEmpty(true);
                 }
                 if (postList.size() > 0) {
-                  view.setSubmitEnabled(false);
+                  view.setPostedEmpty(false);
                 } else {
-                  view.setSubmitEnabled(true);
+                  view.setPostedEmpty(true);
                 }
               }
-              view.hideLoading();
+              view.finishLoadMore();
             }
           }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable mThrowable) throws Exception {
-              view.hideLoading();
+              view.finishLoadMore();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
           });
@@ -182,27 +182,27 @@ public class HrListPresenter extends BasePresenter<AuthView> {
                 listAdapter.notifyDataSetChanged();
                 page++;
                 if (allList.size() > 0) {
-                  view.setLoadingVisible(false);
+                  view.setAllEmpty(false);
                 } else {
-                  view.setLoadingVisible(true);
+                  view.setAllEmpty(true);
                 }
                 if (normalList.size() > 0) {
-                  view.setAgreed(false);
+                  view.setNotPostedEmpty(false);
                 } else {
-                  view.setAgreed(true);
+                  view.setNotPostedEmpty(true);
                 }
                 if (postList.size() > 0) {
-                  view.setSubmitEnabled(false);
+                  view.setPostedEmpty(false);
                 } else {
-                  view.setSubmitEnabled(true);
+                  view.setPostedEmpty(true);
                 }
               }
-              view.showLoading();
+              view.finishRefresh();
             }
           }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable mThrowable) throws Exception {
-              view.showLoading();
+              view.finishRefresh();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
           });
@@ -230,27 +230,27 @@ public class HrListPresenter extends BasePresenter<AuthView> {
                 draftAdapter.notifyDataSetChanged();
                 postAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
-                  view.setLoadingVisible(false);
+                  view.setAllEmpty(false);
                 } else {
-                  view.setLoadingVisible(true);
+                  view.setAllEmpty(true);
                 }
                 if (normalList.size() > 0) {
-                  view.setAgreed(false);
+                  view.setNotPostedEmpty(false);
                 } else {
-                  view.setAgreed(true);
+                  view.setNotPostedEmpty(true);
                 }
                 if (postList.size() > 0) {
-                  view.setSubmitEnabled(false);
+                  view.setPostedEmpty(false);
                 } else {
-                  view.setSubmitEnabled(true);
+                  view.setPostedEmpty(true);
                 }
               }
-              view.showLoading();
+              view.finishRefresh();
             }
           }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable mThrowable) throws Exception {
-              view.showLoading();
+              view.finishRefresh();
               view.showError(ExceptionHandler.toApiException(mThrowable).getErrorMessage());
             }
           });

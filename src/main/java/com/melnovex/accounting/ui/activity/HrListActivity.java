@@ -17,7 +17,7 @@ import com.melnovex.accounting.bean.HrListBean;
 import com.melnovex.accounting.bean.RegionBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.AuthView;
+import app.contract.HrListView;
 import app.exam.adapter.HrListAdapter;
 import app.presenter.HrListPresenter;
 import app.ui.binding.SettingsBaseBinding;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 人才招聘：全部 / 未投递 / 已投递 三页共用一个刷新布局，按关键字、区域、薪资、经验和学历查询
  */
-public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBaseBinding> implements AuthView {
+public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBaseBinding> implements HrListView {
 
     /**
      * null 表示全部区域
@@ -170,7 +170,7 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
      * 刷新结束
      */
     @Override
-    public void showLoading() {
+    public void finishRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
@@ -178,12 +178,12 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
      * 加载更多结束
      */
     @Override
-    public void hideLoading() {
+    public void finishLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showEmpty() {
+    public void noMoreData() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
@@ -193,18 +193,18 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
     }
 
     @Override
-    public void setLoadingVisible(boolean visible) {
-        setEmptyVisible(0, visible);
+    public void setAllEmpty(boolean empty) {
+        setEmptyVisible(0, empty);
     }
 
     @Override
-    public void setAgreed(boolean agreed) {
-        setEmptyVisible(1, agreed);
+    public void setNotPostedEmpty(boolean empty) {
+        setEmptyVisible(1, empty);
     }
 
     @Override
-    public void setSubmitEnabled(boolean submitEnabled) {
-        setEmptyVisible(2, submitEnabled);
+    public void setPostedEmpty(boolean empty) {
+        setEmptyVisible(2, empty);
     }
 
     public final void setEmptyVisible(int page, boolean visible) {
