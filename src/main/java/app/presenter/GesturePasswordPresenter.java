@@ -3,16 +3,16 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.contract.ChangePasswordView;
+import app.contract.GestureSettingView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.SingleStringService;
 import app.util.PreferenceHelper;
 
 /**
- * model and preferences are only set in onContextReady, and savePattern needs both.
+ * model and preferences are only set in onContextReady, and closeGesture needs both.
  */
-public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> {
+public class GesturePasswordPresenter extends BasePresenter<GestureSettingView> {
     public SingleStringService model;
     public PreferenceHelper preferences;
 
@@ -27,7 +27,7 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
      * request succeeds. On failure both preferences stay as they were and only the error message
      * is shown.
      */
-    public void savePattern() {
+    public void closeGesture() {
         view.showLoading();
         model.fetchSingleString("")
                 .compose(RxSchedulers.applySchedulers())
@@ -36,7 +36,7 @@ public class GesturePasswordPresenter extends BasePresenter<ChangePasswordView> 
                     @Override
                     public void accept(String token) throws Exception {
                         view.hideLoading();
-                        view.finishPage();
+                        view.showGestureClosed();
                         preferences.remove("gesturePwd");
                         preferences.putBoolean("gestureTrail",true);
                     }

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
-import app.contract.ContactView;
-import app.presenter.FormPresenter;
+import app.contract.ChangePwdView;
+import app.presenter.ChangePwdPresenter;
 import app.ui.binding.FormBaseBinding;
 import app.util.ToastUtils;
 
 /**
  * 修改密码：原密码（thirdEdit）、新密码（firstEdit）、再次输入（secondEdit）
  */
-public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBinding> implements ContactView {
+public class ChangePwdActivity extends BaseMvpActivity<ChangePwdPresenter, FormBaseBinding> implements ChangePwdView {
 
     @Override
     public int getLayoutId() {
@@ -22,7 +22,7 @@ public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBi
 
     @Override
     public void initView() {
-        presenter = new FormPresenter();
+        presenter = new ChangePwdPresenter();
         presenter.attachView(this);
 
         binding.iconView.setOnClickListener(v -> finish());
@@ -48,7 +48,7 @@ public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBi
             ToastUtils.show(this, getString(R.string.pwd_again_wrong));
             return;
         }
-        presenter.submitForm(oldPwd, newPwd);
+        presenter.changePassword(oldPwd, newPwd);
     }
 
     @Override
@@ -57,17 +57,17 @@ public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBi
     }
 
     @Override
-    public void onSave() {
+    public void showSubmitting() {
         showLoadingDialog(getString(R.string.submitting), false, false);
     }
 
     @Override
-    public void onRefresh() {
+    public void hideSubmitting() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void showEmpty() {
+    public void onPasswordChanged() {
         ToastUtils.show(this, getString(R.string.change_success));
         finish();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
-import app.contract.ChangePasswordView;
+import app.contract.GestureSettingView;
 import app.ui.binding.ToolbarImagesBinding;
 import app.presenter.GesturePasswordPresenter;
 import app.util.PreferenceHelper;
@@ -17,7 +17,7 @@ import com.orhanobut.logger.Logger;
  * Manages whether a gesture pattern exists and whether its trail is drawn.
  */
 public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPresenter, ToolbarImagesBinding> implements
-        ChangePasswordView {
+        GestureSettingView {
 
     public PreferenceHelper prefs;
 
@@ -40,10 +40,10 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
                     ChangeGesturePwdActivity.class));
         });
         binding.backButton.setOnClickListener(view -> {
-            // Acts as a toggle: with a pattern stored it calls savePattern, otherwise it opens the
+            // Acts as a toggle: with a pattern stored it calls closeGesture, otherwise it opens the
             // screen for setting one.
             if (prefs.contains("gesturePwd")) {
-                presenter.savePattern();
+                presenter.closeGesture();
             } else {
                 Logger.d("set gesture password");
                 startActivity(new Intent(this,
@@ -114,7 +114,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
      * Puts the switch into the same no-pattern state as the else branch of onResume.
      */
     @Override
-    public void finishPage() {
+    public void showGestureClosed() {
         ToastUtils.show(this, getString(R.string.close_gesture_ok));
         binding.backButton.setImageResource(R.drawable.ic_switch_off);
         androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
