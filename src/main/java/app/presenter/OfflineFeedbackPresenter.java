@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.EditView;
+import app.contract.OfflineFeedbackListView;
 import app.exam.adapter.OfflineFeedbackAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 线下课程反馈列表
  */
-public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
+public class OfflineFeedbackPresenter extends BasePresenter<OfflineFeedbackListView> {
 
     /**
      * The three adapters are created in onContextReady, and each wraps one of the lists below. Any
@@ -87,23 +87,23 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         // The empty state is decided from this page alone, because the list was
                         // cleared above and holds nothing else.
                         if (pagination.getResults().size() == 0) {
-                            view.setSubmitEnabled(true);
+                            view.setFeedbackEmpty(true);
                         } else {
-                            view.setSubmitEnabled(false);
+                            view.setFeedbackEmpty(false);
                         }
                         feedbackItems.addAll(pagination.getResults());
                         feedbackAdapter.notifyDataSetChanged();
                         // After page 1 loads the counter becomes 2, so the next
                         // loadNextFeedbackPage call fetches page 2.
                         feedbackPage++;
-                        view.hideLoading();
+                        view.finishFeedbackRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The refresh indicator is finished on failure as well as on success, so
                         // it never stays spinning.
-                        view.hideLoading();
+                        view.finishFeedbackRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -123,19 +123,19 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.setCancelable(true);
+                            view.setHistoryEmpty(true);
                         } else {
-                            view.setCancelable(false);
+                            view.setHistoryEmpty(false);
                         }
                         historyItems.addAll(pagination.getResults());
                         historyAdapter.notifyDataSetChanged();
                         historyPage++;
-                        view.showTip();
+                        view.finishHistoryRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showTip();
+                        view.finishHistoryRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -155,19 +155,19 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.setFieldEnabled(true);
+                            view.setReviewEmpty(true);
                         } else {
-                            view.setFieldEnabled(false);
+                            view.setReviewEmpty(false);
                         }
                         reviewItems.addAll(pagination.getResults());
                         reviewAdapter.notifyDataSetChanged();
                         reviewPage++;
-                        view.showEmpty();
+                        view.finishReviewRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
+                        view.finishReviewRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -191,19 +191,19 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                             // the server total. Take total 25 and pages of 10. Page 3 arrives while
                             // 20 are held, and 20 + 5 ≥ 25, so the signal fires.
                             if (feedbackItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.showLoading();//没有更多数据了
+                                view.noMoreFeedback();//没有更多数据了
                             }
                             feedbackItems.addAll(pagination.getResults());
                             feedbackAdapter.notifyDataSetChanged();
                         }
                         // This runs whether or not results came back, and the error handler makes
                         // the same call. The load-more state ends on every outcome.
-                        view.onSave();
+                        view.finishFeedbackLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onSave();
+                        view.finishFeedbackLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -224,17 +224,17 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         if (pagination.getResults() != null) {
                             reviewPage++;
                             if (reviewItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.showDialog();//没有更多数据了
+                                view.noMoreReviews();//没有更多数据了
                             }
                             reviewItems.addAll(pagination.getResults());
                             reviewAdapter.notifyDataSetChanged();
                         }
-                        view.showContent();
+                        view.finishReviewLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showContent();
+                        view.finishReviewLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -245,7 +245,7 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
      */
     public void loadNextHistoryPage() {
         // Paging works as in loadNextFeedbackPage, but for the "1" list. The completion call,
-        // dismissDialog, is made on both success and failure.
+        // finishHistoryLoadMore, is made on both success and failure.
         repository.loadFeedbacks("1", historyPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
@@ -255,17 +255,17 @@ public class OfflineFeedbackPresenter extends BasePresenter<EditView> {
                         if (pagination.getResults() != null) {
                             historyPage++;
                             if (historyItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.showInput();//没有更多数据了
+                                view.noMoreHistory();//没有更多数据了
                             }
                             historyItems.addAll(pagination.getResults());
                             historyAdapter.notifyDataSetChanged();
                         }
-                        view.dismissDialog();
+                        view.finishHistoryLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.dismissDialog();
+                        view.finishHistoryLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -17,7 +17,7 @@ import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.TabsBaseBinding;
-import app.contract.EditView;
+import app.contract.OfflineFeedbackListView;
 import app.presenter.OfflineFeedbackPresenter;
 import app.util.ApiUrls;
 import app.util.ToastUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  * Page 0 uses the feedback adapter, page 1 history, and page 2 review. Every row opens the course
  * page, and the feedback action opens the submit form.
  */
-public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedbackPresenter, TabsBaseBinding> implements EditView {
+public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedbackPresenter, TabsBaseBinding> implements OfflineFeedbackListView {
     public FrameLayout firstPage;
     public FrameLayout secondPage;
     public FrameLayout thirdPage;
@@ -232,22 +232,22 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     /**
-     * Each view callback targets one fixed tab. showTip, dismissDialog, showInput and
-     * setCancelable act on the second. showContent, showEmpty, showDialog and setFieldEnabled act
-     * on the third. showLoading, hideLoading, setSubmitEnabled and onSave act on the first.
+     * Each view callback targets one fixed tab. finishHistoryRefresh, finishHistoryLoadMore, noMoreHistory and
+     * setHistoryEmpty act on the second. finishReviewLoadMore, finishReviewRefresh, noMoreReviews and setReviewEmpty act
+     * on the third. noMoreFeedback, finishFeedbackRefresh, setFeedbackEmpty and finishFeedbackLoadMore act on the first.
      */
     @Override
-    public void showTip() {
+    public void finishHistoryRefresh() {
         secondRefresh.finishRefresh();
     }
 
     @Override
-    public void showContent() {
+    public void finishReviewLoadMore() {
         thirdRefresh.finishLoadMore();
     }
 
     @Override
-    public void showEmpty() {
+    public void finishReviewRefresh() {
         thirdRefresh.finishRefresh();
     }
 
@@ -257,40 +257,40 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void showDialog() {
+    public void noMoreReviews() {
         thirdRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void dismissDialog() {
+    public void finishHistoryLoadMore() {
         secondRefresh.finishLoadMore();
     }
 
     @Override
-    public void showInput() {
+    public void noMoreHistory() {
         secondRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showLoading() {
+    public void noMoreFeedback() {
         firstRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void hideLoading() {
+    public void finishFeedbackRefresh() {
         firstRefresh.finishRefresh();
     }
 
     /**
-     * true shows that tab's emptyView and false hides it. setFieldEnabled and
-     * setSubmitEnabled below do the same for the third and first tabs.
+     * true shows that tab's emptyView and false hides it. setReviewEmpty and
+     * setFeedbackEmpty below do the same for the third and first tabs.
      */
     @Override
-    public void setCancelable(boolean can) {
-        if(can){
+    public void setHistoryEmpty(boolean empty) {
+        if(empty){
             secondPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             secondPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
@@ -298,8 +298,8 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setFieldEnabled(boolean can) {
-        if(can){
+    public void setReviewEmpty(boolean empty) {
+        if(empty){
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
@@ -307,8 +307,8 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setSubmitEnabled(boolean can) {
-        if(can){
+    public void setFeedbackEmpty(boolean empty) {
+        if(empty){
             firstPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
             firstPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void onSave() {
+    public void finishFeedbackLoadMore() {
         firstRefresh.finishLoadMore();
     }
 }
