@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
-import app.contract.ForgetPasswordView;
+import app.contract.FeedbackView;
 import app.ui.binding.LoginFormBinding;
-import app.presenter.ExamSubmitPresenter;
+import app.presenter.FeedbackPresenter;
 import app.util.ToastUtils;
 
 /**
  * Collects a phone number, a name and a gender, and hands them to presenter.submit.
  */
-public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, LoginFormBinding> implements
-        ForgetPasswordView {
+public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenter, LoginFormBinding> implements
+        FeedbackView {
 
     @Override
     public int getLayoutId() {
@@ -24,7 +24,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
     @Override
     public void initView() {
 
-        presenter = new ExamSubmitPresenter();
+        presenter = new FeedbackPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, R.string.feedback);
@@ -35,12 +35,12 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(R.string.submitting), false, true);
     }
 
@@ -50,7 +50,7 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Login
     }
 
     @Override
-    public void onSendCode() {
+    public void showSubmitSuccess() {
         showLoadingDialog(getString(R.string.submit_success), false, false);
     }
 

@@ -3,16 +3,16 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.contract.ForgetPasswordView;
+import app.contract.FeedbackView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.StringQueryService;
 import io.reactivex.functions.Consumer;
 
 /**
- * Sends one string query and reports completion or an error message to the view.
+ * Sends one feedback and reports completion or an error message to the view.
  */
-public class ExamSubmitPresenter extends BasePresenter<ForgetPasswordView> {
+public class FeedbackPresenter extends BasePresenter<FeedbackView> {
 
     private StringQueryService submitService;
 
@@ -21,22 +21,22 @@ public class ExamSubmitPresenter extends BasePresenter<ForgetPasswordView> {
         submitService = new StringQueryService(context);
     }
 
-    public void submit(String url, String keyword, String value) {
-        view.hideLoading();
+    public void submit(String type, String title, String content) {
+        view.showLoading();
 
-        submitService.fetchStringResult(url, keyword, value)
+        submitService.fetchStringResult(type, title, content)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
-                        view.showLoading();
-                        view.onSendCode();
+                        view.hideLoading();
+                        view.showSubmitSuccess();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
