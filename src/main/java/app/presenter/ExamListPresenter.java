@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.ExamResultBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.FilterView;
+import app.contract.ExamResultView;
 import app.exam.adapter.ExamResultAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -20,7 +20,7 @@ import java.util.List;
  * Pages through exam results for the current keyword. The adapter is built on the same list
  * object, so rows appear once that list is changed in place and notified.
  */
-public class ExamListPresenter extends BasePresenter<FilterView> {
+public class ExamListPresenter extends BasePresenter<ExamResultView> {
 
     private ExamResultService examService;
     /**
@@ -69,17 +69,17 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                             adapter.notifyDataSetChanged();
                             // Everything the server reports has now been loaded
                             if (results.size() >= pagination.getTotalCount())
-                                view.showEmpty();
+                                view.noMoreData();
                         }
                         // The load-more indicator is stopped on every success path, and on error
                         // below as well.
-                        view.hideLoading();
+                        view.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideLoading();
-                        view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishLoadMore();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -99,24 +99,24 @@ public class ExamListPresenter extends BasePresenter<FilterView> {
                     @Override
                     public void accept(Pagination<ExamResultBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
-                            // A non-null but empty first page sets setSearchEnabled(true) and still
+                            // A non-null but empty first page sets setEmpty(true) and still
                             // advances page to 2.
                             if (pagination.getResults().size() == 0) {
-                                view.setSearchEnabled(true);
+                                view.setEmpty(true);
                             } else {
-                                view.setSearchEnabled(false);
+                                view.setEmpty(false);
                             }
                             results.addAll(pagination.getResults());
                             adapter.notifyDataSetChanged();
                             page++;
                         }
-                        view.showLoading();
+                        view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showKeyword(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

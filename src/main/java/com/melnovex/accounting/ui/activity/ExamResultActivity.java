@@ -14,7 +14,7 @@ import com.melnovex.accounting.bean.ExamResultBean;
 import com.melnovex.accounting.bean.LoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.FilterView;
+import app.contract.ExamResultView;
 import app.ui.binding.DividerToolbarBinding;
 import app.presenter.ExamListPresenter;
 import app.util.PreferenceHelper;
@@ -25,7 +25,7 @@ import app.util.ToastUtils;
  * CommonWebActivity.
  */
 public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, DividerToolbarBinding> implements
-        FilterView {
+        ExamResultView {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView      recyclerView;
@@ -78,29 +78,29 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
     }
 
     @Override
-    public void showKeyword(String s) {
-        ToastUtils.show(this, s);
+    public void showError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showLoading() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public void hideLoading() {
+    public void finishLoadMore() {
         refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showEmpty() {
+    public void noMoreData() {
         refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void setSearchEnabled(boolean enabled) {
+    public void setEmpty(boolean empty) {
         // The empty hint's visibility follows the flag directly.
-        if (enabled) {
+        if (empty) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);
