@@ -14,7 +14,7 @@ import com.melnovex.accounting.bean.CheckVersionBean;
 import com.melnovex.accounting.bean.LoginBean;
 
 import app.base.BasePresenter;
-import app.contract.LoginView;
+import app.contract.AccountSettingView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.LoginService;
@@ -29,7 +29,7 @@ import java.io.File;
 import rxhttp.wrapper.entity.Progress;
 import rxhttp.wrapper.param.RxHttp;
 
-public class AccountPresenter extends BasePresenter<LoginView> {
+public class AccountPresenter extends BasePresenter<AccountSettingView> {
 
     public LoginService repository;
     public Context context;
@@ -40,29 +40,29 @@ public class AccountPresenter extends BasePresenter<LoginView> {
         this.context = context;
     }
 
-    public void login(String accountNo){
-        view.showMessage(context.getString(R.string.binding_weixin));
-        repository.login("1", accountNo)
+    public void bindWeixin(String code){
+        view.showLoading(context.getString(R.string.binding_weixin));
+        repository.login("1", code)
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean loginBean) throws Exception {
-                        view.showLoading();
-                        view.onLoginSuccess(loginBean);
+                        view.hideLoading();
+                        view.onBindWeixinSuccess(loginBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showCodeError(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.hideLoading();
+                        view.showBindError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
 
     public void checkVersion(final boolean isShowLoading) {
         if(isShowLoading) {
-            view.showMessage(context.getString(R.string.checking_version));
+            view.showLoading(context.getString(R.string.checking_version));
         }
         repository.checkVersion()
                 .compose(RxSchedulers.<CheckVersionBean>applySchedulers())
@@ -70,18 +70,18 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                 .subscribe(new Consumer<CheckVersionBean>() {
                     @Override
                     public void accept(CheckVersionBean loginBean) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         if(loginBean.getVersionSeq() > 1){
-                            view.showRegisterResult(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
+                            view.showNewVersion(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
                         }else{
-                            view.showCaptcha();
+                            view.showNoNewVersion();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showPasswordError(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.hideLoading();
+                        view.showVersionCheckError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
             Logger.d("new version already download");
             openFile(new File(baseDir + "/account_" + version + ".apk"), context);
         }else{
-            view.hideLoading();
+            view.showDownloadProgress();
 
             RxHttp.get(downLoadUrl)
                     .setAssemblyEnabled(false)
@@ -108,7 +108,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                                     long currentSize = progress.getCurrentSize();//已下载的字节大小
                                     long totalSize = progress.getTotalSize();//总字节大小
                                     Logger.d("download progress = " + p);
-                                    view.setCountdown(p);
+                                    view.setDownloadProgress(p);
                                 }
                             }, AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<String>() {
@@ -117,7 +117,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                                     //下载成功，下载完整后才改为安装包的名字
                                     Logger.d("download ok");
                                     new File(s).renameTo(new File(baseDir + "/account_" + version + ".apk"));
-                                    view.finishPage();
+                                    view.onDownloadComplete();
                                     openFile(new File(FileUtils.downloadDir + "/account_" + version + ".apk"), context);
                                 }
                             }, new Consumer<Throwable>() {
@@ -128,7 +128,7 @@ public class AccountPresenter extends BasePresenter<LoginView> {
                                     if(new File(baseDir + "/account_" + version + ".apk.tmp").exists()){
                                         FileUtils.deleteFile(baseDir + "/account_" + version + ".apk.tmp");
                                     }
-                                    view.showAgreement(ExceptionHandler.toApiException(throwable).getMessage());
+                                    view.showDownloadError(ExceptionHandler.toApiException(throwable).getMessage());
                                 }
                             });
         }
@@ -168,22 +168,22 @@ public class AccountPresenter extends BasePresenter<LoginView> {
         }
     }
 
-    public void guestLogin(){
-        view.showMessage(context.getString(R.string.unbinding_weixin));
+    public void unbindWeixin(){
+        view.showLoading(context.getString(R.string.unbinding_weixin));
         repository.login("2", "")
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean loginBean) throws Exception {
-                        view.showLoading();
-                        view.saveLogin(loginBean);
+                        view.hideLoading();
+                        view.onUnbindWeixinSuccess(loginBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showPhoneError(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.hideLoading();
+                        view.showUnbindError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

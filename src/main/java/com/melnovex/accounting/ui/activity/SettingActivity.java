@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.contract.LoginView;
+import app.contract.AccountSettingView;
 import app.main.core.ui.widget.ConfirmDialog;
 import app.presenter.AccountPresenter;
 import app.ui.binding.AccountActivityBaseBinding;
@@ -24,7 +24,7 @@ import app.util.ToastUtils;
  * 设置：修改密码、手势密码、微信绑定/解绑、登录记录、检查更新、关于、退出登录。
  * 微信授权结果和登录页一样经 onNewIntent 的 "code" 送达。
  */
-public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountActivityBaseBinding> implements LoginView {
+public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountActivityBaseBinding> implements AccountSettingView {
 
     public IWXAPI wxApi;
     public ProgressDialog downloadDialog;
@@ -60,7 +60,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
                 new ConfirmDialog(this, getString(R.string.unbind_weixin_confirm), 2, "", getString(R.string.confirm),
                         getString(R.string.cancel), value -> {
                     if (value == 5) {
-                        presenter.guestLogin();
+                        presenter.unbindWeixin();
                     }
                 }, true, true).show();
             } else {
@@ -85,7 +85,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
         super.onNewIntent(intent);
         String code = intent.getStringExtra("code");
         if (!TextUtils.isEmpty(code)) {
-            presenter.login(code);
+            presenter.bindWeixin(code);
         }
     }
 
@@ -104,37 +104,37 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
     }
 
     @Override
-    public void onLoginSuccess(LoginBean loginBean) {
+    public void onBindWeixinSuccess(LoginBean loginBean) {
         updateLoginData(loginBean, R.string.bind_weixin_ok);
     }
 
     @Override
-    public void saveLogin(LoginBean loginBean) {
+    public void onUnbindWeixinSuccess(LoginBean loginBean) {
         updateLoginData(loginBean, R.string.unbind_weixin_ok);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showLoading(String message) {
         showLoadingDialog(message, false, false);
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void showCodeError(String msg) {
+    public void showBindError(String msg) {
         ToastUtils.show(this, msg);
     }
 
     @Override
-    public void showPhoneError(String msg) {
+    public void showUnbindError(String msg) {
         ToastUtils.show(this, msg);
     }
 
     @Override
-    public void showPasswordError(String msg) {
+    public void showVersionCheckError(String msg) {
         ToastUtils.show(this, msg);
     }
 
@@ -142,7 +142,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
      * 有新版本：说明、版本号、下载地址
      */
     @Override
-    public void showRegisterResult(String desc, String version, String url) {
+    public void showNewVersion(String desc, String version, String url) {
         new ConfirmDialog(this, desc, 2, "", getString(R.string.download_new_version),
                 getString(R.string.update_later), value -> {
             if (value == 5) {
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
     }
 
     @Override
-    public void showCaptcha() {
+    public void showNoNewVersion() {
         ToastUtils.show(this, getString(R.string.no_update_version));
     }
 
@@ -160,7 +160,7 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
      * 下载开始：进度对话框
      */
     @Override
-    public void hideLoading() {
+    public void showDownloadProgress() {
         downloadDialog = new ProgressDialog(this);
         downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         downloadDialog.setMessage(getString(R.string.download_new_version));
@@ -170,17 +170,17 @@ public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountAc
     }
 
     @Override
-    public void setCountdown(int progress) {
+    public void setDownloadProgress(int progress) {
         downloadDialog.setProgress(progress);
     }
 
     @Override
-    public void finishPage() {
+    public void onDownloadComplete() {
         downloadDialog.dismiss();
     }
 
     @Override
-    public void showAgreement(String message) {
+    public void showDownloadError(String message) {
         downloadDialog.dismiss();
         ToastUtils.show(this, message);
     }
