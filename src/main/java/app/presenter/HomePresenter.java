@@ -11,7 +11,7 @@ import com.melnovex.accounting.bean.Pagination;
 import com.melnovex.accounting.bean.UserHonestInfo;
 
 import app.base.BasePresenter;
-import app.contract.HonestyView;
+import app.contract.HomeView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.NotificationRepository;
@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
  * Home screen presenter. repository and locationManager are set only in onContextReady, so that
  * must run before any load or locate call.
  */
-public class HomePresenter extends BasePresenter<HonestyView> {
+public class HomePresenter extends BasePresenter<HomeView> {
 
     public NotificationRepository repository;
     public PreferenceHelper locationManager;
@@ -72,7 +72,7 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                 }
                 locationManager.putString("city", aMapLocation.getCity());
                 locationManager.putString("city_code", aMapLocation.getCityCode());
-                view.showTitle(aMapLocation.getCity());
+                view.showCity(aMapLocation.getCity());
             }
         });
     }
@@ -97,7 +97,7 @@ public class HomePresenter extends BasePresenter<HonestyView> {
     }
 
     /**
-     * Only the total count is used, and it goes to view.setStatus. Errors are dropped.
+     * Only the total count is used, and it goes to view.showMessageCount. Errors are dropped.
      */
     public void loadMessageCount() {
         repository.loadMessages()
@@ -106,7 +106,7 @@ public class HomePresenter extends BasePresenter<HonestyView> {
                 .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
-                        view.setStatus(messageBeanPagination.getTotalCount());
+                        view.showMessageCount(messageBeanPagination.getTotalCount());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Jobs;
-import app.contract.HonestyView;
+import app.contract.HomeView;
 import app.util.PreferenceHelper;
 
 /** The home tab locates the device and keeps the position that offline sign-in reads. */
@@ -33,7 +33,7 @@ public class HomePresenterTest {
         HomePresenter presenter = new HomePresenter();
         presenter.attachView(new FakeView(app) {
             @Override
-            public void showTitle(String city) {
+            public void showCity(String city) {
                 shown[0] = true;
             }
         });
@@ -46,7 +46,7 @@ public class HomePresenterTest {
         assertEquals("121.47", prefs.getString("longitude"));
     }
 
-    private abstract static class FakeView implements HonestyView {
+    private abstract static class FakeView implements HomeView {
         private final Context context;
 
         FakeView(Context context) {
@@ -60,6 +60,6 @@ public class HomePresenterTest {
         @Override public void showLoading() { }
         @Override public void hideLoading() { }
         @Override public void showError(String error) { }
-        @Override public void setStatus(int status) { }
+        @Override public void showMessageCount(int count) { }
     }
 }

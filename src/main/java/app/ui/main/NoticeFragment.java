@@ -24,7 +24,7 @@ import com.melnovex.accounting.ui.activity.NormalWebViewActivity;
 import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
 import app.base.BasePresenterFragment;
-import app.contract.HonestyView;
+import app.contract.HomeView;
 import app.ui.binding.MessageListBinding;
 import app.presenter.HomePresenter;
 import app.exam.adapter.NoticeAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
  * 通知
  *
  */
-public class NoticeFragment extends BasePresenterFragment<HomePresenter, MessageListBinding> implements HonestyView {
+public class NoticeFragment extends BasePresenterFragment<HomePresenter, MessageListBinding> implements HomeView {
 
     /**
      * Its adapter and layout manager are only attached in showNotices.
@@ -143,8 +143,8 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     }
 
     @Override
-    public void showTitle(String title) {
-        binding.labelThree.setText(title);
+    public void showCity(String city) {
+        binding.labelThree.setText(city);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
      * The given length becomes the badge count on the message entry.
      */
     @Override
-    public void setStatus(int length) {
+    public void showMessageCount(int count) {
 
-        binding.messageInput.setMsgNum(length);
+        binding.messageInput.setMsgNum(count);
     }
 }

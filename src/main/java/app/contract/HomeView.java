@@ -8,10 +8,10 @@ import com.melnovex.accounting.bean.UserHonestInfo;
 import java.util.List;
 
 /**
- * Integrity screen: title, notice list, user info, load states, and a status passed as a raw int.
+ * Home screen: located city, notice list, integrity info, load states and the message count.
  */
-public interface HonestyView extends BaseView {
-    void showTitle(String title);
+public interface HomeView extends BaseView {
+    void showCity(String city);
 
     void showNotices(List<NoticeItemBean> items);
 
@@ -23,6 +23,6 @@ public interface HonestyView extends BaseView {
 
     void showError(String error);
 
-    void setStatus(int status);
+    void showMessageCount(int count);
 
 }
