@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.NoticeItemBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.MainView;
+import app.contract.InformationCenterView;
 import app.exam.adapter.NoticeAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -21,7 +21,7 @@ import java.util.List;
  * adapter. The five lists send categories "1" to "5" in that order with an empty title, and every
  * request asks for 10 items per page.
  */
-public class NoticePresenter extends BasePresenter<MainView> {
+public class NoticePresenter extends BasePresenter<InformationCenterView> {
 
   /**
    * Null until onContextReady runs, as are all the adapters, so no load, refresh or adapter getter
@@ -102,20 +102,20 @@ public class NoticePresenter extends BasePresenter<MainView> {
               // Compares the count with this page appended with the server's total, e.g. 10 items
               // already held, a page of 10 and a total of 20.
               if (firstItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.showContent();
+                view.noMoreFirst();
               }
               firstItems.addAll(pagination.getResults());
               firstAdapter.notifyDataSetChanged();
             }
-            (view).showProfile();
+            (view).finishFirstLoadMore();
           }
         }, new Consumer<Throwable>() {
           // A failure leaves firstPage and firstItems unchanged, so the next call asks for the
           // same page again.
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).showProfile();
-            view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            (view).finishFirstLoadMore();
+            view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -133,18 +133,18 @@ public class NoticePresenter extends BasePresenter<MainView> {
             if (pagination.getResults() != null) {
               fourthPage++;
               if (fourthItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.showNetworkError();
+                view.noMoreFourth();
               }
               fourthItems.addAll(pagination.getResults());
               fourthAdapter.notifyDataSetChanged();
             }
-            view.showNotice();
+            view.finishFourthLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showNotice();
-            view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishFourthLoadMore();
+            view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -162,18 +162,18 @@ public class NoticePresenter extends BasePresenter<MainView> {
             if (pagination.getResults() != null) {
               fifthPage++;
               if (fifthItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.showMineTab();
+                view.noMoreFifth();
               }
               fifthItems.addAll(pagination.getResults());
               fifthAdapter.notifyDataSetChanged();
             }
-            (view).refreshHome();
+            (view).finishFifthLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.refreshHome();
-            view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishFifthLoadMore();
+            view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -191,18 +191,18 @@ public class NoticePresenter extends BasePresenter<MainView> {
             if (pagination.getResults() != null) {
               thirdPage++;
               if (thirdItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.showDownload();
+                view.noMoreThird();
               }
               thirdItems.addAll(pagination.getResults());
               thirdAdapter.notifyDataSetChanged();
             }
-            view.showMenu();
+            view.finishThirdLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showMenu();
-            view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishThirdLoadMore();
+            view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -220,18 +220,18 @@ public class NoticePresenter extends BasePresenter<MainView> {
             if (pagination.getResults() != null) {
               secondPage++;
               if (secondItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.showWelcome();
+                view.noMoreSecond();
               }
               secondItems.addAll(pagination.getResults());
               secondAdapter.notifyDataSetChanged();
             }
-            (view).showHomePage();
+            (view).finishSecondLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).showHomePage();
-            view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            (view).finishSecondLoadMore();
+            view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -255,21 +255,21 @@ public class NoticePresenter extends BasePresenter<MainView> {
               // An empty first page picks a different view call from a non-empty one, and both
               // cases still append and advance the page.
               if (pagination.getResults().size() == 0) {
-                view.showMessageTab();
+                view.showFirstEmptyView();
               } else {
-                (view).showSettings();
+                (view).hideFirstEmptyView();
               }
               firstItems.addAll(pagination.getResults());
               firstAdapter.notifyDataSetChanged();
               // Advanced after appending, so a following loadMoreFirst requests page 2.
               firstPage++;
             }
-            (view).dismissUpdate();
+            (view).finishFirstRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).dismissUpdate();
+            (view).finishFirstRefresh();
             (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -290,7 +290,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showAbout();
+                view.showFourthEmptyView();
               } else {
                 view.hideFourthEmptyView();
               }
@@ -298,12 +298,12 @@ public class NoticePresenter extends BasePresenter<MainView> {
               fourthAdapter.notifyDataSetChanged();
               fourthPage++;
             }
-            view.showEmpty();
+            view.finishFourthRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showEmpty();
+            view.finishFourthRefresh();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -324,20 +324,20 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showHistory();
+                view.showFifthEmptyView();
               } else {
-                view.showLogin();
+                view.hideFifthEmptyView();
               }
               fifthItems.addAll(pagination.getResults());
               fifthAdapter.notifyDataSetChanged();
               fifthPage++;
             }
-            view.showFavorite();
+            view.finishFifthRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showFavorite();
+            view.finishFifthRefresh();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -358,20 +358,20 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showGuide();
+                view.showThirdEmptyView();
               } else {
-                view.showSearch();
+                view.hideThirdEmptyView();
               }
               thirdItems.addAll(pagination.getResults());
               thirdAdapter.notifyDataSetChanged();
               thirdPage++;
             }
-            view.showLoading();
+            view.finishThirdRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showLoading();
+            view.finishThirdRefresh();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -392,20 +392,20 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showForm();
+                view.showSecondEmptyView();
               } else {
-                view.showBanner();
+                view.hideSecondEmptyView();
               }
               secondItems.addAll(pagination.getResults());
               secondAdapter.notifyDataSetChanged();
               secondPage++;
             }
-            (view).showCourseTab();
+            (view).finishSecondRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).showCourseTab();
+            (view).finishSecondRefresh();
             (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -442,9 +442,9 @@ public class NoticePresenter extends BasePresenter<MainView> {
           public void accept(Pagination<NoticeItemBean> pagination) throws Exception {
             if (pagination.getResults() != null) {
               if (pagination.getResults().size() == 0) {
-                view.showUpdateDialog();
+                view.showSearchEmptyView();
               } else {
-                view.showRetry();
+                view.hideSearchEmptyView();
               }
               searchItems.addAll(pagination.getResults());
               searchAdapter.notifyDataSetChanged();
@@ -455,7 +455,7 @@ public class NoticePresenter extends BasePresenter<MainView> {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.showSubtitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.showSearchError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -475,18 +475,18 @@ public class NoticePresenter extends BasePresenter<MainView> {
               searchPage++;
               // Compares the count with this page appended with the server's total.
               if (searchItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.setTabSelected();
+                view.noMoreSearchResults();
               }
               searchItems.addAll(pagination.getResults());
               searchAdapter.notifyDataSetChanged();
             }
-            (view).hideMenu();
+            (view).finishSearchLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).hideMenu();
-            (view).showSubtitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            (view).finishSearchLoadMore();
+            (view).showSearchError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }

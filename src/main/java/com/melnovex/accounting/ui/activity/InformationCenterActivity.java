@@ -19,7 +19,7 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.NoticeItemBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.MainView;
+import app.contract.InformationCenterView;
 import app.ui.binding.EditPagerBinding;
 import app.presenter.NoticePresenter;
 import app.util.ToastUtils;
@@ -33,7 +33,7 @@ import java.util.List;
  * layout, list and loaded flag, and all of them use indexes 0–4 in the same order as pageViews and
  * the tab titles.
  */
-public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, EditPagerBinding> implements MainView {
+public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, EditPagerBinding> implements InformationCenterView {
 
     public FrameLayout pageOneFrame;
     public FrameLayout pageTwoFrame;
@@ -57,7 +57,7 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
 
     public List<View> pageViews;
     /**
-     * Only the MainView callbacks that call s() on the matching refresh layout set these to true.
+     * Only the InformationCenterView callbacks that call s() on the matching refresh layout set these to true.
      * loadPageIfNeeded reads them to skip pages that are already loaded. Nothing here resets them.
      */
     public boolean oneRefreshed = false;
@@ -295,23 +295,23 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     }
 
     @Override
-    public void showTitle(String title) {
-        ToastUtils.show(this, title);
+    public void showLoadError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
-        ToastUtils.show(this, subtitle);
+    public void showSearchError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showContent() {
+    public void noMoreFirst() {
         refreshLayoutOne.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showEmpty() {
+    public void finishFourthRefresh() {
         // From here on page four counts as loaded, so selecting its tab again does not call l().
         refreshLayoutFour.finishRefresh();
         fourRefreshed = true;
@@ -323,78 +323,78 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     }
 
     @Override
-    public void showLoading() {
+    public void finishThirdRefresh() {
         // Marks page three as loaded for loadPageIfNeeded.
         refreshLayoutThree.finishRefresh();
         threeRefreshed = true;
     }
 
     @Override
-    public void showNetworkError() {
+    public void noMoreFourth() {
         refreshLayoutFour.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void dismissUpdate() {
+    public void finishFirstRefresh() {
         // Marks page one as loaded for loadPageIfNeeded.
         refreshLayoutOne.finishRefresh();
         oneRefreshed = true;
     }
 
     @Override
-    public void showHomePage() {
+    public void finishSecondLoadMore() {
         refreshLayoutTwo.finishLoadMore();
     }
 
     @Override
-    public void showCourseTab() {
+    public void finishSecondRefresh() {
         // Marks page two as loaded for loadPageIfNeeded.
         refreshLayoutTwo.finishRefresh();
         twoRefreshed = true;
     }
 
     @Override
-    public void showMessageTab() {
+    public void showFirstEmptyView() {
         pageOneFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSettings() {
+    public void hideFirstEmptyView() {
         pageOneFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showMineTab() {
+    public void noMoreFifth() {
         refreshLayoutFive.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showLogin() {
+    public void hideFifthEmptyView() {
         pageFiveFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showHistory() {
+    public void showFifthEmptyView() {
         pageFiveFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showFavorite() {
+    public void finishFifthRefresh() {
         // Marks page five as loaded for loadPageIfNeeded.
         refreshLayoutFive.finishRefresh();
         fiveRefreshed = true;
     }
 
     @Override
-    public void showDownload() {
+    public void noMoreThird() {
         refreshLayoutThree.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showAbout() {
+    public void showFourthEmptyView() {
         pageFourFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
@@ -404,68 +404,68 @@ public class InformationCenterActivity extends BaseMvpActivity<NoticePresenter, 
     }
 
     @Override
-    public void showWelcome() {
+    public void noMoreSecond() {
         refreshLayoutTwo.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showGuide() {
+    public void showThirdEmptyView() {
         pageThreeFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showBanner() {
+    public void hideSecondEmptyView() {
         pageTwoFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showNotice() {
+    public void finishFourthLoadMore() {
         refreshLayoutFour.finishLoadMore();
     }
 
     @Override
-    public void showMenu() {
+    public void finishThirdLoadMore() {
         refreshLayoutThree.finishLoadMore();
     }
 
     @Override
-    public void hideMenu() {
+    public void finishSearchLoadMore() {
         searchRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showUpdateDialog() {
+    public void showSearchEmptyView() {
         binding.searchPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showRetry() {
+    public void hideSearchEmptyView() {
         binding.searchPage.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void setTabSelected() {
+    public void noMoreSearchResults() {
         searchRefreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showProfile() {
+    public void finishFirstLoadMore() {
         refreshLayoutOne.finishLoadMore();
     }
 
     @Override
-    public void showSearch() {
+    public void hideThirdEmptyView() {
         pageThreeFrame.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showForm() {
+    public void showSecondEmptyView() {
         pageTwoFrame.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void refreshHome() {
+    public void finishFifthLoadMore() {
         refreshLayoutFive.finishLoadMore();
     }
 
