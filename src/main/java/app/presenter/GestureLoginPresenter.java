@@ -51,7 +51,6 @@ public class GestureLoginPresenter extends BasePresenter<GestureLoginView> {
    */
   public void restoreLastLogin() {
     // Whatever loadLoginData returns goes to the view without a check.
-    LoginBean bean = loginModel.loadLoginData();
-    view.showLastLogin(bean);
+    view.showLastLogin(loginModel.loadLoginData());
   }
 }

@@ -107,14 +107,14 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               firstItems.addAll(pagination.getResults());
               firstAdapter.notifyDataSetChanged();
             }
-            (view).finishFirstLoadMore();
+            view.finishFirstLoadMore();
           }
         }, new Consumer<Throwable>() {
           // A failure leaves firstPage and firstItems unchanged, so the next call asks for the
           // same page again.
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).finishFirstLoadMore();
+            view.finishFirstLoadMore();
             view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -167,7 +167,7 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               fifthItems.addAll(pagination.getResults());
               fifthAdapter.notifyDataSetChanged();
             }
-            (view).finishFifthLoadMore();
+            view.finishFifthLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
@@ -225,12 +225,12 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               secondItems.addAll(pagination.getResults());
               secondAdapter.notifyDataSetChanged();
             }
-            (view).finishSecondLoadMore();
+            view.finishSecondLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).finishSecondLoadMore();
+            view.finishSecondLoadMore();
             view.showLoadError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -257,20 +257,20 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               if (pagination.getResults().size() == 0) {
                 view.showFirstEmptyView();
               } else {
-                (view).hideFirstEmptyView();
+                view.hideFirstEmptyView();
               }
               firstItems.addAll(pagination.getResults());
               firstAdapter.notifyDataSetChanged();
               // Advanced after appending, so a following loadMoreFirst requests page 2.
               firstPage++;
             }
-            (view).finishFirstRefresh();
+            view.finishFirstRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).finishFirstRefresh();
-            (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishFirstRefresh();
+            view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -400,13 +400,13 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               secondAdapter.notifyDataSetChanged();
               secondPage++;
             }
-            (view).finishSecondRefresh();
+            view.finishSecondRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).finishSecondRefresh();
-            (view).showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishSecondRefresh();
+            view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }
@@ -480,13 +480,13 @@ public class NoticePresenter extends BasePresenter<InformationCenterView> {
               searchItems.addAll(pagination.getResults());
               searchAdapter.notifyDataSetChanged();
             }
-            (view).finishSearchLoadMore();
+            view.finishSearchLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            (view).finishSearchLoadMore();
-            (view).showSearchError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishSearchLoadMore();
+            view.showSearchError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }

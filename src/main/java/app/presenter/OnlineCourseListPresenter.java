@@ -77,8 +77,7 @@ public class OnlineCourseListPresenter extends BasePresenter<OnlineCourseListVie
 
                         for (SchoolData data : schoolDataList) {
                             if (data.getType().equals("30")) {
-                                List<SchoolBean> district = data.getDivision();
-                                schoolBeans.addAll(district);
+                                schoolBeans.addAll(data.getDivision());
                                 break;
                             }
                         }

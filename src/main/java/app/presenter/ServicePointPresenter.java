@@ -48,8 +48,7 @@ public class ServicePointPresenter extends BasePresenter<ServicePointView> {
 
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                RegionBean regionBean = findRegionByCity(aMapLocation.getCity());
-                view.showRegion(regionBean);
+                view.showRegion(findRegionByCity(aMapLocation.getCity()));
             }
         });
     }
