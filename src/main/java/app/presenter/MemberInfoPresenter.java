@@ -9,7 +9,7 @@ import app.http.RxSchedulers;
 import app.repository.MemberCertService;
 
 /**
- * Qualificações profissionais e escola
+ * Professional qualifications and school
  */
 
 public class MemberInfoPresenter extends BasePresenter<MemberInfoView>

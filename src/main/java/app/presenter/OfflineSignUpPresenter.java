@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Carrega planos offline paginados: todos e filtrados pelos estados N, Y e F.
+ * Loads paged offline plans: all of them, and those in state N, Y and F.
  */
 
 public class OfflineSignUpPresenter extends BasePresenter<OfflineSignUpView>

@@ -9,7 +9,7 @@ import app.http.RxSchedulers;
 import app.repository.PersonalTitleService;
 
 /**
- * Títulos de Profissionais
+ * Professional titles
  */
 
 public class PersonalTitlePresenter extends BasePresenter<TitleView>
