@@ -8,15 +8,15 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
 import app.ui.binding.ButtonFormBinding;
-import app.contract.ModifyView;
-import app.presenter.OfflineEnrollPresenter;
+import app.contract.OfflineFeedbackSubmitView;
+import app.presenter.OfflineFeedbackSubmitPresenter;
 import app.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 /**
  * 课程评价
  */
-public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnrollPresenter, ButtonFormBinding> implements ModifyView {
+public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineFeedbackSubmitPresenter, ButtonFormBinding> implements OfflineFeedbackSubmitView {
     /**
      * Read from the "offline_feedback_bean" extra. It must be present, since its photo URL and its
      * course, plan and div ids are used directly.
@@ -34,7 +34,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
 
     @Override
     public void initView() {
-        presenter = new OfflineEnrollPresenter();
+        presenter = new OfflineFeedbackSubmitPresenter();
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, "评价晒单");
         feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
@@ -94,7 +94,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
             }
 
             // The fourth argument is always empty and the last is always "1".
-            presenter.submitEnrollForm(feedbackBean.getCourseId(),
+            presenter.submitFeedback(feedbackBean.getCourseId(),
                     binding.inputField.getText().toString(),
                     rating + "",
                     "",
@@ -115,18 +115,18 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
     }
 
     @Override
-    public void showEmpty() {
+    public void hideSubmitting() {
         dismissLoadingDialog();
     }
 
 
     @Override
-    public void showSaveSuccess() {
+    public void showSubmitSuccess() {
         showLoadingDialog("提交成功", false, false);
     }
 
     @Override
-    public void finishPage() {
+    public void showSubmitting() {
         showLoadingDialog(getString(R.string.submitting), false, false);
     }
 

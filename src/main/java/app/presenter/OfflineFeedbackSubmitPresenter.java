@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.contract.ModifyView;
+import app.contract.OfflineFeedbackSubmitView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.OfflineCourseSearchRepository;
@@ -11,7 +11,7 @@ import app.repository.OfflineCourseSearchRepository;
 /**
  * 线下课程表单提交
  */
-public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
+public class OfflineFeedbackSubmitPresenter extends BasePresenter<OfflineFeedbackSubmitView> {
 
     public OfflineCourseSearchRepository repository;
 
@@ -23,10 +23,10 @@ public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
     /**
      * 提交线下课程表单
      */
-    public void submitEnrollForm(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
-        // finishPage is called before the request starts. showEmpty runs in both handlers once the
-        // request ends.
-        view.finishPage();
+    public void submitFeedback(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
+        // showSubmitting is called before the request starts. hideSubmitting runs in both handlers once
+        // the request ends.
+        view.showSubmitting();
         // The seven form values go to loadOfflineCourses in order. The returned string is not
         // read, only whether the call succeeded.
         repository.loadOfflineCourses(arg1, arg2, arg3, arg4, arg5, arg6, arg7)
@@ -35,13 +35,13 @@ public class OfflineEnrollPresenter extends BasePresenter<ModifyView> {
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
-                        view.showEmpty();
-                        view.showSaveSuccess();
+                        view.hideSubmitting();
+                        view.showSubmitSuccess();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
+                        view.hideSubmitting();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
