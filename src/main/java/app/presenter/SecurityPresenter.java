@@ -5,16 +5,16 @@ import android.content.Context;
 import com.melnovex.accounting.R;
 
 import app.base.BasePresenter;
-import app.contract.RegisterCodeView;
+import app.contract.ForgetPwdView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.PairStringService;
 
 /**
- * Presenter for the code and password requests of a RegisterCodeView. model is only set in
+ * Presenter for the code and password requests of a ForgetPwdView. model is only set in
  * onContextReady, so neither request may run before that.
  */
-public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
+public class SecurityPresenter extends BasePresenter<ForgetPwdView> {
 
     public PairStringService model;
 
@@ -28,42 +28,42 @@ public class SecurityPresenter extends BasePresenter<RegisterCodeView> {
      * failure is turned into an API exception whose message is shown.
      */
     public void requestCode(String phone) {
-        view.showError(view.getViewContext().getString(R.string.loading_send_sms_req));
+        view.showLoading(view.getViewContext().getString(R.string.loading_send_sms_req));
         model.fetchStringByOne(phone).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String code) throws Exception {
-                        view.showLoading();
                         view.hideLoading();
+                        view.onCodeSent();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showPhone(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.hideLoading();
+                        view.showCodeError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * Sends x, y and z in that order to fetchStringByThree. The countdown starts only when the
-     * request succeeds.
+     * Sends phone, code and password in that order to fetchStringByThree. showResetSuccess runs
+     * only when the request succeeds.
      */
-    public void changePassword(String x, String y, String z) {
-        view.showError(view.getViewContext().getString(R.string.submitting));
-        model.fetchStringByThree(x, y, z).compose(RxSchedulers.applySchedulers())
+    public void changePassword(String phone, String code, String password) {
+        view.showLoading(view.getViewContext().getString(R.string.submitting));
+        model.fetchStringByThree(phone, code, password).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String code) throws Exception {
-                        view.showLoading();
-                        view.startCountdown();
+                        view.hideLoading();
+                        view.showResetSuccess();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.hideLoading();
                         view.showMessage(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

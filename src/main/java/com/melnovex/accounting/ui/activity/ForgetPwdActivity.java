@@ -7,7 +7,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
-import app.contract.RegisterCodeView;
+import app.contract.ForgetPwdView;
 import app.ui.binding.EditFormBinding;
 import app.presenter.SecurityPresenter;
 import app.util.AccountValidator;
@@ -19,7 +19,7 @@ import app.util.ToastUtils;
  * Confirm checks that the two entries match, then calls changePassword.
  */
 public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
-        EditFormBinding> implements RegisterCodeView {
+        EditFormBinding> implements ForgetPwdView {
     /**
      * Seconds left before resend is re-enabled. startCountdown2 puts it back to 60 when it reaches
      * 0.
@@ -32,8 +32,8 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     @Override
-    public void showError(String error) {
-        showLoadingDialog(error, false, true);
+    public void showLoading(String message) {
+        showLoadingDialog(message, false, true);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
@@ -161,7 +161,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     @Override
-    public void startCountdown() {
+    public void showResetSuccess() {
         showLoadingDialog(getString(R.string.get_pwd_back_success), false, false);
     }
 
@@ -189,12 +189,12 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     @Override
-    public void showPhone(String phone) {
-        ToastUtils.show(this, phone);
+    public void showCodeError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void hideLoading() {
+    public void onCodeSent() {
         startCountdown2();
     }
 
