@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.LoginHistoryBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.ProfileView;
+import app.contract.LoginHistoryView;
 import app.exam.adapter.LoginHistoryAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
+public class LoginHistoryPresenter extends BasePresenter<LoginHistoryView> {
 
   public LoginHistoryRepository loginHistoryModel;
   public LoginHistoryAdapter historyAdapter;
@@ -57,7 +57,7 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
               if (pagination.getResults().size() == 0) {
                 view.showEmpty();
               } else {
-                view.showContent();
+                view.hideEmpty();
               }
               historyItems.addAll(pagination.getResults());
               historyAdapter.notifyDataSetChanged();
@@ -65,12 +65,12 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
               // page 2.
               page++;
             }
-            view.refreshProfile();
+            view.finishRefresh();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            view.refreshProfile();
+            view.finishRefresh();
             view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
@@ -91,22 +91,22 @@ public class LoginHistoryPresenter extends BasePresenter<ProfileView> {
 
               // Compares the count with this page appended against the server's total.
               if (historyItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                view.hideLoading();
+                view.noMoreData();
               }
 
               historyItems.addAll(pagination.getResults());
               historyAdapter.notifyDataSetChanged();
             }
 
-            view.showLoading();
+            view.finishLoadMore();
           }
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             // A failure leaves page and historyItems unchanged, so the next call retries the same
             // page.
-            view.showLoading();
-            view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
+            view.finishLoadMore();
+            view.showLoadMoreError(ExceptionHandler.toApiException(throwable).getErrorMessage());
           }
         });
   }

@@ -9,7 +9,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.ProfileView;
+import app.contract.LoginHistoryView;
 import app.ui.binding.ToolbarBindingBase;
 import app.presenter.LoginHistoryPresenter;
 import app.util.ToastUtils;
@@ -17,7 +17,7 @@ import app.util.ToastUtils;
 /**
  * Single paged list of login history. Refresh and load-more both go to the presenter.
  */
-public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter, ToolbarBindingBase> implements ProfileView {
+public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter, ToolbarBindingBase> implements LoginHistoryView {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView historyList;
@@ -54,12 +54,12 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
     }
 
     @Override
-    public void showTip(String tip) {
-        ToastUtils.show(this, tip);
+    public void showLoadMoreError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showLoading() {
+    public void finishLoadMore() {
         refreshLayout.finishLoadMore();
     }
 
@@ -69,17 +69,17 @@ public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter,
     }
 
     @Override
-    public void hideLoading() {
+    public void noMoreData() {
         refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showContent() {
+    public void hideEmpty() {
         binding.divider.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void refreshProfile() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 }
