@@ -11,15 +11,15 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
 import app.ui.binding.GestureLockBinding2;
-import app.contract.SettingView;
-import app.presenter.SearchPresenter;
+import app.contract.ChangeGesturePwdView;
+import app.presenter.ChangeGesturePwdPresenter;
 import app.main.core.ui.widget.ConfirmDialog;
 import app.widget.gesture.cell.DefaultGestureCell;
 import app.widget.gesture.cell.GestureCellView;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
-public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, GestureLockBinding2> implements SettingView {
+public class ChangeGesturePwdActivity extends BaseMvpActivity<ChangeGesturePwdPresenter, GestureLockBinding2> implements ChangeGesturePwdView {
 
 	public GestureLock gestureLock;
 	public boolean settingFromLogin = false;
@@ -33,7 +33,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 
 	@Override
 	public void initView() {
-		presenter = new SearchPresenter();
+		presenter = new ChangeGesturePwdPresenter();
 		presenter.attachView(this);
 
 		binding.iconRight.setOnClickListener(v -> finish());
@@ -67,12 +67,12 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 	}
 
 	@Override
-	public void onLogout() {
+	public void hideSubmitting() {
 		dismissLoadingDialog();
 	}
 
 	@Override
-	public void onClearCache() {
+	public void showSubmitting() {
 		showLoadingDialog(getString(R.string.submitting), false, true);
 	}
 
@@ -91,10 +91,10 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 			return;
 		}
 
-		// The encoded path goes out through presenter.search. onUpdateVersion then shows the saved
+		// The encoded path goes out through presenter.submitGesturePwd. onGesturePwdSaved then shows the saved
 		// message and closes the screen.
 		String code = GestureLock.encode(gesture);
-		presenter.search(code);
+		presenter.submitGesturePwd(code);
 	}
 
 	public final void initGestureLock() {
@@ -172,7 +172,7 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, G
 	}
 
 	@Override
-	public void onUpdateVersion() {
+	public void onGesturePwdSaved() {
 		ToastUtils.show(this, getString(R.string.set_gesture_success));
 		finish();
 	}
