@@ -5,7 +5,8 @@ import app.base.BaseView;
 import com.melnovex.accounting.bean.ScoreData;
 
 /**
- * Score list; setRefreshing is separate from showLoading and hideLoading.
+ * Score and course list: the year's score, then the course list with its empty flag, refresh and
+ * load-more ends and no more data.
  */
 public interface ScoreListView extends BaseView {
 
@@ -13,11 +14,11 @@ public interface ScoreListView extends BaseView {
 
     void showError(String error);
 
-    void showLoading();
+    void finishRefresh();
 
-    void hideLoading();
+    void finishLoadMore();
 
-    void setRefreshing(boolean refreshing);
+    void setEmpty(boolean empty);
 
-    void showEmpty();
+    void noMoreData();
 }

@@ -5,13 +5,13 @@ import app.base.BaseView;
 import com.melnovex.accounting.bean.ScoreData;
 
 /**
- * Single score screen; the tip text arrives separately from ScoreData.
+ * Single score screen; an error text arrives separately from ScoreData.
  */
 public interface ScoreView extends BaseView {
 
     void showScore(ScoreData scoreData);
 
-    void showScoreTip(String scoreTip);
+    void showError(String error);
 
     void showLoading();
 

@@ -42,7 +42,7 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
     public void loadScoreThisYear() {
         if(AccountingApplication.loginInfo == null){
             Logger.d("getScoreDataThisYear return, because not login");
-            view.showLoading();
+            view.finishRefresh();
             return;
         }
         repository.fetchScore(DateUtils.getCurrentYear())
@@ -52,12 +52,12 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                     @Override
                     public void accept(ScoreData scoreDataList) throws Exception {
                         view.showScoreDetail(scoreDataList);
-                        view.showLoading();
+                        view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.finishRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
@@ -75,16 +75,16 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                             courseItems.addAll(courseItemBeanList.getResults());
                             adapter.notifyDataSetChanged();
                             if (courseItems.size() >= courseItemBeanList.getTotalCount()) {
-                                view.showEmpty();
+                                view.noMoreData();
                             }
                         }
                         // 隐藏加载进度
-                        view.hideLoading();
+                        view.finishLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideLoading();
+                        view.finishLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
@@ -102,9 +102,9 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                     public void accept(Pagination<CourseItemBean> courseItemBeanList) throws Exception {
                         if (courseItemBeanList.getResults() != null) {
                             if(courseItemBeanList.getResults().size() == 0){
-                                view.setRefreshing(true);
+                                view.setEmpty(true);
                             }else{
-                                view.setRefreshing(false);
+                                view.setEmpty(false);
                             }
                             courseItems.addAll(courseItemBeanList.getResults());
                             adapter.notifyDataSetChanged();

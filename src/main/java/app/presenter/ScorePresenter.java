@@ -35,7 +35,7 @@ public class ScorePresenter extends BasePresenter<ScoreView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideLoading();
-                        view.showScoreTip(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

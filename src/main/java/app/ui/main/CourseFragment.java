@@ -158,19 +158,19 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
     }
 
     @Override
-    public void showLoading() {
+    public void finishRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void hideLoading() {
+    public void finishLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        if (refreshing) {
+    public void setEmpty(boolean empty) {
+        if (empty) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
     }
 
     @Override
-    public void showEmpty() {
+    public void noMoreData() {
         binding.refreshLayout.setNoMoreData(true);
 
     }

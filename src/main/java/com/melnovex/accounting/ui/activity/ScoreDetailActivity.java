@@ -120,8 +120,8 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
     public String courseId;
 
     @Override
-    public void showScoreTip(String msg) {
-        ToastUtils.show(this, msg);
+    public void showError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
