@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.Pagination;
 import com.melnovex.accounting.bean.ProgressBean;
 
 import app.base.BasePresenter;
-import app.contract.UserCenterView;
+import app.contract.ProgressView;
 import app.exam.adapter.ProgressAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -23,7 +23,7 @@ import java.util.List;
  * before any load, refresh or getter call, because the repository and adapters are null until
  * then.
  */
-public class ProgressPresenter extends BasePresenter<UserCenterView> {
+public class ProgressPresenter extends BasePresenter<ProgressView> {
     private ProgressService repository;
     /**
      * Each adapter is built over one of the lists below. Those lists are only cleared and appended
@@ -71,22 +71,22 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                             if(progressItems.size()>=progressBeanPagination.getTotalCount()){
                                 // With a total of 25, pages 1 to 3 bring the list to 25 items, and
                                 // only the fourth response (25 >= 25) reaches this call.
-                                view.showLogout();
+                                view.noMoreAll();
                             }
                             progressItems.addAll(progressBeanPagination.getResults());
                             progressAdapter.notifyDataSetChanged();
                         }
                         // This runs after every successful response, with or without results, and
                         // the error branch makes the same call.
-                        view.showLoading();
+                        view.finishAllLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
+                        view.finishAllLoadMore();
                         // The error text goes through ExceptionHandler.toApiException before it
                         // reaches the view.
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
 
@@ -107,18 +107,18 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                         if(progressBeanPagination.getResults()!=null){
                             inProgressPageIndex++;
                             if(inProgressItems.size()>=progressBeanPagination.getTotalCount()){
-                                view.showBanner();
+                                view.noMoreInProgress();
                             }
                             inProgressItems.addAll(progressBeanPagination.getResults());
                             inProgressAdapter.notifyDataSetChanged();
                         }
-                        view.onLogoutConfirm();
+                        view.finishInProgressLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onLogoutConfirm();
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishInProgressLoadMore();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
 
@@ -139,18 +139,18 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                         if(progressBeanPagination.getResults()!=null){
                             completedPageIndex++;
                             if(completedItems.size()>=progressBeanPagination.getTotalCount()){
-                                view.refreshCount();
+                                view.noMoreCompleted();
                             }
                             completedItems.addAll(progressBeanPagination.getResults());
                             completedAdapter.notifyDataSetChanged();
                         }
-                        view.hideEditDialog();
+                        view.finishCompletedLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideEditDialog();
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishCompletedLoadMore();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
 
@@ -171,31 +171,31 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                     @Override
                     public void accept(Pagination<ProgressBean> progressBeanPagination)
                             throws Exception {
-                        // Requires non-null results because size() is called directly. setLoading
+                        // Requires non-null results because size() is called directly. setAllEmpty
                         // gets true only when the first page is empty.
                         if(progressBeanPagination.getResults().size()==0){
-                            view.setLoading(true);
+                            view.setAllEmpty(true);
                         }else{
-                            view.setLoading(false);
+                            view.setAllEmpty(false);
                         }
                         progressItems.addAll(progressBeanPagination.getResults());
                         progressAdapter.notifyDataSetChanged();
                         // After the first page the counter is 2, so the next loadProgressPage
                         // continues with page 2.
                         progressPageIndex++;
-                        view.hideLoading();
+                        view.finishAllRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideLoading();
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishAllRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
 
     /**
-     * Works like refreshProgress for status "3". setVipVisible(true) marks an empty first page.
+     * Works like refreshProgress for status "3". setCompletedEmpty(true) marks an empty first page.
      */
     public void refreshFinished(){
         completedPageIndex = 1 ;
@@ -209,26 +209,26 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                     public void accept(Pagination<ProgressBean> progressBeanPagination)
                             throws Exception {
                         if(progressBeanPagination.getResults().size()==0){
-                            view.setVipVisible(true);
+                            view.setCompletedEmpty(true);
                         }else{
-                            view.setVipVisible(false);
+                            view.setCompletedEmpty(false);
                         }
                         completedItems.addAll(progressBeanPagination.getResults());
                         completedAdapter.notifyDataSetChanged();
                         completedPageIndex++;
-                        view.showEditDialog();
+                        view.finishCompletedRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEditDialog();
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishCompletedRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }
 
     /**
-     * Works like refreshProgress for status "2". setAvatarVisible(true) marks an empty first page.
+     * Works like refreshProgress for status "2". setInProgressEmpty(true) marks an empty first page.
      */
     public void refreshUnfinished(){
         inProgressPageIndex = 1 ;
@@ -242,20 +242,20 @@ public class ProgressPresenter extends BasePresenter<UserCenterView> {
                     public void accept(Pagination<ProgressBean> progressBeanPagination)
                             throws Exception {
                         if(progressBeanPagination.getResults().size()==0){
-                            view.setAvatarVisible(true);
+                            view.setInProgressEmpty(true);
                         }else{
-                            view.setAvatarVisible(false);
+                            view.setInProgressEmpty(false);
                         }
                         inProgressItems.addAll(progressBeanPagination.getResults());
                         inProgressAdapter.notifyDataSetChanged();
                         inProgressPageIndex++;
-                        view.showUserInfo();
+                        view.finishInProgressRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showUserInfo();
-                        view.showNickname(ExceptionHandler.toApiException(throwable).getMessage());
+                        view.finishInProgressRefresh();
+                        view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                     }
                 });
     }

@@ -14,7 +14,7 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.ProgressBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.UserCenterView;
+import app.contract.ProgressView;
 import app.presenter.ProgressPresenter;
 import app.ui.binding.TabPagerBindingBase;
 import app.util.ToastUtils;
@@ -23,7 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPagerBindingBase> implements UserCenterView {
+public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPagerBindingBase> implements ProgressView {
     public FrameLayout pageViewOne, pageViewTwo, pageViewThree;
     public SmartRefreshLayout refreshOne, refreshTwo, refreshThree;
     public RecyclerView listOne, listTwo, listThree;
@@ -190,76 +190,76 @@ public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPage
     }
 
     @Override
-    public void onLogoutConfirm() {
+    public void finishInProgressLoadMore() {
         refreshThree.finishLoadMore();
     }
 
     @Override
-    public void showLoading() {
+    public void finishAllLoadMore() {
         refreshOne.finishLoadMore();
     }
 
     @Override
-    public void hideLoading() {
+    public void finishAllRefresh() {
         refreshOne.finishRefresh();
         firstPageLoaded = true;
     }
 
     @Override
-    public void showUserInfo() {
+    public void finishInProgressRefresh() {
         refreshThree.finishRefresh();
         thirdPageLoaded = true;
     }
 
     @Override
-    public void showLogout() {
+    public void noMoreAll() {
         refreshOne.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showBanner() {
+    public void noMoreInProgress() {
         refreshThree.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void refreshCount() {
+    public void noMoreCompleted() {
         refreshTwo.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void showEditDialog() {
+    public void finishCompletedRefresh() {
         refreshTwo.finishRefresh();
         secondPageLoaded = true;
     }
 
     @Override
-    public void hideEditDialog() {
+    public void finishCompletedLoadMore() {
         refreshTwo.finishLoadMore();
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        if (loading) pageViewOne.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    public void setAllEmpty(boolean empty) {
+        if (empty) pageViewOne.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         else pageViewOne.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void setVipVisible(boolean visible) {
-        if (visible) pageViewTwo.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    public void setCompletedEmpty(boolean empty) {
+        if (empty) pageViewTwo.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         else pageViewTwo.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void setAvatarVisible(boolean visible) {
-        if (visible) pageViewThree.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
+    public void setInProgressEmpty(boolean empty) {
+        if (empty) pageViewThree.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         else pageViewThree.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showNickname(String nickname) {
-        ToastUtils.show(this, nickname);
+    public void showError(String error) {
+        ToastUtils.show(this, error);
     }
 }
