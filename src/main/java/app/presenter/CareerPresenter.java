@@ -5,7 +5,7 @@ import android.content.Context;
 import com.melnovex.accounting.bean.CareerBean;
 
 import app.base.BasePresenter;
-import app.contract.StatusView;
+import app.contract.CareerView;
 import app.exam.adapter.CareerAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 职位列表
  */
-public class CareerPresenter extends BasePresenter<StatusView>{
+public class CareerPresenter extends BasePresenter<CareerView>{
 
     public CareerService repository;//职位仓库
     public CareerAdapter careerAdapter; //职位适配器
@@ -49,21 +49,21 @@ public class CareerPresenter extends BasePresenter<StatusView>{
                 .subscribe(new io.reactivex.functions.Consumer<List<CareerBean>>() {
                     @Override
                     public void accept(List<CareerBean> beans) throws Exception {
-                        // Empty and non-empty results call different view methods. hideLoading
+                        // Empty and non-empty results call different view methods. finishRefresh
                         // follows in both cases, and the error path calls it too.
                         if (beans.size() == 0){
                             view.showEmpty();
                         } else {
-                            view.showLoading();
+                            view.hideEmpty();
                         }
                         careerItems.addAll(beans);
                         careerAdapter.notifyDataSetChanged();
-                        view.hideLoading();
+                        view.finishRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.hideLoading();
+                        view.finishRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

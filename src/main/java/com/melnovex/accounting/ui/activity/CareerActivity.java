@@ -12,12 +12,12 @@ import com.melnovex.accounting.bean.LoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.TitleBarBinding;
-import app.contract.StatusView;
+import app.contract.CareerView;
 import app.presenter.CareerPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
-public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBinding> implements StatusView {
+public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBinding> implements CareerView {
 
 	public SmartRefreshLayout refreshLayout;
 	public RecyclerView recyclerView;
@@ -54,13 +54,13 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideEmpty() {
 		// Loading hides the empty view. Only showEmpty makes it visible again.
 		binding.divider.findViewById(R.id.empty_view).setVisibility(View.GONE);
 	}
 
 	@Override
-	public void hideLoading() {
+	public void finishRefresh() {
 		refreshLayout.finishRefresh();
 	}
 
