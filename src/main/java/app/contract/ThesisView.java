@@ -7,7 +7,7 @@ import com.melnovex.accounting.bean.MemberThesisData;
 import java.util.List;
 
 /**
- * Thesis list screen with list, loading, hide and error callbacks.
+ * Thesis list screen with list, loading and error callbacks.
  */
 public interface ThesisView extends BaseView {
 
@@ -15,8 +15,8 @@ public interface ThesisView extends BaseView {
 
     void showError(String error);
 
-    void showLoading();
-
     void hideLoading();
+
+    void showLoading();
 
 }

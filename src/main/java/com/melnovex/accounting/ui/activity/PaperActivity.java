@@ -14,14 +14,14 @@ import java.util.List;
 
 import app.contract.ThesisView;
 import app.exam.adapter.MemberThesisAdapter;
-import app.presenter.DataListPresenter;
+import app.presenter.ThesisListPresenter;
 import app.ui.binding.RefreshToolbarBinding;
 import app.util.ToastUtils;
 
 /**
  * 我的论文：按类型分组，点击一组进入该类型的论文列表
  */
-public class PaperActivity extends BaseMvpActivity<DataListPresenter, RefreshToolbarBinding> implements ThesisView {
+public class PaperActivity extends BaseMvpActivity<ThesisListPresenter, RefreshToolbarBinding> implements ThesisView {
 
 	public RecyclerView recyclerView;
 
@@ -32,7 +32,7 @@ public class PaperActivity extends BaseMvpActivity<DataListPresenter, RefreshToo
 
 	@Override
 	public void initView() {
-		presenter = new DataListPresenter();
+		presenter = new ThesisListPresenter();
 		presenter.attachView(this);
 
 		setToolbarTitle(binding.toolbar, R.string.my_paper);
@@ -41,9 +41,9 @@ public class PaperActivity extends BaseMvpActivity<DataListPresenter, RefreshToo
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
 		binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
-		binding.refreshLayout.setOnRefreshListener(() -> presenter.loadList());
+		binding.refreshLayout.setOnRefreshListener(() -> presenter.loadTheses());
 
-		presenter.loadList();
+		presenter.loadTheses();
 	}
 
 	@Override
@@ -63,12 +63,12 @@ public class PaperActivity extends BaseMvpActivity<DataListPresenter, RefreshToo
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideLoading() {
 		binding.refreshLayout.setRefreshing(false);
 	}
 
 	@Override
-	public void hideLoading() {
+	public void showLoading() {
 		binding.refreshLayout.setRefreshing(true);
 	}
 }

@@ -8,28 +8,28 @@ import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.MemberThesisService;
 
-public class DataListPresenter extends BasePresenter<ThesisView>
+public class ThesisListPresenter extends BasePresenter<ThesisView>
 {
-    public MemberThesisService listModel;
+    public MemberThesisService thesisService;
 
     @Override
     public void onContextReady(Context context)
     {
-        listModel = new MemberThesisService(context);
+        thesisService = new MemberThesisService(context);
     }
 
-    public void loadList(){
-        // The hideLoading call here is matched by showLoading on both outcomes, and it runs before
+    public void loadTheses(){
+        // The showLoading call here is matched by hideLoading on both outcomes, and it runs before
         // the list or the error reaches the view.
-        view.hideLoading();
-        listModel.fetchMemberThesis()
+        view.showLoading();
+        thesisService.fetchMemberThesis()
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(list -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showThesisList(list);
                 }, throwable -> {
-                    view.showLoading();
+                    view.hideLoading();
                     view.showError(ExceptionHandler.toApiException(throwable).getMessage());
                 });
     }
