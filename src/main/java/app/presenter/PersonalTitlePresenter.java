@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.contract.TitleView;
+import app.contract.PersonalTitleView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.PersonalTitleService;
@@ -12,7 +12,7 @@ import app.repository.PersonalTitleService;
  * Professional titles
  */
 
-public class PersonalTitlePresenter extends BasePresenter<TitleView>
+public class PersonalTitlePresenter extends BasePresenter<PersonalTitleView>
 {
     public PersonalTitleService titleModel;
 

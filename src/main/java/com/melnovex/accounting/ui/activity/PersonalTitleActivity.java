@@ -15,7 +15,7 @@ import com.melnovex.accounting.bean.TitleAccounting;
 import com.melnovex.accounting.bean.TitleMajor;
 import com.melnovex.accounting.bean.TitleOther;
 
-import app.contract.TitleView;
+import app.contract.PersonalTitleView;
 import app.presenter.PersonalTitlePresenter;
 import app.ui.binding.TabRefreshBinding;
 import app.util.ToastUtils;
@@ -23,7 +23,7 @@ import app.util.ToastUtils;
 /**
  * 我的职称：会计从业、专业资格、珠算、其他四页
  */
-public class PersonalTitleActivity extends BaseMvpActivity<PersonalTitlePresenter, TabRefreshBinding> implements TitleView {
+public class PersonalTitleActivity extends BaseMvpActivity<PersonalTitlePresenter, TabRefreshBinding> implements PersonalTitleView {
 
 	public final int[] pageTitles = {R.string.title_accounting, R.string.title_major, R.string.title_abacus, R.string.title_other};
 	public TextView[] pages = new TextView[4];

@@ -7,7 +7,7 @@ import com.melnovex.accounting.bean.PersonalTitleBean;
 /**
  * Shows one PersonalTitleBean in detail, plus loading and error states.
  */
-public interface TitleView extends BaseView {
+public interface PersonalTitleView extends BaseView {
 
     void showTitleDetail(PersonalTitleBean titleDetail);
 
