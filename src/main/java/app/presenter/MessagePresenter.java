@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.MessageBean;
 import com.melnovex.accounting.bean.Pagination;
 
 import app.base.BasePresenter;
-import app.contract.CertificateView;
+import app.contract.MessageView;
 import app.exam.adapter.MessageAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
@@ -21,7 +21,7 @@ import java.util.List;
  * page counter, backing list and adapter. The adapters receive messages and latestMessages, which
  * are then changed in place and followed by notifyDataSetChanged.
  */
-public class MessagePresenter extends BasePresenter<CertificateView> {
+public class MessagePresenter extends BasePresenter<MessageView> {
 
     public MessagePageRepository repository;
     public MessageAdapter messageAdapter;
@@ -59,20 +59,20 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                         if (messageBeanPagination.getResults() != null) {
                             ++olderPageNumber;
                             if (messages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
-                                view.hideLoading();
+                                view.noMoreOlder();
                             }
                             messages.addAll(messageBeanPagination.getResults());
                             messageAdapter.notifyDataSetChanged();
                         }
                         // This runs whether or not the results were null, as it does on the error
                         // path.
-                        view.showUploadError();
+                        view.finishOlderLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showUploadError();
-                        view.showCertName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishOlderLoadMore();
+                        view.showLoadMoreError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -89,18 +89,18 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                             // As with the older list, the end is signalled when the last items
                             // arrive.
                             if (latestMessages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
-                                view.hideLoadingMore();
+                                view.noMoreNewer();
                             }
                             latestMessages.addAll(messageBeanPagination.getResults());
                             latestAdapter.notifyDataSetChanged();
                         }
-                        view.showEmpty();
+                        view.finishNewerLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showEmpty();
-                        view.showCertName(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.finishNewerLoadMore();
+                        view.showLoadMoreError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -125,20 +125,20 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                             // calls. Either way the counter moves to 2, but only when the result
                             // list is not null.
                             if (messageBeanPagination.getResults().size() == 0) {
-                                view.showLoadingMore();
+                                view.showOlderEmpty();
                             } else {
-                                view.showDeleteConfirm();
+                                view.hideOlderEmpty();
                             }
                             messages.addAll(messageBeanPagination.getResults());
                             messageAdapter.notifyDataSetChanged();
                             ++olderPageNumber;
-                            view.showSubmitting();
+                            view.finishOlderRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showSubmitting();
+                        view.finishOlderRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -160,20 +160,20 @@ public class MessagePresenter extends BasePresenter<CertificateView> {
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             if (messageBeanPagination.getResults().size() == 0) {
-                                view.showContent();
+                                view.showNewerEmpty();
                             } else {
-                                view.onRefresh();
+                                view.hideNewerEmpty();
                             }
                             latestMessages.addAll(messageBeanPagination.getResults());
                             latestAdapter.notifyDataSetChanged();
                             ++newerPageNumber;
-                            view.showUploadSuccess();
+                            view.finishNewerRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showUploadSuccess();
+                        view.finishNewerRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });

@@ -5,15 +5,15 @@ import android.view.View;
 import com.melnovex.accounting.R;
 
 import app.base.BasePresenterFragment;
-import app.contract.CertificateView;
+import app.contract.MessageView;
 import app.ui.binding.TabPagerBinding2;
 import app.presenter.MessagePresenter;
 import app.util.ToastUtils;
 
 /**
- * Declares only what its base and CertificateView require: the layout, the presenter, and the view callbacks.
+ * Declares only what its base and MessageView require: the layout, the presenter, and the view callbacks.
  */
-public class EmptyFragment extends BasePresenterFragment<MessagePresenter, TabPagerBinding2> implements CertificateView {
+public class EmptyFragment extends BasePresenterFragment<MessagePresenter, TabPagerBinding2> implements MessageView {
 
     @Override
     public int getLayoutId() {
@@ -27,19 +27,19 @@ public class EmptyFragment extends BasePresenterFragment<MessagePresenter, TabPa
     }
 
     @Override
-    public void showContent() {
+    public void showNewerEmpty() {
     }
 
     @Override
-    public void showEmpty() {
+    public void finishNewerLoadMore() {
     }
 
     @Override
-    public void showLoadingMore() {
+    public void showOlderEmpty() {
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void noMoreNewer() {
     }
 
     @Override
@@ -48,31 +48,31 @@ public class EmptyFragment extends BasePresenterFragment<MessagePresenter, TabPa
     }
 
     @Override
-    public void onRefresh() {
+    public void hideNewerEmpty() {
     }
 
     @Override
-    public void showSubmitting() {
+    public void finishOlderRefresh() {
     }
 
     @Override
-    public void showDeleteConfirm() {
+    public void hideOlderEmpty() {
     }
 
     @Override
-    public void showCertName(String certName) {
-        ToastUtils.show(getActivity(), certName);
+    public void showLoadMoreError(String error) {
+        ToastUtils.show(getActivity(), error);
     }
 
     @Override
-    public void hideLoading() {
+    public void noMoreOlder() {
     }
 
     @Override
-    public void showUploadError() {
+    public void finishOlderLoadMore() {
     }
 
     @Override
-    public void showUploadSuccess() {
+    public void finishNewerRefresh() {
     }
 }

@@ -15,14 +15,14 @@ import com.melnovex.accounting.bean.MessageBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.TabPagerBinding;
-import app.contract.CertificateView;
+import app.contract.MessageView;
 import app.presenter.MessagePresenter;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerBinding> implements CertificateView {
+public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerBinding> implements MessageView {
     private RecyclerView firstRecyclerView;
     private RecyclerView secondRecyclerView;
 
@@ -156,44 +156,44 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void showSubmitting() {
+    public void finishOlderRefresh() {
         firstRefreshLayout.finishRefresh();
         firstLoaded = true;
     }
 
     @Override
-    public void showUploadError() {
+    public void finishOlderLoadMore() {
         firstRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showDeleteConfirm() {
+    public void hideOlderEmpty() {
         firstPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void showUploadSuccess() {
+    public void finishNewerRefresh() {
         secondRefreshLayout.finishRefresh();
         secondLoaded = true;
     }
 
     @Override
-    public void showEmpty() {
+    public void finishNewerLoadMore() {
         secondRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showCertName(String certName) {
-        ToastUtils.show(this, certName);
+    public void showLoadMoreError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void onRefresh() {
+    public void hideNewerEmpty() {
         secondPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void hideLoading() {
+    public void noMoreOlder() {
         firstRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
@@ -204,17 +204,17 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void showContent() {
+    public void showNewerEmpty() {
         secondPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showLoadingMore() {
+    public void showOlderEmpty() {
         firstPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void noMoreNewer() {
         secondRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
