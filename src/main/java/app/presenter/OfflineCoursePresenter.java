@@ -6,7 +6,7 @@ import com.melnovex.accounting.bean.OfflineCourseBean;
 import com.melnovex.accounting.bean.OfflinePlanDetail;
 
 import app.base.BasePresenter;
-import app.contract.OfflineCourseView;
+import app.contract.OfflineDetailView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.OfflineCourseRepository;
@@ -14,7 +14,7 @@ import app.repository.OfflineCourseRepository;
 /**
  * 签到排课
  */
-public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
+public class OfflineCoursePresenter extends BasePresenter<OfflineDetailView> {
 
     /**
      * Created in onContextReady. Every load and submit method needs it.
@@ -32,25 +32,25 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
      * @param id 线下课程id
      */
     public void loadCourse(String id) {
-        // Every request that opens with showFailure calls showLoading first in both its success
+        // Every request that opens with showLoading calls hideLoading first in both its success
         // and error handlers.
-        view.showFailure("正在获取签到排课...");
+        view.showLoading("正在获取签到排课...");
         repository.loadOfflineCourse(id)//获取线下课程
                 .compose(RxSchedulers.<OfflineCourseBean>applySchedulers())//线程调度
                 .as(view.<OfflineCourseBean>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<OfflineCourseBean>() {
                     @Override
                     public void accept(OfflineCourseBean bean) throws Exception {
-                        // showLoading comes before the detail is passed on, exactly as it comes
+                        // hideLoading comes before the detail is passed on, exactly as it comes
                         // before the error text in the handler below.
-                        view.showLoading();
+                        view.hideLoading();
                         view.showCourseDetail(bean);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showTitle(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.hideLoading();
+                        view.showCourseError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -62,7 +62,7 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
      */
     public void loadPlanDetail(String arg1) {
         // There is no progress call before this request, and errors go to showMessage rather than
-        // showError.
+        // showEnrollError.
         repository.loadOfflinePlanDetail(arg1)
                 .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
                 .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
@@ -105,7 +105,7 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
      * 用户提交 签到
      */
     public void submitSignIn(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
-        view.showFailure("签到提交中，请稍候...");
+        view.showLoading("签到提交中，请稍候...");
         // The eight arguments go to submitCourseFeedback unchanged and in the same order, so their
         // order must match that method.
         repository.submitCourseFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
@@ -116,14 +116,14 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
                     public void accept(String result) throws Exception {
                         // The response string is not read. Only success or failure decides what
                         // the view is told.
-                        view.showLoading();
-                        view.showEmpty();
+                        view.hideLoading();
+                        view.onSignInSuccess();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.hideLoading();
+                        view.showSignInError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
@@ -135,7 +135,7 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
      * @param planId   plan id
      */
     public void submitEnroll(String courseId, String planId) {
-        view.showFailure("报名提交中，请稍候...");
+        view.showLoading("报名提交中，请稍候...");
         // The result string is ignored. Success only triggers the two view calls below.
         repository.submitRecord(courseId, planId)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
@@ -143,14 +143,14 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseView> {
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
-                        view.showLoading();
                         view.hideLoading();
+                        view.onEnrollSuccess();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showLoading();
-                        view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.hideLoading();
+                        view.showEnrollError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

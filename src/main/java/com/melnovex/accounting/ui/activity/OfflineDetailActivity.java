@@ -16,7 +16,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.OfflinePlanDetail;
 
 import app.ui.binding.RefreshListBinding;
-import app.contract.OfflineCourseView;
+import app.contract.OfflineDetailView;
 import app.exam.adapter.OfflineCourseAdapter;
 import app.main.core.exam.dialog.SignDialog;
 import app.presenter.OfflineCoursePresenter;
@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
  * which rows and course flags are shown. Mode 1 works from the current plan. Mode 3 and any other
  * value work from the OfflinePlanBean passed as "offline_plan".
  */
-public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresenter, RefreshListBinding> implements OfflineCourseView {
+public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresenter, RefreshListBinding> implements OfflineDetailView {
     /**
      * Replaced by every showPlanDetail call, even with null. The two buttons do nothing while it
      * is null; the sign dialog reads its plan.
@@ -151,12 +151,12 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
     }
 
     @Override
-    public void showError(String message) {
+    public void showEnrollError(String message) {
         ToastUtils.show(this, message);
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showLoading(String message) {
         showLoadingDialog(message, false, true);
     }
 
@@ -167,12 +167,12 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void onEnrollSuccess() {
         ToastUtils.show(this, "报名成功");
     }
 
@@ -380,18 +380,18 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
     }
 
     @Override
-    public void showTip(String message) {
+    public void showSignInError(String message) {
         ToastUtils.show(this, message);
     }
 
     @Override
-    public void showEmpty() {
+    public void onSignInSuccess() {
         ToastUtils.show(this, "签到成功");
     }
 
     @Override
-    public void showTitle(String title) {
-        ToastUtils.show(this, title);
+    public void showCourseError(String error) {
+        ToastUtils.show(this, error);
     }
 
 
