@@ -44,7 +44,7 @@ public class LoginScreenPresenter extends BasePresenter<LoginScreenView> {
                     public void accept(LoginBean loginInfo) {
                         view.hideLoading();
                         view.onLoginSuccess();
-                        repository.isLoginValid(loginInfo);
+                        repository.saveLoginData(loginInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -22,7 +22,7 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
      * app-wide.
      */
     @Override
-    public boolean isLoginValid(LoginBean loginBean) {
+    public boolean saveLoginData(LoginBean loginBean) {
         return new LoginRepository(context).saveLoginData(loginBean);
     }
 
