@@ -58,12 +58,12 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineDetailView> {
     /**
      * 获取排课详情
      *
-     * @param arg1 id
+     * @param planId id
      */
-    public void loadPlanDetail(String arg1) {
+    public void loadPlanDetail(String planId) {
         // There is no progress call before this request, and errors go to showMessage rather than
         // showEnrollError.
-        repository.loadOfflinePlanDetail(arg1)
+        repository.loadOfflinePlanDetail(planId)
                 .compose(RxSchedulers.<OfflinePlanDetail>applySchedulers())//线程调度
                 .as(view.<OfflinePlanDetail>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<OfflinePlanDetail>() {
@@ -104,11 +104,11 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineDetailView> {
     /**
      * 用户提交 签到
      */
-    public void submitSignIn(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
+    public void submitSignIn(String planId, String networkType, String longitude, String latitude, String desc, String signTime, String address, String arrangeCourseId) {
         view.showLoading("签到提交中，请稍候...");
         // The eight arguments go to submitCourseFeedback unchanged and in the same order, so their
         // order must match that method.
-        repository.submitCourseFeedback(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8)
+        repository.submitCourseFeedback(planId, networkType, longitude, latitude, desc, signTime, address, arrangeCourseId)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {

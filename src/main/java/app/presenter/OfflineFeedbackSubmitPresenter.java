@@ -23,13 +23,13 @@ public class OfflineFeedbackSubmitPresenter extends BasePresenter<OfflineFeedbac
     /**
      * 提交线下课程表单
      */
-    public void submitFeedback(String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
+    public void submitFeedback(String arrangeCourseId, String content, String star, String feedBackId, String planId, String divId, String type) {
         // showSubmitting is called before the request starts. hideSubmitting runs in both handlers once
         // the request ends.
         view.showSubmitting();
         // The seven form values go to loadOfflineCourses in order. The returned string is not
         // read, only whether the call succeeded.
-        repository.loadOfflineCourses(arg1, arg2, arg3, arg4, arg5, arg6, arg7)
+        repository.loadOfflineCourses(arrangeCourseId, content, star, feedBackId, planId, divId, type)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {

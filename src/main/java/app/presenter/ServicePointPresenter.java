@@ -149,13 +149,13 @@ public class ServicePointPresenter extends BasePresenter<ServicePointView> {
         }.getType();
         List<RegionBean> regions = gson.fromJson(stringBuilder.toString(), listType);
 
-        List<RegionBean> result2 = new ArrayList<>();
+        List<RegionBean> regionsWithAll = new ArrayList<>();
         RegionBean all = new RegionBean();
         all.setName("全部");
         all.setCode("region_all");
-        result2.add(all);
-        result2.addAll(regions);
-        return result2;
+        regionsWithAll.add(all);
+        regionsWithAll.addAll(regions);
+        return regionsWithAll;
     }
 
     @Override
