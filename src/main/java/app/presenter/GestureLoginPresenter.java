@@ -23,10 +23,10 @@ public class GestureLoginPresenter extends BasePresenter<GestureLoginView> {
   /**
    * 登录，成功后保存登录信息
    */
-  public void login(String openId, String token) {
+  public void login(String userId, String gesturePwd) {
     // The view is switched before the request and switched back on both success and failure.
     view.showLoading();
-    loginModel.requestLogin(openId, token)
+    loginModel.requestLogin(userId, gesturePwd)
         .compose(RxSchedulers.applySchedulers())
         .as(view.bindLifecycle())
         .subscribe(new Consumer<LoginBean>() {

@@ -103,8 +103,8 @@ public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListV
      * Appends the next page. The filters should match the last reloadCourses call, because
      * pageIndex carries over from it.
      */
-    public void loadCourses(String subjectId, String locationId, String name, String orgId) {
-        repository.searchCourseItems(subjectId,locationId,name,orgId,pageIndex+"",pageSize+"")
+    public void loadCourses(String courseName, String categoryCode, String categorySubCode, String divisionId) {
+        repository.searchCourseItems(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -134,11 +134,11 @@ public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListV
     /**
      * Resets to page 1 and empties the list before the request, so an error leaves the list empty.
      */
-    public void reloadCourses(String subjectId, String locationId, String name, String orgId) {
+    public void reloadCourses(String courseName, String categoryCode, String categorySubCode, String divisionId) {
         pageIndex =1;
         courseItems.clear();
         courseAdapter.notifyDataSetChanged();
-        repository.searchCourseItems(subjectId,locationId,name,orgId,pageIndex+"",pageSize+"")
+        repository.searchCourseItems(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {

@@ -92,8 +92,8 @@ public class OnlineCourseListPresenter extends BasePresenter<OnlineCourseListVie
                 });
     }
 
-    public void loadMore(String dictCode, String userTypeId, String arealevel2Id, String arealevel3Id) {
-        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+    public void loadMore(String courseName, String categoryCode, String categorySubCode, String divisionId) {
+        repository.fetchCourseDetail(courseName, categoryCode, categorySubCode, divisionId, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -118,11 +118,11 @@ public class OnlineCourseListPresenter extends BasePresenter<OnlineCourseListVie
                 });
     }
 
-    public void refresh(String dictCode, String userTypeId, String arealevel2Id, String arealevel3Id) {
+    public void refresh(String courseName, String categoryCode, String categorySubCode, String divisionId) {
         pageIndex = 1;
         courseItems.clear();
         adapter.notifyDataSetChanged();
-        repository.fetchCourseDetail(dictCode, userTypeId, arealevel2Id, arealevel3Id, pageIndex + "", pageSize + "")
+        repository.fetchCourseDetail(courseName, categoryCode, categorySubCode, divisionId, pageIndex + "", pageSize + "")
                 .compose(RxSchedulers.<Pagination<CourseItemBean>>applySchedulers())
                 .as(view.<Pagination<CourseItemBean>>bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {

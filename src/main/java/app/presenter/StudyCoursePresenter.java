@@ -88,10 +88,10 @@ public class StudyCoursePresenter extends BasePresenter<BoughtCourseListView> {
                 });
     }
 
-    public void loadCourses(String orgId,String subjectId,String locationId,String type){
+    public void loadCourses(String courseName,String categoryCode,String categorySubCode,String divisionId){
         // The year is sent as an empty string, and the page number and size are
         // sent as strings.
-        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
+        repository.fetchCourseItems(courseName,categoryCode,categorySubCode,"",divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {
@@ -156,7 +156,7 @@ public class StudyCoursePresenter extends BasePresenter<BoughtCourseListView> {
      * Empties all three lists and notifies their adapters, then requests page 1 with the same
      * arguments.
      */
-    public void reloadCourses(String orgId,String subjectId,String locationId,String type) {
+    public void reloadCourses(String courseName,String categoryCode,String categorySubCode,String divisionId) {
         pageIndex =1;
         courseItems.clear();
         completedItems.clear();
@@ -164,7 +164,7 @@ public class StudyCoursePresenter extends BasePresenter<BoughtCourseListView> {
         courseAdapter.notifyDataSetChanged();
         completedAdapter.notifyDataSetChanged();
         inProgressAdapter.notifyDataSetChanged();
-        repository.fetchCourseItems(orgId,subjectId,locationId,"",type,pageIndex+"",pageSize+"")
+        repository.fetchCourseItems(courseName,categoryCode,categorySubCode,"",divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination>() {
