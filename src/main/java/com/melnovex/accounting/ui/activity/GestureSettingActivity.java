@@ -8,7 +8,7 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.GestureSettingView;
 import app.ui.binding.ToolbarImagesBinding;
-import app.presenter.GesturePasswordPresenter;
+import app.presenter.GestureSettingPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import com.orhanobut.logger.Logger;
@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger;
 /**
  * Manages whether a gesture pattern exists and whether its trail is drawn.
  */
-public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPresenter, ToolbarImagesBinding> implements
+public class GestureSettingActivity extends BaseMvpActivity<GestureSettingPresenter, ToolbarImagesBinding> implements
         GestureSettingView {
 
     public PreferenceHelper prefs;
@@ -29,7 +29,7 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
     @Override
     public void initView() {
 
-        presenter = new GesturePasswordPresenter();
+        presenter = new GestureSettingPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, getString(R.string.setting_gesture));

@@ -12,7 +12,7 @@ import app.util.PreferenceHelper;
 /**
  * model and preferences are only set in onContextReady, and closeGesture needs both.
  */
-public class GesturePasswordPresenter extends BasePresenter<GestureSettingView> {
+public class GestureSettingPresenter extends BasePresenter<GestureSettingView> {
     public SingleStringService model;
     public PreferenceHelper preferences;
 
