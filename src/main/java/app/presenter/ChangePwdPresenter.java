@@ -10,18 +10,18 @@ import app.repository.PairQueryService;
 
 public class ChangePwdPresenter extends BasePresenter<ChangePwdView>
 {
-    public PairQueryService formModel;
+    public PairQueryService passwordService;
 
     @Override
     public void onContextReady(Context context){
-        formModel = new PairQueryService(context);
+        passwordService = new PairQueryService(context);
     }
 
     public void changePassword(String oldPwd, String newPwd){
         view.showSubmitting();
         // hideSubmitting runs on both outcomes. On success the result is not passed on, and only
         // onPasswordChanged follows.
-        formModel.fetchPairResult(oldPwd, newPwd)
+        passwordService.fetchPairResult(oldPwd, newPwd)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(result -> {view.hideSubmitting(); view.onPasswordChanged();}, throwable -> {view.hideSubmitting(); view.showMessage(ExceptionHandler.toApiException(throwable).getMessage());});

@@ -20,18 +20,18 @@ import app.util.PreferenceHelper;
 import io.reactivex.functions.Consumer;
 
 /**
- * Home screen presenter. repository and locationManager are set only in onContextReady, so that
+ * Home screen presenter. repository and preferences are set only in onContextReady, so that
  * must run before any load or locate call.
  */
 public class HomePresenter extends BasePresenter<HomeView> {
 
     public NotificationRepository repository;
-    public PreferenceHelper locationManager;
+    public PreferenceHelper preferences;
 
     @Override
     public void onContextReady(Context context) {
         repository = new NotificationRepository(context);
-        locationManager = PreferenceHelper.getInstance(context);
+        preferences = PreferenceHelper.getInstance(context);
     }
 
     /**
@@ -62,16 +62,16 @@ public class HomePresenter extends BasePresenter<HomeView> {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // Coordinates are stored as strings by concatenation, so a longitude of 116.4 is
                 // stored as "116.4".
-                locationManager.putString("longitude", "" + aMapLocation.getLongitude());
-                locationManager.putString("latitude", "" + aMapLocation.getLatitude());
+                preferences.putString("longitude", "" + aMapLocation.getLongitude());
+                preferences.putString("latitude", "" + aMapLocation.getLatitude());
 
                 // A null or empty address leaves any earlier locate_address in place. city and
                 // city_code are written without this check.
                 if (aMapLocation.getAddress() != null && !TextUtils.isEmpty(aMapLocation.getAddress())) {
-                    locationManager.putString("locate_address", aMapLocation.getAddress());
+                    preferences.putString("locate_address", aMapLocation.getAddress());
                 }
-                locationManager.putString("city", aMapLocation.getCity());
-                locationManager.putString("city_code", aMapLocation.getCityCode());
+                preferences.putString("city", aMapLocation.getCity());
+                preferences.putString("city_code", aMapLocation.getCityCode());
                 view.showCity(aMapLocation.getCity());
             }
         });
