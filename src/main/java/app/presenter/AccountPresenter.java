@@ -69,10 +69,10 @@ public class AccountPresenter extends BasePresenter<AccountSettingView> {
                 .as(view.<CheckVersionBean>bindLifecycle())
                 .subscribe(new Consumer<CheckVersionBean>() {
                     @Override
-                    public void accept(CheckVersionBean loginBean) throws Exception {
+                    public void accept(CheckVersionBean versionBean) throws Exception {
                         view.hideLoading();
-                        if(loginBean.getVersionSeq() > 1){
-                            view.showNewVersion(loginBean.getVersionDesc(), loginBean.getAchineAppVersion(), loginBean.getAppUrl());
+                        if(versionBean.getVersionSeq() > 1){
+                            view.showNewVersion(versionBean.getVersionDesc(), versionBean.getAchineAppVersion(), versionBean.getAppUrl());
                         }else{
                             view.showNoNewVersion();
                         }

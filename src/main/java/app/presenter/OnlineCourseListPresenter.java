@@ -39,9 +39,9 @@ public class OnlineCourseListPresenter extends BasePresenter<OnlineCourseListVie
                 .as(view.<DictDetail>bindLifecycle())
                 .subscribe(new Consumer<DictDetail>() {
                     @Override
-                    public void accept(DictDetail schoolBeans) throws Exception {
+                    public void accept(DictDetail dictDetail) throws Exception {
                         view.hideLoading();
-                        view.showDictItem(schoolBeans, dictCode);
+                        view.showDictItem(dictDetail, dictCode);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

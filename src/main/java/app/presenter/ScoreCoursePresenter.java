@@ -50,8 +50,8 @@ public class ScoreCoursePresenter extends BasePresenter<ScoreListView> {
                 .as(view.<ScoreData>bindLifecycle())
                 .subscribe(new Consumer<ScoreData>() {
                     @Override
-                    public void accept(ScoreData scoreDataList) throws Exception {
-                        view.showScoreDetail(scoreDataList);
+                    public void accept(ScoreData scoreData) throws Exception {
+                        view.showScoreDetail(scoreData);
                         view.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
