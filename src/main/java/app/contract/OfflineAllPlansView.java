@@ -24,7 +24,7 @@ public interface OfflineAllPlansView extends BaseView {
 
     void hideCrowdLoading();
 
-    void showTip(String tip);
+    void showCrowdError(String error);
 
     void finishNewerLoadMore();
 

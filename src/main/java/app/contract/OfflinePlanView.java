@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface OfflinePlanView extends BaseView {
 
-    void showOfflinePlans(List<OfflinePlanBean> offlinePlanBean);
+    void showOfflinePlans(List<OfflinePlanBean> plans);
 
     void showMessage(String message);
 

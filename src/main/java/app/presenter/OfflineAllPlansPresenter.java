@@ -190,7 +190,7 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.hideCrowdLoading();
-                        view.showTip(ExceptionHandler.toApiException(throwable).getErrorMessage());
+                        view.showCrowdError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }

@@ -296,8 +296,8 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
     }
 
     @Override
-    public void showTip(String tip) {
-        ToastUtils.show(this, tip);
+    public void showCrowdError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
