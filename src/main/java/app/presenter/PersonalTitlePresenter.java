@@ -3,16 +3,16 @@ package app.presenter;
 import android.content.Context;
 
 import app.base.BasePresenter;
-import app.contract.TitleView;
+import app.contract.PersonalTitleView;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
 import app.repository.PersonalTitleService;
 
 /**
- * Títulos de Profissionais
+ * Professional titles
  */
 
-public class PersonalTitlePresenter extends BasePresenter<TitleView>
+public class PersonalTitlePresenter extends BasePresenter<PersonalTitleView>
 {
     public PersonalTitleService titleModel;
 

@@ -20,12 +20,12 @@ import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.SchoolBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.SchoolPickerView;
+import app.contract.OfflineCourseListView;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
-import app.presenter.CoursePresenter;
+import app.presenter.OfflineCourseListPresenter;
 import app.ui.binding.EditFormBinding3;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
@@ -38,7 +38,7 @@ import java.util.List;
  * change ends in refreshLayout.autoRefresh(), and the callbacks passed to setOnRefreshListener and setOnLoadMoreListener read all four filters when
  * they run.
  */
-public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
+public class CourseOfflineActivity extends BaseMvpActivity<OfflineCourseListPresenter, EditFormBinding3> implements OfflineCourseListView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -72,7 +72,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
 
     @Override
     public void initView() {
-        presenter = new CoursePresenter();
+        presenter = new OfflineCourseListPresenter();
         presenter.attachView(this);
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_offline));
@@ -260,8 +260,8 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     }
 
     @Override
-    public void showProvince(String provinceId) {
-        ToastUtils.show(this, provinceId);
+    public void showCoursesError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
@@ -271,23 +271,23 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     }
 
     @Override
-    public void showEmpty() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showDialog() {
+    public void finishLoadMore() {
         refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void dismissDialog() {
+    public void noMoreData() {
         refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void setSearchEnabled(boolean enabled) {
-        if (enabled) {
+    public void setEmpty(boolean empty) {
+        if (empty) {
             emptyView.setVisibility(View.VISIBLE);
         }else{
             emptyView.setVisibility(View.GONE);
@@ -295,13 +295,13 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Edit
     }
 
     @Override
-    public void showCity(String cityId) {
-        ToastUtils.show(this, cityId);
+    public void showDictError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showDistrict(String districtId) {
-        ToastUtils.show(this, districtId);
+    public void showSchoolsError(String error) {
+        ToastUtils.show(this, error);
 
     }
 

@@ -9,9 +9,9 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.bean.LoginBean;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import app.contract.BindPhoneView;
+import app.contract.GestureLoginView;
 import app.ui.binding.GestureLockBaseBinding;
-import app.presenter.LoginPresenter;
+import app.presenter.GestureLoginPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import app.widget.gesture.cell.DefaultGestureCell;
@@ -22,12 +22,12 @@ import com.orhanobut.logger.Logger;
  * Unlocks with the stored gesture pattern. A match logs in with userId and the stored gesture
  * string.
  */
-public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
-        GestureLockBaseBinding> implements BindPhoneView {
+public class GestureLoginActivity extends BaseMvpActivity<GestureLoginPresenter,
+        GestureLockBaseBinding> implements GestureLoginView {
 
     public GestureLock gestureLock;
     /**
-     * Stays null until onBindSuccess fills it from the last login, so a match before then logs in
+     * Stays null until showLastLogin fills it from the last login, so a match before then logs in
      * with null.
      */
     public String      userId = null;
@@ -40,7 +40,7 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
     @Override
     public void initView() {
 
-        presenter = new LoginPresenter();
+        presenter = new GestureLoginPresenter();
         presenter.attachView(this);
 
         String encodedPwd = PreferenceHelper.getInstance(this)
@@ -51,17 +51,17 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
     }
 
     @Override
-    public void showPhoneError(String error) {
+    public void showLoginError(String error) {
         ToastUtils.show(this, error);
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         showLoadingDialog(getString(R.string.loading), false, true);
     }
 
@@ -152,13 +152,13 @@ public class GestureLoginActivity extends BaseMvpActivity<LoginPresenter,
      * Switches the title to the draw prompt and captures the user id that later matches need.
      */
     @Override
-    public void onBindSuccess(LoginBean loginData) {
+    public void showLastLogin(LoginBean loginData) {
         binding.titleView.setText("绘制解锁图案");
         userId = loginData.getPuserId();
     }
 
     @Override
-    public void showCodeSent() {
+    public void onLoginSuccess() {
         // Finishes so that Back from MainActivity does not reopen this screen.
         startActivity(new Intent(GestureLoginActivity.this,
                 MainActivity.class));

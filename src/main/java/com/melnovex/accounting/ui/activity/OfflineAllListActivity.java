@@ -24,9 +24,9 @@ import com.melnovex.accounting.bean.DictInfo;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
 
-import app.contract.SchoolEditView;
+import app.contract.OfflineAllPlansView;
 import app.ui.binding.MainTabsBinding;
-import app.presenter.OfflinePlanPresenter;
+import app.presenter.OfflineAllPlansPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.FitPeopleAdapter;
 import app.main.core.ui.dialog.PopupDialog;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //线下面授计划列表页面
-public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter, MainTabsBinding> implements SchoolEditView {
+public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, MainTabsBinding> implements OfflineAllPlansView {
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;
@@ -69,7 +69,7 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
 
     @Override
     public void initView() {
-        presenter = new OfflinePlanPresenter();
+        presenter = new OfflineAllPlansPresenter();
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, "线下面授计划");
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -204,28 +204,28 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
     }
 
     @Override
-    public void hideLoading() {
+    public void finishNewerLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void finishPage() {
+    public void finishNewerRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void showName(String name) {
-        ToastUtils.show(this, name);
-    }
-
-    @Override
     public void showError(String error) {
-        showLoadingDialog(error, false, true);
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void setEditable(boolean editable) {
-        if (editable) {
+    public void showCrowdLoading(String message) {
+        showLoadingDialog(message, false, true);
+    }
+
+    @Override
+    public void setOlderEmpty(boolean empty) {
+        if (empty) {
             firstEmptyView.setVisibility(View.VISIBLE);
         } else {
             firstEmptyView.setVisibility(View.GONE);
@@ -295,38 +295,38 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
     }
 
     @Override
-    public void showTip(String tip) {
-        ToastUtils.show(this, tip);
+    public void showCrowdError(String error) {
+        ToastUtils.show(this, error);
     }
 
     @Override
-    public void showLoading() {
+    public void hideCrowdLoading() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void hideDialog() {
+    public void finishOlderLoadMore() {
         binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void noMoreOlderPlans() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showSchoolPicker() {
+    public void noMoreNewerPlans() {
         binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void showSaveSuccess() {
+    public void finishOlderRefresh() {
         binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void setSubmitEnabled(boolean enabled) {
-        if (enabled) {
+    public void setNewerEmpty(boolean empty) {
+        if (empty) {
             secondEmptyView.setVisibility(View.VISIBLE);
         } else {
             secondEmptyView.setVisibility(View.GONE);
