@@ -48,7 +48,7 @@ import app.ui.binding.ImageItemBinding;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.TabHostBinding;
-import app.ui.binding.DetailItemBinding2;
+import app.ui.binding.OfflinePlanItemBinding;
 import app.ui.binding.ToolbarContainerBindingImpl;
 import app.ui.binding.ImageViewBindingImpl;
 import app.ui.binding.RefreshToolbarBindingImpl;
@@ -801,7 +801,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTOFFLINEPLANITEM: {
                 if ("layout/layout_offline_plan_item_0".equals(tag)) {
-                    return new DetailItemBinding2(componentRoot, view);
+                    return new OfflinePlanItemBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_offline_plan_item is invalid. Received: " + tag);
             }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 
-import app.ui.binding.DetailItemBaseBinding2;
+import app.ui.binding.OfflinePlanItemBaseBinding;
 
 import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
@@ -68,15 +68,15 @@ public class OfflinePlanAdapter extends BaseRecyclerAdapter<OfflinePlanBean,Offl
     @Override
     public PlanHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
-        DetailItemBaseBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_plan_item, parent, false);
+        OfflinePlanItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_plan_item, parent, false);
         return new PlanHolder(binding);
     }
 
     //数据Holder
     public class PlanHolder extends RecyclerView.ViewHolder {
-        public DetailItemBaseBinding2 binding;
+        public OfflinePlanItemBaseBinding binding;
 
-        public PlanHolder(DetailItemBaseBinding2 b) {
+        public PlanHolder(OfflinePlanItemBaseBinding b) {
             super(b.getRoot());
             binding = b;
 

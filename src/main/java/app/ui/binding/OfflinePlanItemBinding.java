@@ -13,10 +13,10 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Detail item binding with no data variables. Index 0 is the root layout, and indices 1 to 7 come
+ * Offline plan item binding with no data variables. Index 0 is the root layout, and indices 1 to 7 come
  * from viewIdMap.
  */
-public class DetailItemBinding2 extends DetailItemBaseBinding2 {
+public class OfflinePlanItemBinding extends OfflinePlanItemBaseBinding {
 
     /**
      * Included layouts.
@@ -35,9 +35,9 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
      */
     public final LinearLayout rootLayout;
 
-    public DetailItemBinding2(DataBindingComponent owner, View view) {
+    public OfflinePlanItemBinding(DataBindingComponent owner, View view) {
         // 8 must exceed the highest index read below (7).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 8, DetailItemBinding2.layoutIncludes, DetailItemBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 8, OfflinePlanItemBinding.layoutIncludes, OfflinePlanItemBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -76,7 +76,7 @@ public class DetailItemBinding2 extends DetailItemBaseBinding2 {
         viewIdMap.put(R.id.tv_duration, 7);
     }
 
-    public DetailItemBinding2(DataBindingComponent owner, View view, Object[] objArr) {
+    public OfflinePlanItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // Index 1 is the rounded image. The six TextView indices are passed as 7, 3, 2, 4, 5, 6
         // and share a type, so their order alone decides which base field each one fills.
         super(owner, view, 0, (RoundCornerImageView) objArr[1], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6]);

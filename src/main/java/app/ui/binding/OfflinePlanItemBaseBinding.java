@@ -11,7 +11,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  * Holds an offline training plan item: cover, name, date, credits, price, organiser and state.
  * Every field is final and set only in the constructor.
  */
-public abstract class DetailItemBaseBinding2 extends ViewDataBinding {
+public abstract class OfflinePlanItemBaseBinding extends ViewDataBinding {
     public final RoundCornerImageView coverImage;
     public final TextView dateText;
     public final TextView scoreText;
@@ -20,7 +20,7 @@ public abstract class DetailItemBaseBinding2 extends ViewDataBinding {
     public final TextView divNameText;
     public final TextView stateText;
 
-    public DetailItemBaseBinding2(Object bindingComponent, View root, int localFieldCount
+    public OfflinePlanItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RoundCornerImageView coverImage
             , TextView dateText
             , TextView scoreText
