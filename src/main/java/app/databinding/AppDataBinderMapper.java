@@ -45,7 +45,7 @@ import app.ui.binding.GestureLockBindingImpl;
 import app.ui.binding.AccountListBinding;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.binding.ImageItemBinding;
-import app.ui.binding.EditFormBinding2;
+import app.ui.binding.ChangePwdBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.TabHostBinding;
 import app.ui.binding.OfflinePlanItemBinding;
@@ -468,7 +468,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEPWD: {
                 if ("layout/activity_change_pwd_0".equals(tag)) {
-                    return new EditFormBinding2(componentRoot, view);
+                    return new ChangePwdBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
             }

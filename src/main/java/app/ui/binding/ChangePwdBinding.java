@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Form binding with no data variables. Index 0 is the root layout, and indices 1 to 6 come from
  * viewIdMap.
  */
-public class EditFormBinding2 extends FormBaseBinding {
+public class ChangePwdBinding extends FormBaseBinding {
 
     /**
      * Included layouts.
@@ -35,9 +35,9 @@ public class EditFormBinding2 extends FormBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public EditFormBinding2(DataBindingComponent owner, View view) {
+    public ChangePwdBinding(DataBindingComponent owner, View view) {
         // 7 must exceed the highest index read below (6).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 7, EditFormBinding2.layoutIncludes, EditFormBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 7, ChangePwdBinding.layoutIncludes, ChangePwdBinding.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -73,7 +73,7 @@ public class EditFormBinding2 extends FormBaseBinding {
         viewIdMap.put(R.id.btn_submit, 6);
     }
 
-    public EditFormBinding2(DataBindingComponent owner, View view, Object[] objArr) {
+    public ChangePwdBinding(DataBindingComponent owner, View view, Object[] objArr) {
         // The three EditText arguments are indices 4, 5 and 3, in that order. firstEdit gets index
         // 4, secondEdit 5 and thirdEdit 3.
         super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (TextView) objArr[1], (LinearLayout) objArr[2]);
