@@ -59,7 +59,7 @@ import app.ui.binding.EditPagerBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl2;
 import app.ui.binding.LinearGroupBindingImpl;
 import app.ui.binding.TwoTextBindingImpl;
-import app.ui.binding.EditProfileBinding;
+import app.ui.binding.CourseOfflineBinding;
 import app.ui.binding.OrderFormBinding;
 import app.ui.binding.RefreshTabBinding;
 import app.ui.binding.InfoCardBinding;
@@ -486,7 +486,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOURSEOFFLINE: {
                 if ("layout/activity_course_offline_0".equals(tag)) {
-                    return new EditProfileBinding(componentRoot, view);
+                    return new CourseOfflineBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_offline is invalid. Received: " + tag);
             }

@@ -26,7 +26,7 @@ import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter;
-import app.ui.binding.EditFormBinding3;
+import app.ui.binding.CourseOfflineBindingBase;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * change ends in refreshLayout.autoRefresh(), and the callbacks passed to H and G read all four filters when
  * they run.
  */
-public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, EditFormBinding3> implements SchoolPickerView {
+public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, CourseOfflineBindingBase> implements SchoolPickerView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same

@@ -17,7 +17,7 @@ import com.melnovex.accounting.R;
  * Binding for a layout with no bound variables, so it only holds references to the views found by
  * id.
  */
-public class EditProfileBinding extends EditFormBinding3 {
+public class CourseOfflineBinding extends CourseOfflineBindingBase {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -41,11 +41,11 @@ public class EditProfileBinding extends EditFormBinding3 {
 	public final LinearLayout rootLayout;
 	public long mDirtyFlags = -1;
 
-	public EditProfileBinding(DataBindingComponent d, View root) {
+	public CourseOfflineBinding(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	public EditProfileBinding(DataBindingComponent d, View root, Object[] args) {
+	public CourseOfflineBinding(DataBindingComponent d, View root, Object[] args) {
 		// Every index must match the slot in the table above, and every cast must match the view's
 		// type in the layout, or construction throws ClassCastException.
 		super(d, root, 0, ((AppCompatEditText) args[3]), ((View) args[1]), ((LinearLayout) args[4]),

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditFormBinding3 extends ViewDataBinding {
+public abstract class CourseOfflineBindingBase extends ViewDataBinding {
 
 
   public final AppCompatEditText inputField;
@@ -42,7 +42,7 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
    * Three same-type pairs (the layouts, the image views, the TextViews) plus a plain View for the
    * divider mean most swaps compile. Callers must keep this order.
    */
-  public EditFormBinding3(Object _bindingComponent, View _root, int _localFieldCount
+  public CourseOfflineBindingBase(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatEditText inputField, View divider, LinearLayout leftLayout,
       LinearLayout rightLayout, Toolbar toolbar, AppCompatImageView iconView, TextView titleText,
       AppCompatImageView closeButton, TextView actionText) {
