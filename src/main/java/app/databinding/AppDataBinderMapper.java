@@ -41,7 +41,7 @@ import app.ui.binding.ButtonFormBindingImpl;
 import app.ui.binding.MessageListBindingImpl;
 import app.ui.binding.CounterBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
-import app.ui.binding.GestureLockBindingImpl;
+import app.ui.binding.ChangeGestureBindingImpl;
 import app.ui.binding.AccountListBinding;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.binding.ImageItemBinding;
@@ -462,7 +462,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEGESTURE: {
                 if ("layout/activity_change_gesture_0".equals(tag)) {
-                    return new GestureLockBindingImpl(componentRoot, view);
+                    return new ChangeGestureBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_gesture is invalid. Received: " + tag);
             }

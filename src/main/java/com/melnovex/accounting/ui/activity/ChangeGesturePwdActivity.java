@@ -10,7 +10,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import app.ui.binding.GestureLockBinding2;
+import app.ui.binding.ChangeGestureBinding;
 import app.contract.SettingView;
 import app.presenter.SearchPresenter;
 import app.main.core.ui.widget.ConfirmDialog;
@@ -19,7 +19,7 @@ import app.widget.gesture.cell.GestureCellView;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
-public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, GestureLockBinding2> implements SettingView {
+public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, ChangeGestureBinding> implements SettingView {
 
 	public GestureLock gestureLock;
 	public boolean settingFromLogin = false;

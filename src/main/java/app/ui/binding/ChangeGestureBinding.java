@@ -12,7 +12,7 @@ import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
  * Gesture-lock screen binding with one bound variable, mText, which subclasses store and mark
  * dirty in setText.
  */
-public abstract class GestureLockBinding2 extends  ViewDataBinding {
+public abstract class ChangeGestureBinding extends  ViewDataBinding {
 
       public String mText;  
       public final GestureLock gestureLock;  
@@ -21,7 +21,7 @@ public abstract class GestureLockBinding2 extends  ViewDataBinding {
       public final TextView titleText;  
 
 
-      public GestureLockBinding2(Object bindingComponent, View rootView, int fieldCount
+      public ChangeGestureBinding(Object bindingComponent, View rootView, int fieldCount
 		, GestureLock gestureLock  
 		, AppCompatImageView iconLeft  
 		, TextView iconRight  
@@ -36,7 +36,7 @@ public abstract class GestureLockBinding2 extends  ViewDataBinding {
 
 
       /**
-       * In GestureLockBindingImpl this only stores the text and sets its bit; the label is written
+       * In ChangeGestureBindingImpl this only stores the text and sets its bit; the label is written
        * later in executeBindings().
        */
       public abstract void setText(String text);

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with one variable: setText sets bit 0, markDirty sets bit 1, and executeBindings() writes mText into
  * textView when either bit is set.
  */
-public class GestureLockBindingImpl extends GestureLockBinding2 {
+public class ChangeGestureBindingImpl extends ChangeGestureBinding {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public GestureLockBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+    public ChangeGestureBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 6 = the root, textView and four mapped ids.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public class GestureLockBindingImpl extends GestureLockBinding2 {
     }
 
 
-    public GestureLockBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    public ChangeGestureBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0
 			, (GestureLock) bindings[5]
 			, (AppCompatImageView) bindings[4]
