@@ -28,7 +28,7 @@ import app.ui.binding.EditFormBindingImpl;
 import app.ui.binding.HomeActivityBinding;
 import app.ui.binding.AccountActivityBinding;
 import app.ui.binding.TitleItemBinding;
-import app.ui.binding.NoticeItemBinding2;
+import app.ui.binding.NoticeItemBindingImpl;
 import app.ui.binding.ListActivityBinding;
 import app.ui.binding.GestureLockBinding;
 import app.ui.binding.TabsActivityBinding;
@@ -857,7 +857,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_MAINNOTICELISTITEM: {
                 if ("layout/main_notice_list_item_0".equals(tag)) {
-                    return new NoticeItemBinding2(componentRoot, view);
+                    return new NoticeItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for main_notice_list_item is invalid. Received: " + tag);
             }

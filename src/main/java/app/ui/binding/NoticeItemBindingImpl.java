@@ -11,7 +11,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.NoticeItemBean;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-public class NoticeItemBinding2 extends NoticeItemBinding  {
+public class NoticeItemBindingImpl extends NoticeItemBinding  {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,10 +26,10 @@ public class NoticeItemBinding2 extends NoticeItemBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public NoticeItemBinding2(androidx.databinding.DataBindingComponent boundComponent, View root) {
+    public NoticeItemBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root) {
         this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NoticeItemBinding2(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
+    public NoticeItemBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         super(boundComponent, root, 0
             , (RoundCornerImageView) bindings[3]
             , (TextView) bindings[2]
