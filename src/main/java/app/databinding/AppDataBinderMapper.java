@@ -17,7 +17,7 @@ import app.ui.binding.WebToolbarBindingImpl;
 import app.ui.binding.MainPageBindingImpl;
 import app.ui.binding.DetailPanelBindingImpl;
 import app.ui.binding.TitleBindingImpl;
-import app.ui.binding.ProfileBindingImpl2;
+import app.ui.binding.BasicInfoBindingImpl;
 import app.ui.binding.LoginFormBindingImpl;
 import app.ui.binding.MainTabsBindingImpl;
 import app.ui.binding.SearchBarBindingImpl;
@@ -432,7 +432,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBASICINFO: {
                 if ("layout/activity_basic_info_0".equals(tag)) {
-                    return new ProfileBindingImpl2(componentRoot, view);
+                    return new BasicInfoBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_basic_info is invalid. Received: " + tag);
             }

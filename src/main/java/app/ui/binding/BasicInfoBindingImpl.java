@@ -16,7 +16,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  * Binds the profile layout's root LinearLayout and eleven id'd views. It has no variables, so a
  * rebind only clears the dirty flags.
  */
-public class ProfileBindingImpl2 extends BasicInfoBinding {
+public class BasicInfoBindingImpl extends BasicInfoBinding {
 
     public final LinearLayout rootLayout;
 
@@ -26,7 +26,7 @@ public class ProfileBindingImpl2 extends BasicInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProfileBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public BasicInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: slot 0 for the root plus the largest index in
         // sViewsWithIds, which is 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class ProfileBindingImpl2 extends BasicInfoBinding {
         requestRebind();
     }
 
-    public ProfileBindingImpl2(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    public BasicInfoBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // Each slot is cast to the type BasicInfoBinding expects. If a layout change alters a
         // view's class, construction fails here with ClassCastException.
         super(bindingComponent, root0, 0
