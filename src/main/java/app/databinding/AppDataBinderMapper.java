@@ -56,7 +56,7 @@ import app.ui.binding.WebContentBindingImpl;
 import app.ui.binding.RoundImageInfoBindingImpl;
 import app.ui.binding.MainTabBindingImpl;
 import app.ui.binding.EditPagerBindingImpl;
-import app.ui.binding.RecyclerToolbarBindingImpl2;
+import app.ui.binding.PaperListBindingImpl;
 import app.ui.binding.LinearGroupBindingImpl;
 import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CourseOfflineBinding;
@@ -636,7 +636,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPAPERLIST: {
                 if ("layout/activity_paper_list_0".equals(tag)) {
-                    return new RecyclerToolbarBindingImpl2(componentRoot, view);
+                    return new PaperListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paper_list is invalid. Received: " + tag);
             }

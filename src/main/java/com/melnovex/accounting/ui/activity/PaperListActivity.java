@@ -13,12 +13,12 @@ import com.melnovex.accounting.bean.MemberThesisInfoBean;
 
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.MemberThesisInfoAdapter;
-import app.ui.binding.RecyclerToolbarBinding2;
+import app.ui.binding.PaperListBinding;
 
 /**
  * 一种类型的论文列表：extra "paper_data" 为 MemberThesisData，点击有详情地址的论文打开网页
  */
-public class PaperListActivity extends BaseActivity<RecyclerToolbarBinding2> {
+public class PaperListActivity extends BaseActivity<PaperListBinding> {
 
 	@Override
 	public int getLayoutId() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
-public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
+public class PaperListBindingImpl extends PaperListBinding  {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingOwner, View root) {
+  public PaperListBindingImpl(DataBindingComponent bindingOwner, View root) {
     this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -60,7 +60,7 @@ public class RecyclerToolbarBindingImpl2 extends RecyclerToolbarBinding2  {
   /**
    * Arguments go recycler first, so slot 2 is passed before slot 1.
    */
-  public RecyclerToolbarBindingImpl2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
+  public PaperListBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (RecyclerView) bindings[2]
         , (Toolbar) bindings[1]

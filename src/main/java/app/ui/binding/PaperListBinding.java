@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
+public abstract class PaperListBinding extends ViewDataBinding {
 
 
   public final RecyclerView recyclerView;
@@ -14,7 +14,7 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  public RecyclerToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public PaperListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , RecyclerView recyclerView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
