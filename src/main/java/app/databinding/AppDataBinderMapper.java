@@ -75,7 +75,7 @@ import app.ui.binding.ScanViewBinding;
 import app.ui.binding.UserAvatarBinding;
 import app.ui.binding.StatItemBinding;
 import app.ui.binding.ToolbarStatsBindingImpl;
-import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.OfflineMainBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
 import app.ui.binding.GridItemBinding;
 import com.melnovex.accounting.R;
@@ -618,7 +618,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYOFFLINEMAIN: {
                 if ("layout/activity_offline_main_0".equals(tag)) {
-                    return new RefreshListBinding2(componentRoot, view);
+                    return new OfflineMainBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_main is invalid. Received: " + tag);
             }

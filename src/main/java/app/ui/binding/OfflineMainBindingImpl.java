@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one layout on top of OfflineMainBinding. It declares no data variables, so only the dirty
  * flag is tracked here.
  */
-public class RefreshListBinding2 extends OfflineMainBinding {
+public class OfflineMainBindingImpl extends OfflineMainBinding {
 
     /**
      * Included layouts.
@@ -37,10 +37,10 @@ public class RefreshListBinding2 extends OfflineMainBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
 
-    public RefreshListBinding2(DataBindingComponent owner, View view) {
+    public OfflineMainBindingImpl(DataBindingComponent owner, View view) {
         // 11 must exceed the highest index the constructor reads (10). Indices 0 and 1 are
         // unmapped and become the header and footer layouts.
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 11, RefreshListBinding2.layoutIncludes, RefreshListBinding2.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 11, OfflineMainBindingImpl.layoutIncludes, OfflineMainBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -79,7 +79,7 @@ public class RefreshListBinding2 extends OfflineMainBinding {
         viewIdMap.put(R.id.ll_offline_evaluate, 10);
     }
 
-    public RefreshListBinding2(DataBindingComponent owner, View view, Object[] objArr) {
+    public OfflineMainBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
         // Argument order follows the base constructor, not index order. A cast throws
         // ClassCastException if the layout puts another view type at that index.
         super(owner, view, 0, (TextView) objArr[6], (LinearLayout) objArr[7], (LinearLayout) objArr[10], (LinearLayout) objArr[9], (LinearLayout) objArr[8], (LinearLayout) objArr[5], (View) objArr[2], (SmartRefreshLayout) objArr[4], (Toolbar) objArr[3]);
