@@ -43,7 +43,7 @@ import app.ui.binding.CounterBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.ui.binding.ChangeGestureBindingImpl;
 import app.ui.binding.AccountListBinding;
-import app.ui.binding.TabPagerBinding3;
+import app.ui.binding.FragmentMessageBindingImpl;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ChangePwdBinding;
 import app.ui.binding.SettingsBinding;
@@ -698,7 +698,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMESSAGE: {
                 if ("layout/fragment_message_0".equals(tag)) {
-                    return new TabPagerBinding3(componentRoot, view);
+                    return new FragmentMessageBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
             }

@@ -6,14 +6,14 @@ import com.melnovex.accounting.R;
 
 import app.base.BasePresenterFragment;
 import app.contract.CertificateView;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.FragmentMessageBinding;
 import app.presenter.MessagePresenter;
 import app.util.ToastUtils;
 
 /**
  * Declares only what its base and CertificateView require: the layout, the presenter, and the view callbacks.
  */
-public class EmptyFragment extends BasePresenterFragment<MessagePresenter, TabPagerBinding2> implements CertificateView {
+public class EmptyFragment extends BasePresenterFragment<MessagePresenter, FragmentMessageBinding> implements CertificateView {
 
     @Override
     public int getLayoutId() {

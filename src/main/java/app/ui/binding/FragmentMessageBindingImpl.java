@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no data variables. Index 0 is the root layout, and indices 1 and 2 come from
  * viewIdMap.
  */
-public class TabPagerBinding3 extends TabPagerBinding2 {
+public class FragmentMessageBindingImpl extends FragmentMessageBinding {
 
     /**
      * Included layouts.
@@ -35,9 +35,9 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
      */
     public final LinearLayout contentLayout;
 
-    public TabPagerBinding3(DataBindingComponent owner, View view) {
+    public FragmentMessageBindingImpl(DataBindingComponent owner, View view) {
         // 3 must exceed the highest index read below (2).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 3, TabPagerBinding3.layoutIncludes, TabPagerBinding3.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 3, FragmentMessageBindingImpl.layoutIncludes, FragmentMessageBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -69,7 +69,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
         viewIdMap.put(R.id.pager, 2);
     }
 
-    public TabPagerBinding3(DataBindingComponent owner, View view, Object[] objArr) {
+    public FragmentMessageBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
         // The pager comes from index 2 and the tab layout from index 1, in the base constructor's
         // parameter order.
         super(owner, view, 0, (ViewPager) objArr[2], (TabLayout) objArr[1]);

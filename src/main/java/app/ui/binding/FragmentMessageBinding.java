@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a ViewPager and its TabLayout; both are final and set only by the constructor.
  */
-public abstract class TabPagerBinding2 extends  ViewDataBinding {
+public abstract class FragmentMessageBinding extends  ViewDataBinding {
 
       public final ViewPager viewPager;  
       public final TabLayout tabLayout;  
 
 
-      public TabPagerBinding2(Object bindingComponent, View rootView, int fieldCount
+      public FragmentMessageBinding(Object bindingComponent, View rootView, int fieldCount
 		, ViewPager viewPager  
 		, TabLayout tabLayout  
 		        ) {
