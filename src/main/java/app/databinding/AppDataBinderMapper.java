@@ -66,7 +66,7 @@ import app.ui.binding.InfoCardBinding;
 import app.ui.binding.SummaryBinding;
 import app.ui.binding.EditProfileAltBinding;
 import app.ui.binding.ToolbarBinding;
-import app.ui.binding.TabPagerBinding4;
+import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.TitleBinding2;
 import app.ui.binding.PanelBinding;
@@ -648,7 +648,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPROGRESS: {
                 if ("layout/activity_progress_0".equals(tag)) {
-                    return new TabPagerBinding4(componentRoot, view);
+                    return new ProgressBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_progress is invalid. Received: " + tag);
             }

@@ -15,7 +15,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables over a toolbar, tab layout and view pager.
  */
-public class TabPagerBinding4 extends TabPagerBindingBase {
+public class ProgressBinding extends TabPagerBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -32,11 +32,11 @@ public class TabPagerBinding4 extends TabPagerBindingBase {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public TabPagerBinding4(DataBindingComponent d, View root) {
+    public ProgressBinding(DataBindingComponent d, View root) {
         this(d, root, mapBindings(d, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding4(DataBindingComponent d, View root, Object[] args) {
+    public ProgressBinding(DataBindingComponent d, View root, Object[] args) {
         // Arguments follow the base order pager, tabs, toolbar, which reverses slot order; each
         // cast must match the layout.
         super(d, root, 0, ((ViewPager) args[3]), ((TabLayout) args[2]),
