@@ -68,7 +68,7 @@ import app.ui.binding.EditProfileAltBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProfileCardBinding;
-import app.ui.binding.TitleBinding2;
+import app.ui.binding.SchoolItemBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.TabBarBinding;
 import app.ui.binding.ScanViewBinding;
@@ -825,7 +825,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSCHOOLLISTITEM: {
                 if ("layout/layout_school_list_item_0".equals(tag)) {
-                    return new TitleBinding2(componentRoot, view);
+                    return new SchoolItemBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_school_list_item is invalid. Received: " + tag);
             }

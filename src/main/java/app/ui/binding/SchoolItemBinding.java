@@ -13,7 +13,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables holding one section name text view.
  */
-public class TitleBinding2 extends TitleBindingBase {
+public class SchoolItemBinding extends TitleBindingBase {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -28,11 +28,11 @@ public class TitleBinding2 extends TitleBindingBase {
 	public final LinearLayout rootLayout;
 	public long mDirtyFlags = -1;
 
-	public TitleBinding2(DataBindingComponent d, View root) {
+	public SchoolItemBinding(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 2, sIncludes, sViewsWithIds));
 	}
 
-	public TitleBinding2(DataBindingComponent d, View root, Object[] args) {
+	public SchoolItemBinding(DataBindingComponent d, View root, Object[] args) {
 		// Slot 1 must be a TextView in the layout.
 		super(d, root, 0, ((TextView) args[1]));
 		this.rootLayout = ((LinearLayout) args[0]);
