@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.ui.binding.ProfileBindingImpl;
+import app.ui.binding.CertEduBindingImpl;
 import app.ui.binding.ListBindingImpl;
 import app.ui.binding.ItemHeaderBindingImpl;
 import app.ui.binding.StatsGridBindingImpl;
@@ -504,7 +504,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYEDUCERT: {
                 if ("layout/activity_edu_cert_0".equals(tag)) {
-                    return new ProfileBindingImpl(componentRoot, view);
+                    return new CertEduBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edu_cert is invalid. Received: " + tag);
             }

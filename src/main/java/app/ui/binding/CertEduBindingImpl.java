@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
-public class ProfileBindingImpl extends CertEduBinding {
+public class CertEduBindingImpl extends CertEduBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,13 +38,13 @@ public class ProfileBindingImpl extends CertEduBinding {
         sViewsWithIds.put(R.id.image_pt, 9);
     }
 
-    public ProfileBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public CertEduBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Ten slots: index 0 for the root plus the nine indices registered above. The count must
         // exceed the largest index, or mapBindings has no slot for it.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ProfileBindingImpl(DataBindingComponent ownerComponent, View root,
+    public CertEduBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // Arguments follow the superclass constructor's order, not index order, so views[5] comes
