@@ -64,7 +64,7 @@ import app.ui.binding.OrderFormBinding;
 import app.ui.binding.RefreshTabBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.SummaryBinding;
-import app.ui.binding.EditProfileAltBinding;
+import app.ui.binding.CourseOnlineBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProfileCardBinding;
@@ -492,7 +492,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOURSEONLINE: {
                 if ("layout/activity_course_online_0".equals(tag)) {
-                    return new EditProfileAltBinding(componentRoot, view);
+                    return new CourseOnlineBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_online is invalid. Received: " + tag);
             }

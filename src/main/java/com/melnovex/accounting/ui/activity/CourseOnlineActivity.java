@@ -26,7 +26,7 @@ import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.CoursePresenter2;
-import app.ui.binding.EditProfileAltBindingBase;
+import app.ui.binding.CourseOnlineBindingBase;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Online course list. It has the same filter flow as the offline screen, but the presenter calls
  * differ and an optional search-first start is supported.
  */
-public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, EditProfileAltBindingBase> implements SchoolFilterView {
+public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, CourseOnlineBindingBase> implements SchoolFilterView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same

@@ -16,7 +16,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables, holding the edit layout's views for its base class.
  */
-public class EditProfileAltBinding extends EditProfileAltBindingBase {
+public class CourseOnlineBinding extends CourseOnlineBindingBase {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -39,11 +39,11 @@ public class EditProfileAltBinding extends EditProfileAltBindingBase {
 	public final LinearLayout rootLayout;
 	public long mDirtyFlags = -1;
 
-	public EditProfileAltBinding(DataBindingComponent d, View root) {
+	public CourseOnlineBinding(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	public EditProfileAltBinding(DataBindingComponent d, View root, Object[] args) {
+	public CourseOnlineBinding(DataBindingComponent d, View root, Object[] args) {
 		// Indices must agree with the slots above, and each cast must match the layout's view
 		// type, or construction throws ClassCastException.
 		super(d, root, 0, ((AppCompatEditText) args[3]), ((View) args[1]), ((LinearLayout) args[4]),

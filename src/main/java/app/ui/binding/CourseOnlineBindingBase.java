@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class that holds the views of the edit layout for subclasses. It keeps no bound variables.
  */
-public abstract class EditProfileAltBindingBase extends ViewDataBinding {
+public abstract class CourseOnlineBindingBase extends ViewDataBinding {
 	public final AppCompatEditText editText;
 	public final AppCompatImageView iconImage;
 	public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class EditProfileAltBindingBase extends ViewDataBinding {
 	public final LinearLayout layoutRight;
 	public final Toolbar toolbar;
 
-	public EditProfileAltBindingBase(Object d, View view, int index, AppCompatEditText editTextView, View divider, LinearLayout layoutLeft,
+	public CourseOnlineBindingBase(Object d, View view, int index, AppCompatEditText editTextView, View divider, LinearLayout layoutLeft,
 									 LinearLayout layoutRight, Toolbar toolbarView, AppCompatImageView iconImageView, TextView titleTextView,
 									 AppCompatImageView actionImageView, TextView subtitleTextView) {
 		// The index is passed straight to ViewDataBinding; the subclass shown passes 0.
