@@ -15,80 +15,80 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFieldsBinding extends ViewDataBinding {
 
 
-  public final Button submitButton;
+  public final Button smsCodeButton;
 
 
-  public final EditText nameInput;
+  public final EditText smsCodeInput;
 
 
   public final EditText phoneInput;
 
 
-  public final EditText emailInput;
+  public final EditText passwordInput;
 
 
-  public final EditText addressInput;
+  public final EditText accountInput;
 
 
-  public final LinearLayout rowOne;
+  public final LinearLayout accountForm;
 
 
-  public final LinearLayout rowTwo;
+  public final LinearLayout phoneForm;
 
 
-  public final LinearLayout rowThree;
+  public final LinearLayout accountTab;
 
 
-  public final LinearLayout rowFour;
+  public final LinearLayout phoneTab;
 
 
-  public final LinearLayout rowFive;
+  public final LinearLayout visitorLogin;
 
 
-  public final TextView avatarView;
+  public final TextView logoText;
 
 
-  public final View separatorOne;
+  public final View accountTabLine;
 
 
-  public final View separatorTwo;
+  public final View phoneTabLine;
 
 
-  public final TextView labelOne;
+  public final TextView forgetPasswordText;
 
 
-  public final TextView labelTwo;
+  public final TextView accountTabText;
 
 
-  public final TextView labelThree;
+  public final TextView phoneTabText;
 
 
-  public final TextView labelFour;
+  public final TextView registerText;
 
   public EditFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , Button submitButton, EditText nameInput, EditText phoneInput, EditText emailInput,
-      EditText addressInput, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
-      LinearLayout rowFour, LinearLayout rowFive, TextView avatarView, View separatorOne,
-      View separatorTwo, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour) {
+      , Button smsCodeButton, EditText smsCodeInput, EditText phoneInput, EditText passwordInput,
+      EditText accountInput, LinearLayout accountForm, LinearLayout phoneForm, LinearLayout accountTab,
+      LinearLayout phoneTab, LinearLayout visitorLogin, TextView logoText, View accountTabLine,
+      View phoneTabLine, TextView forgetPasswordText, TextView accountTabText, TextView phoneTabText,
+      TextView registerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.nameInput = nameInput;
+    this.smsCodeButton = smsCodeButton;
+    this.smsCodeInput = smsCodeInput;
     this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.addressInput = addressInput;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
-    this.avatarView = avatarView;
-    this.separatorOne = separatorOne;
-    this.separatorTwo = separatorTwo;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.passwordInput = passwordInput;
+    this.accountInput = accountInput;
+    this.accountForm = accountForm;
+    this.phoneForm = phoneForm;
+    this.accountTab = accountTab;
+    this.phoneTab = phoneTab;
+    this.visitorLogin = visitorLogin;
+    this.logoText = logoText;
+    this.accountTabLine = accountTabLine;
+    this.phoneTabLine = phoneTabLine;
+    this.forgetPasswordText = forgetPasswordText;
+    this.accountTabText = accountTabText;
+    this.phoneTabText = phoneTabText;
+    this.registerText = registerText;
   }
 
 

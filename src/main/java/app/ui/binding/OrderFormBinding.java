@@ -46,7 +46,7 @@ public class OrderFormBinding extends EditFieldsBinding {
 	}
 
 	public final LinearLayout rootLayout;
-	public final AppCompatButton actionButton;
+	public final AppCompatButton loginButton;
 
 	/**
 	 * Bit 1 means editable changed, and bit 2 is the full refresh that markDirty sets. The
@@ -67,8 +67,8 @@ public class OrderFormBinding extends EditFieldsBinding {
 				((TextView) args[7]), ((TextView) args[16]));
 		this.rootLayout = ((LinearLayout) args[0]);
 		this.rootLayout.setTag(null);
-		this.actionButton = ((AppCompatButton) args[1]);
-		this.actionButton.setTag(null);
+		this.loginButton = ((AppCompatButton) args[1]);
+		this.loginButton.setTag(null);
 		setRootTag(root);
 		markDirty();
 	}
@@ -98,7 +98,7 @@ public class OrderFormBinding extends EditFieldsBinding {
 			}
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			actionButton.setVisibility(visibility);
+			loginButton.setVisibility(visibility);
 		}
 	}
 

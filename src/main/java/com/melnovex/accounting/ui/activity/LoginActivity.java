@@ -77,30 +77,30 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
         registerWeChat();
 
-        // The two row listeners give the same four views opposite colours and swap rowOne and
-        // rowTwo, so change both together.
-        binding.rowThree.setOnClickListener(t -> {
+        // The two row listeners give the same four views opposite colours and swap accountForm and
+        // phoneForm, so change both together.
+        binding.accountTab.setOnClickListener(t -> {
             Logger.d("LoginActivity change login type to ACCOUNT");
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.rowOne.setVisibility(View.VISIBLE);
-            binding.rowTwo.setVisibility(View.GONE);
+            binding.accountTabText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.accountTabLine.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.phoneTabText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.phoneTabLine.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.accountForm.setVisibility(View.VISIBLE);
+            binding.phoneForm.setVisibility(View.GONE);
             loginType = 1;
         });
-        binding.rowFour.setOnClickListener(t -> {
+        binding.phoneTab.setOnClickListener(t -> {
             Logger.d("LoginActivity change login type to PHONE SMS CODE");
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.separatorOne.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.separatorTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.rowOne.setVisibility(View.GONE);
-            binding.rowTwo.setVisibility(View.VISIBLE);
+            binding.accountTabText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.accountTabLine.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.phoneTabText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.phoneTabLine.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.accountForm.setVisibility(View.GONE);
+            binding.phoneForm.setVisibility(View.VISIBLE);
             loginType = 2;
         });
 
-        binding.submitButton.setOnClickListener(t -> {
+        binding.smsCodeButton.setOnClickListener(t -> {
             // request sms code
             if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
                 ToastUtils.show(this, getString(R.string.need_phone_number));
@@ -113,7 +113,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
             presenter.requestSmsCode(binding.phoneInput.getText().toString());
         });
-        binding.labelOne.setOnClickListener(t -> {
+        binding.forgetPasswordText.setOnClickListener(t -> {
             Logger.d("go to forget password");
             startActivity(new Intent(this, ForgetPwdActivity.class));
         });
@@ -126,18 +126,18 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
             Logger.d("lastAccount = " + lastAccount + ", lastLoginType = " + lastLoginType);
             // Only types 1 and 2 refill a field. Any other value leaves both fields empty.
             if (lastLoginType == 1) {
-                binding.addressInput.setText(lastAccount);
+                binding.accountInput.setText(lastAccount);
             } else if (lastLoginType == 2) {
                 binding.phoneInput.setText(lastAccount);
             }
         }
-        binding.rowFive.setOnClickListener(t -> {
+        binding.visitorLogin.setOnClickListener(t -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         });
 
-        binding.labelFour.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.labelFour.setText(LinkSpanUtils.buildSpan(
+        binding.registerText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.registerText.setText(LinkSpanUtils.buildSpan(
                 this,
                 getString(R.string.no_account),
                 getString(R.string.to_register),
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
                     }
                 }
         ));
-        binding.labelFour.setHighlightColor(0);  // 用以去除设置超链接后点击文字时的背景高亮显示
+        binding.registerText.setHighlightColor(0);  // 用以去除设置超链接后点击文字时的背景高亮显示
 
         setupDebugEntry();
     }
@@ -168,15 +168,15 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
     public final void startCountdown() {
         if (countdownSeconds == 0) {
             countdownSeconds = 60;
-            binding.submitButton.setEnabled(true);
-            binding.submitButton.setText(R.string.get_sms_code);
+            binding.smsCodeButton.setEnabled(true);
+            binding.smsCodeButton.setText(R.string.get_sms_code);
             return;
         }
-        binding.submitButton.setEnabled(false);
+        binding.smsCodeButton.setEnabled(false);
         countdownSeconds--;
         AccountingApplication application = (AccountingApplication) getApplication();
         application.postDelayed(() -> LoginActivity.this.runOnUiThread(() -> {
-            binding.submitButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
+            binding.smsCodeButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
             startCountdown();
         }), 1000L);
     }
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
     }
 
     public final void setupDebugEntry() {
-        binding.avatarView.setOnClickListener(new View.OnClickListener() {
+        binding.logoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // open the debug page after 8 clicks within 2 seconds
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         // which initView reads back.
         PreferenceHelper.getInstance(this).putString("last_login_type", "" + loginType);
         if (loginType == 1) {
-            PreferenceHelper.getInstance(this).putString("last_account", binding.addressInput.getText().toString());
+            PreferenceHelper.getInstance(this).putString("last_account", binding.accountInput.getText().toString());
         } else if (loginType == 2) {
             PreferenceHelper.getInstance(this).putString("last_account", binding.phoneInput.getText().toString());
         }
@@ -275,14 +275,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
      */
     @Override
     public void hideLoading() {
-        binding.rowThree.setEnabled(true);
-        binding.rowFour.setEnabled(true);
-        binding.emailInput.setEnabled(true);
-        binding.addressInput.setEnabled(true);
+        binding.accountTab.setEnabled(true);
+        binding.phoneTab.setEnabled(true);
+        binding.passwordInput.setEnabled(true);
+        binding.accountInput.setEnabled(true);
         binding.phoneInput.setEnabled(true);
-        binding.nameInput.setEnabled(true);
-        binding.rowFive.setEnabled(true);
-        binding.labelOne.setEnabled(true);
+        binding.smsCodeInput.setEnabled(true);
+        binding.visitorLogin.setEnabled(true);
+        binding.forgetPasswordText.setEnabled(true);
         binding.setEditable(false);
     }
 
@@ -293,14 +293,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
 
     @Override
     public void showLoading() {
-        binding.rowThree.setEnabled(false);
-        binding.rowFour.setEnabled(false);
-        binding.emailInput.setEnabled(false);
-        binding.addressInput.setEnabled(false);
+        binding.accountTab.setEnabled(false);
+        binding.phoneTab.setEnabled(false);
+        binding.passwordInput.setEnabled(false);
+        binding.accountInput.setEnabled(false);
         binding.phoneInput.setEnabled(false);
-        binding.nameInput.setEnabled(false);
-        binding.rowFive.setEnabled(false);
-        binding.labelOne.setEnabled(false);
+        binding.smsCodeInput.setEnabled(false);
+        binding.visitorLogin.setEnabled(false);
+        binding.forgetPasswordText.setEnabled(false);
         binding.setEditable(true);
     }
 
@@ -319,9 +319,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
         String userPassword;
 
         // Account mode accepts a username, an email or a phone number. A phone number changes the
-        // request type to 7, and the others keep 1. The password is read from emailInput.
+        // request type to 7, and the others keep 1. The password is read from passwordInput.
         if (loginType == 1) {
-            userName = binding.addressInput.getText().toString();
+            userName = binding.accountInput.getText().toString();
             if (TextUtils.isEmpty(userName)) {
                 ToastUtils.show(this, getString(R.string.need_account));
                 return;
@@ -338,7 +338,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
                 requestType = 7;
             }
 
-            userPassword = binding.emailInput.getText().toString();
+            userPassword = binding.passwordInput.getText().toString();
             if (TextUtils.isEmpty(userPassword)) {
                 ToastUtils.show(this, getString(R.string.need_password));
                 return;
@@ -356,8 +356,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBi
                 return;
             }
 
-            // In phone mode the value in nameInput is sent as the second argument with type 2.
-            userPassword = binding.nameInput.getText().toString();
+            // In phone mode the value in smsCodeInput is sent as the second argument with type 2.
+            userPassword = binding.smsCodeInput.getText().toString();
             if (TextUtils.isEmpty(userPassword)) {
                 ToastUtils.show(this, getString(R.string.need_sms_code));
                 return;

@@ -51,7 +51,7 @@ public class LoginActivityTest extends Jobs {
     }
 
     private static void tapLogin(LoginActivity login) {
-        ((OrderFormBinding) login.binding).actionButton.performClick();
+        ((OrderFormBinding) login.binding).loginButton.performClick();
     }
 
     private static String next(LoginActivity login) {
@@ -67,8 +67,8 @@ public class LoginActivityTest extends Jobs {
     @Test
     public void accountAndPasswordLogInAndStoreTheLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.addressInput.setText("zhangsan");
-        login.binding.emailInput.setText("Passw0rd");
+        login.binding.accountInput.setText("zhangsan");
+        login.binding.passwordInput.setText("Passw0rd");
         tapLogin(login);
         waitFor(login, MainActivity.class);
 
@@ -87,12 +87,12 @@ public class LoginActivityTest extends Jobs {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tapLogin(login);
         assertEquals(app.getString(R.string.need_account), ShadowToast.getTextOfLatestToast());
-        login.binding.addressInput.setText("zhangsan");
+        login.binding.accountInput.setText("zhangsan");
         tapLogin(login);
         assertEquals(app.getString(R.string.need_password), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        login.binding.emailInput.setText("wrong");
+        login.binding.passwordInput.setText("wrong");
         tapLogin(login);
         Jobs.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
@@ -102,15 +102,15 @@ public class LoginActivityTest extends Jobs {
     @Test
     public void smsCodeIsSentWithACountdownAndLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.rowFour.performClick();
+        login.binding.phoneTab.performClick();
         login.binding.phoneInput.setText("13800000001");
-        login.binding.submitButton.performClick();
-        Jobs.until(() -> !login.binding.submitButton.isEnabled());
+        login.binding.smsCodeButton.performClick();
+        Jobs.until(() -> !login.binding.smsCodeButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(app.getString(R.string.get_sms_code_wait) + "59)", login.binding.submitButton.getText().toString());
+        assertEquals(app.getString(R.string.get_sms_code_wait) + "59)", login.binding.smsCodeButton.getText().toString());
         assertEquals("13800000001", server.lastParams("login/sendPhone").get("phone"));
 
-        login.binding.nameInput.setText("123456");
+        login.binding.smsCodeInput.setText("123456");
         tapLogin(login);
         waitFor(login, MainActivity.class);
         assertEquals("U1001", AccountingApplication.userId);
@@ -119,19 +119,19 @@ public class LoginActivityTest extends Jobs {
     @Test
     public void theNextStartRefillsTheLastAccount() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.addressInput.setText("zhangsan");
-        login.binding.emailInput.setText("Passw0rd");
+        login.binding.accountInput.setText("zhangsan");
+        login.binding.passwordInput.setText("Passw0rd");
         tapLogin(login);
         waitFor(login, MainActivity.class);
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals("zhangsan", again.binding.addressInput.getText().toString());
+        assertEquals("zhangsan", again.binding.accountInput.getText().toString());
     }
 
     @Test
     public void visitorEntryOpensMainLoggedOut() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.rowFive.performClick();
+        login.binding.visitorLogin.performClick();
         assertEquals(MainActivity.class.getName(), next(login));
         assertTrue(login.isFinishing());
         assertNull(AccountingApplication.token);
@@ -140,9 +140,9 @@ public class LoginActivityTest extends Jobs {
     @Test
     public void registerLinkAndPrivacyDialog() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Spanned text = (Spanned) login.binding.labelFour.getText();
+        Spanned text = (Spanned) login.binding.registerText.getText();
         assertEquals(app.getString(R.string.no_account) + app.getString(R.string.to_register), text.toString());
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(login.binding.labelFour);
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(login.binding.registerText);
         assertEquals(app.getString(R.string.app_not_support_register_hint), ShadowToast.getTextOfLatestToast());
 
         // the privacy dialog comes half a second after the start; agreeing is remembered
@@ -185,10 +185,10 @@ public class LoginActivityTest extends Jobs {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         for (int i = 0; i < 7; i++) {
-            login.binding.avatarView.performClick();
+            login.binding.logoText.performClick();
         }
         assertNull(next(login));
-        login.binding.avatarView.performClick();
+        login.binding.logoText.performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(DebugActivity.class.getName(), intent.getComponent().getClassName());
 

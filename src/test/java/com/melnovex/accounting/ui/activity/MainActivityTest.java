@@ -68,9 +68,9 @@ public class MainActivityTest extends Jobs {
         Jobs.login(); // the seed account, with its gesture, logged in on this device before
         // lisi has no gesture yet, and none of an earlier login stays; the login screen starts the main screen
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.addressInput.setText("lisi");
-        login.binding.emailInput.setText("Lisi2026");
-        ((OrderFormBinding) login.binding).actionButton.performClick();
+        login.binding.accountInput.setText("lisi");
+        login.binding.passwordInput.setText("Lisi2026");
+        ((OrderFormBinding) login.binding).loginButton.performClick();
         Jobs.until(login::isFinishing);
         Intent main = Jobs.nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
