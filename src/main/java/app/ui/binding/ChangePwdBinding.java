@@ -74,8 +74,8 @@ public class ChangePwdBinding extends FormBaseBinding {
     }
 
     public ChangePwdBinding(DataBindingComponent owner, View view, Object[] objArr) {
-        // The three EditText arguments are indices 4, 5 and 3, in that order. firstEdit gets index
-        // 4, secondEdit 5 and thirdEdit 3.
+        // The three EditText arguments are indices 4, 5 and 3, in that order. etNewPwd gets index
+        // 4, etNewPwdAgain 5 and etOldPwd 3.
         super(owner, view, 0, (AppCompatButton) objArr[6], (EditText) objArr[4], (EditText) objArr[5], (EditText) objArr[3], (TextView) objArr[1], (LinearLayout) objArr[2]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);

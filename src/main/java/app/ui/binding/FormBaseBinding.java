@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormBaseBinding extends ViewDataBinding {
 
     // Views
-    public final AppCompatButton actionButton;
-    public final EditText firstEdit;
-    public final EditText secondEdit;
-    public final EditText thirdEdit;
-    public final TextView iconView;
-    public final LinearLayout containerLayout;
+    public final AppCompatButton btnSubmit;
+    public final EditText etNewPwd;
+    public final EditText etNewPwdAgain;
+    public final EditText etOldPwd;
+    public final TextView imgBack;
+    public final LinearLayout llStep2;
 
     /**
      * Subclasses pass views by position. The three EditText parameters share a type, so two
      * swapped arguments still compile and bind the wrong field.
      */
-    public FormBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton actionButton, final EditText firstEdit, final EditText secondEdit, final EditText thirdEdit, final TextView iconView, final LinearLayout containerLayout) {
+    public FormBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnSubmit, final EditText etNewPwd, final EditText etNewPwdAgain, final EditText etOldPwd, final TextView imgBack, final LinearLayout llStep2) {
         super(bindingComponent, root, localFieldCount);
 
-        this.actionButton = actionButton;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
-        this.iconView = iconView;
-        this.containerLayout = containerLayout;
+        this.btnSubmit = btnSubmit;
+        this.etNewPwd = etNewPwd;
+        this.etNewPwdAgain = etNewPwdAgain;
+        this.etOldPwd = etOldPwd;
+        this.imgBack = imgBack;
+        this.llStep2 = llStep2;
     }
 }

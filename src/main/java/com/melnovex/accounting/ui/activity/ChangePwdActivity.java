@@ -11,7 +11,7 @@ import app.ui.binding.FormBaseBinding;
 import app.util.ToastUtils;
 
 /**
- * 修改密码：原密码（thirdEdit）、新密码（firstEdit）、再次输入（secondEdit）
+ * 修改密码：原密码（etOldPwd）、新密码（etNewPwd）、再次输入（etNewPwdAgain）
  */
 public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBinding> implements ContactView {
 
@@ -25,13 +25,13 @@ public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBi
         presenter = new FormPresenter();
         presenter.attachView(this);
 
-        binding.iconView.setOnClickListener(v -> finish());
-        binding.actionButton.setOnClickListener(v -> changePassword());
+        binding.imgBack.setOnClickListener(v -> finish());
+        binding.btnSubmit.setOnClickListener(v -> changePassword());
     }
 
     public void changePassword() {
-        String oldPwd = binding.thirdEdit.getText().toString();
-        String newPwd = binding.firstEdit.getText().toString();
+        String oldPwd = binding.etOldPwd.getText().toString();
+        String newPwd = binding.etNewPwd.getText().toString();
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtils.show(this, getString(R.string.old_pwd_hint));
             return;
@@ -40,11 +40,11 @@ public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBi
             ToastUtils.show(this, getString(R.string.need_new_pwd));
             return;
         }
-        if (TextUtils.isEmpty(binding.secondEdit.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etNewPwdAgain.getText().toString())) {
             ToastUtils.show(this, getString(R.string.need_new_pwd_again));
             return;
         }
-        if (!newPwd.equals(binding.secondEdit.getText().toString())) {
+        if (!newPwd.equals(binding.etNewPwdAgain.getText().toString())) {
             ToastUtils.show(this, getString(R.string.pwd_again_wrong));
             return;
         }

@@ -50,10 +50,10 @@ public class SettingActivityTest extends Jobs {
     public void changePasswordThenOldOneFails() {
         activity.binding.llChangePwd.performClick();
         ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, next(ChangePwdActivity.class)).setup().get();
-        change.binding.thirdEdit.setText("Passw0rd");
-        change.binding.firstEdit.setText("N3wPassw0rd");
-        change.binding.secondEdit.setText("N3wPassw0rd");
-        change.binding.actionButton.performClick();
+        change.binding.etOldPwd.setText("Passw0rd");
+        change.binding.etNewPwd.setText("N3wPassw0rd");
+        change.binding.etNewPwdAgain.setText("N3wPassw0rd");
+        change.binding.btnSubmit.performClick();
         Jobs.until(change::isFinishing);
 
         assertEquals(app.getString(R.string.change_success), ShadowToast.getTextOfLatestToast());
