@@ -10,35 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of a profile screen: avatar, four row layouts, five dividers, a refresh layout,
- * a toolbar, four value texts, an edit icon and four labels. All fields are final.
+ * Holds the honesty record screen: level image, four year rows, the list, four year marks, a
+ * refresh layout, a toolbar, four value texts, a tips text and four year labels. All are final.
  */
 public abstract class ProfileBinding extends  ViewDataBinding {
 
-      public final AppCompatImageView avatarIcon;  
-      public final RelativeLayout rowLayoutOne;  
-      public final RelativeLayout rowLayoutTwo;  
-      public final RelativeLayout rowLayoutThree;  
-      public final RelativeLayout rowLayoutFour;  
+      public final AppCompatImageView imgProcess;  
+      public final RelativeLayout llYear1;  
+      public final RelativeLayout llYear2;  
+      public final RelativeLayout llYear3;  
+      public final RelativeLayout llYear4;  
       /**
-       * Dividers are typed as plain View, so any view class can fill them without a cast failure.
+       * The list and year marks are plain View, so any view class can fill them without a cast failure.
        */
-      public final View dividerOne;  
+      public final View recyclerWithEmpty;  
       public final SwipeRefreshLayout refreshLayout;  
-      public final View dividerTwo;  
-      public final View dividerThree;  
-      public final View dividerFour;  
-      public final View dividerFive;  
+      public final View tagYear1;  
+      public final View tagYear2;  
+      public final View tagYear3;  
+      public final View tagYear4;  
       public final Toolbar toolbar;  
-      public final TextView nameText;  
-      public final TextView phoneText;  
-      public final TextView emailText;  
-      public final TextView addressText;  
-      public final TextView editIcon;  
-      public final TextView labelOne;  
-      public final TextView labelTwo;  
-      public final TextView labelThree;  
-      public final TextView labelFour;  
+      public final TextView tvLevel;  
+      public final TextView tvLevelDes;  
+      public final TextView tvScore;  
+      public final TextView tvTime;  
+      public final TextView tvTips;  
+      public final TextView tvYear1;  
+      public final TextView tvYear2;  
+      public final TextView tvYear3;  
+      public final TextView tvYear4;  
 
 
       /**
@@ -46,49 +46,49 @@ public abstract class ProfileBinding extends  ViewDataBinding {
        * five Views share types, so a slip in order binds the wrong view instead of throwing.
        */
       public ProfileBinding(Object bindingComponent, View rootView, int fieldCount
-		, AppCompatImageView avatarIcon  
-		, RelativeLayout rowLayoutOne  
-		, RelativeLayout rowLayoutTwo  
-		, RelativeLayout rowLayoutThree  
-		, RelativeLayout rowLayoutFour  
-		, View dividerOne  
+		, AppCompatImageView imgProcess  
+		, RelativeLayout llYear1  
+		, RelativeLayout llYear2  
+		, RelativeLayout llYear3  
+		, RelativeLayout llYear4  
+		, View recyclerWithEmpty  
 		, SwipeRefreshLayout refreshLayout  
-		, View dividerTwo  
-		, View dividerThree  
-		, View dividerFour  
-		, View dividerFive  
+		, View tagYear1  
+		, View tagYear2  
+		, View tagYear3  
+		, View tagYear4  
 		, Toolbar toolbar  
-		, TextView nameText  
-		, TextView phoneText  
-		, TextView emailText  
-		, TextView addressText  
-		, TextView editIcon  
-		, TextView labelOne  
-		, TextView labelTwo  
-		, TextView labelThree  
-		, TextView labelFour  
+		, TextView tvLevel  
+		, TextView tvLevelDes  
+		, TextView tvScore  
+		, TextView tvTime  
+		, TextView tvTips  
+		, TextView tvYear1  
+		, TextView tvYear2  
+		, TextView tvYear3  
+		, TextView tvYear4  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
-              this.avatarIcon = avatarIcon;
-              this.rowLayoutOne = rowLayoutOne;
-              this.rowLayoutTwo = rowLayoutTwo;
-              this.rowLayoutThree = rowLayoutThree;
-              this.rowLayoutFour = rowLayoutFour;
-              this.dividerOne = dividerOne;
+              this.imgProcess = imgProcess;
+              this.llYear1 = llYear1;
+              this.llYear2 = llYear2;
+              this.llYear3 = llYear3;
+              this.llYear4 = llYear4;
+              this.recyclerWithEmpty = recyclerWithEmpty;
               this.refreshLayout = refreshLayout;
-              this.dividerTwo = dividerTwo;
-              this.dividerThree = dividerThree;
-              this.dividerFour = dividerFour;
-              this.dividerFive = dividerFive;
+              this.tagYear1 = tagYear1;
+              this.tagYear2 = tagYear2;
+              this.tagYear3 = tagYear3;
+              this.tagYear4 = tagYear4;
               this.toolbar = toolbar;
-              this.nameText = nameText;
-              this.phoneText = phoneText;
-              this.emailText = emailText;
-              this.addressText = addressText;
-              this.editIcon = editIcon;
-              this.labelOne = labelOne;
-              this.labelTwo = labelTwo;
-              this.labelThree = labelThree;
-              this.labelFour = labelFour;
+              this.tvLevel = tvLevel;
+              this.tvLevelDes = tvLevelDes;
+              this.tvScore = tvScore;
+              this.tvTime = tvTime;
+              this.tvTips = tvTips;
+              this.tvYear1 = tvYear1;
+              this.tvYear2 = tvYear2;
+              this.tvYear3 = tvYear3;
+              this.tvYear4 = tvYear4;
       }
 }

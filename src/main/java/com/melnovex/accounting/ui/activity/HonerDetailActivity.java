@@ -49,15 +49,15 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
 
         HonerIntegrity integrityPo = data.getIntegrityPo();
 
-        binding.emailText.setText(integrityPo.getIntegrityScore() + "");
+        binding.tvScore.setText(integrityPo.getIntegrityScore() + "");
 
         updateScoreIcon(integrityPo.getIntegrityScore());
 
-        binding.phoneText.setText(integrityPo.getIntegrityLevelDesc());
+        binding.tvLevelDes.setText(integrityPo.getIntegrityLevelDesc());
         // A null statistics time shows the placeholder text instead of "null".
-        binding.addressText.setText("评估时间：" + (integrityPo.getStatisticsTime() == null ? "暂无" : integrityPo.getStatisticsTime()));
+        binding.tvTime.setText("评估时间：" + (integrityPo.getStatisticsTime() == null ? "暂无" : integrityPo.getStatisticsTime()));
 
-        binding.nameText.setText("信用等级：" + integrityPo.getIntegrityLevel());
+        binding.tvLevel.setText("信用等级：" + integrityPo.getIntegrityLevel());
 
         // The empty view is hidden only when the list is non-null with at least one row.
         if (data.getDetailPos() != null && data.getDetailPos().size() > 0) {
@@ -89,17 +89,17 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         // parseInt throws if the year string is not purely numeric.
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
 
-        // The default selection is the current year, matching labelOne. Both the first load at the
+        // The default selection is the current year, matching tvYear1. Both the first load at the
         // end of initView and pull-to-refresh use it until a row is tapped.
         this.selectedValue = (currentYear + "");
 
         // Labels show the current year Y and the three before it: Y, Y-1, Y-2, Y-3.
-        binding.labelOne.setText(currentYear + "");
-        binding.labelTwo.setText((currentYear - 1) + "");
-        binding.labelThree.setText((currentYear - 2) + "");
-        binding.labelFour.setText((currentYear - 3) + "");
+        binding.tvYear1.setText(currentYear + "");
+        binding.tvYear2.setText((currentYear - 1) + "");
+        binding.tvYear3.setText((currentYear - 2) + "");
+        binding.tvYear4.setText((currentYear - 3) + "");
 
-        binding.editIcon.setOnClickListener(view -> {
+        binding.tvTips.setOnClickListener(view -> {
             // tips stays null until the first showHonor, so tapping here does nothing before data
             // arrives or when the tips are empty.
             if (!TextUtils.isEmpty(tips)) {
@@ -107,76 +107,76 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
             }
         });
 
-        // Each row highlights its own label and the divider after it (labelOne goes with
-        // dividerTwo) and resets the other three. It then reloads for that year. All four handlers
+        // Each row highlights its own label and the divider after it (tvYear1 goes with
+        // tagYear1) and resets the other three. It then reloads for that year. All four handlers
         // must set all eight views, or an earlier highlight stays visible.
-        binding.rowLayoutOne.setOnClickListener(view -> {
-            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+        binding.llYear1.setOnClickListener(view -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
             // The year comes from the label text set in initView, so the refresh listener reloads
             // whichever year was tapped last.
-            this.selectedValue = binding.labelOne.getText().toString();
+            this.selectedValue = binding.tvYear1.getText().toString();
 
             presenter.loadHonor(this.selectedValue);
         });
 
-        binding.rowLayoutTwo.setOnClickListener(view -> {
-            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+        binding.llYear2.setOnClickListener(view -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
-            this.selectedValue = binding.labelTwo.getText().toString();
-
-            presenter.loadHonor(this.selectedValue);
-        });
-
-        binding.rowLayoutThree.setOnClickListener(view -> {
-            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-
-            this.selectedValue = binding.labelThree.getText().toString();
+            this.selectedValue = binding.tvYear2.getText().toString();
 
             presenter.loadHonor(this.selectedValue);
         });
 
-        binding.rowLayoutFour.setOnClickListener(view -> {
-            binding.labelOne.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelTwo.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelThree.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
-            binding.labelFour.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.llYear3.setOnClickListener(view -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
 
-            this.selectedValue = binding.labelFour.getText().toString();
+            this.selectedValue = binding.tvYear3.getText().toString();
 
             presenter.loadHonor(this.selectedValue);
         });
 
-        // Both views live inside dividerOne and are assigned before the first load, because
+        binding.llYear4.setOnClickListener(view -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.line_unselected));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+
+            this.selectedValue = binding.tvYear4.getText().toString();
+
+            presenter.loadHonor(this.selectedValue);
+        });
+
+        // Both views live inside recyclerWithEmpty and are assigned before the first load, because
         // showHonor uses them.
-        detailRecyclerView = binding.dividerOne.findViewById(R.id.recycler);
+        detailRecyclerView = binding.recyclerWithEmpty.findViewById(R.id.recycler);
 
-        emptyView = binding.dividerOne.findViewById(R.id.empty_view);
+        emptyView = binding.recyclerWithEmpty.findViewById(R.id.empty_view);
 
         detailRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
@@ -212,45 +212,45 @@ public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, Profile
         // and 95 in 91–100. Values below 0 or above 100 match no branch and leave the previous
         // icon in place.
         if (value == 0) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_0);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_0);
         } else if (value > 0 && value <= 5) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_1);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_1);
         } else if (value > 5 && value <= 10) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_2);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_2);
         } else if (value > 10 && value <= 15) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_3);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_3);
         } else if (value > 15 && value <= 20) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_4);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_4);
         } else if (value > 20 && value <= 25) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_5);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_5);
         } else if (value > 25 && value <= 30) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_6);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_6);
         } else if (value > 30 && value <= 35) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_7);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_7);
         } else if (value > 35 && value <= 40) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_8);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_8);
         } else if (value > 40 && value <= 45) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_9);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_9);
         } else if (value > 45 && value <= 50) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_10);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_10);
         } else if (value > 50 && value <= 55) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_11);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_11);
         } else if (value > 55 && value <= 60) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_12);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_12);
         } else if (value > 60 && value <= 65) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_13);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_13);
         } else if (value > 65 && value <= 70) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_14);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_14);
         } else if (value > 70 && value <= 75) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_15);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_15);
         } else if (value > 75 && value <= 80) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_16);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_16);
         } else if (value > 80 && value <= 85) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_17);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_17);
         } else if (value > 85 && value <= 90) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_18);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_18);
         } else if (value > 90 && value <= 100) {
-            binding.avatarIcon.setImageResource(R.mipmap.ic_score_19);
+            binding.imgProcess.setImageResource(R.mipmap.ic_score_19);
         }
     }
 }

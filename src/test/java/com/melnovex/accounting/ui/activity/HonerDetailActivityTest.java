@@ -24,26 +24,26 @@ public class HonerDetailActivityTest extends Jobs {
         Jobs.login();
         HonerDetailActivity activity = Robolectric.buildActivity(HonerDetailActivity.class).setup().get();
         Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
-        assertShows(activity, activity.binding.labelOne.getText().toString());
+        assertShows(activity, activity.binding.tvYear1.getText().toString());
 
-        activity.binding.rowLayoutTwo.performClick();
+        activity.binding.llYear2.performClick();
         assertTrue(activity.binding.refreshLayout.isRefreshing());
         Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
-        assertShows(activity, activity.binding.labelTwo.getText().toString());
+        assertShows(activity, activity.binding.tvYear2.getText().toString());
 
         // a year with no record: no level to show
-        activity.binding.rowLayoutThree.performClick();
+        activity.binding.llYear3.performClick();
         Jobs.until(() -> !activity.binding.refreshLayout.isRefreshing());
-        assertShows(activity, activity.binding.labelThree.getText().toString());
-        assertEquals("信用等级：", activity.binding.nameText.getText().toString());
+        assertShows(activity, activity.binding.tvYear3.getText().toString());
+        assertEquals("信用等级：", activity.binding.tvLevel.getText().toString());
     }
 
     /** The screen shows what the server holds for the year, and asked for that year. */
     private void assertShows(HonerDetailActivity activity, String year) {
         assertEquals(year, server.lastParams("personal/queryHonestyInfosByYear").get("year"));
         HonerData data = ApiClient.getInstance().getHonestyByYear(year).blockingFirst();
-        assertEquals(data.getIntegrityPo().getIntegrityScore() + "", activity.binding.emailText.getText().toString());
-        assertEquals("信用等级：" + data.getIntegrityPo().getIntegrityLevel(), activity.binding.nameText.getText().toString());
+        assertEquals(data.getIntegrityPo().getIntegrityScore() + "", activity.binding.tvScore.getText().toString());
+        assertEquals("信用等级：" + data.getIntegrityPo().getIntegrityLevel(), activity.binding.tvLevel.getText().toString());
         int rows = data.getDetailPos() == null ? 0 : data.getDetailPos().size();
         assertEquals(rows == 0 ? View.VISIBLE : View.GONE, activity.emptyView.getVisibility());
         if (rows > 0) {
