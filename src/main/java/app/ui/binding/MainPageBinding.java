@@ -13,27 +13,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * only in the constructor.
  */
 public abstract class MainPageBinding extends ViewDataBinding {
-    public final RelativeLayout rowOne;
-    public final RelativeLayout rowTwo;
-    public final RelativeLayout rowThree;
-    public final RelativeLayout rowFour;
-    public final View dividerOne;
+    public final RelativeLayout llYear1;
+    public final RelativeLayout llYear2;
+    public final RelativeLayout llYear3;
+    public final RelativeLayout llYear4;
+    public final View recyclerWithEmpty;
     public final SwipeRefreshLayout refreshLayout;
-    public final View dividerTwo;
-    public final View dividerThree;
-    public final View dividerFour;
-    public final View dividerFive;
+    public final View tagYear1;
+    public final View tagYear2;
+    public final View tagYear3;
+    public final View tagYear4;
     public final Toolbar toolbar;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView valueView;
-    public final TextView amountView;
-    public final TextView noteView;
-    public final TextView iconView;
-    public final TextView statusView;
-    public final TextView timeView;
-    public final TextView countView;
-    public final TextView footerView;
+    public final TextView tvFinishScore;
+    public final TextView tvProScore;
+    public final TextView tvRemainProScore;
+    public final TextView tvRemainScore;
+    public final TextView tvTime;
+    public final TextView tvTips;
+    public final TextView tvYear1;
+    public final TextView tvYear2;
+    public final TextView tvYear3;
+    public final TextView tvYear4;
 
     /**
      * Parameters are positional and many share a type: four RelativeLayouts, five Views and ten
@@ -41,51 +41,51 @@ public abstract class MainPageBinding extends ViewDataBinding {
      * keep this exact order.
      */
     public MainPageBinding(Object obj, View view, int i,
-            RelativeLayout rowOne,
-            RelativeLayout rowTwo,
-            RelativeLayout rowThree,
-            RelativeLayout rowFour,
-            View dividerOne,
+            RelativeLayout llYear1,
+            RelativeLayout llYear2,
+            RelativeLayout llYear3,
+            RelativeLayout llYear4,
+            View recyclerWithEmpty,
             SwipeRefreshLayout refreshLayout,
-            View dividerTwo,
-            View dividerThree,
-            View dividerFour,
-            View dividerFive,
+            View tagYear1,
+            View tagYear2,
+            View tagYear3,
+            View tagYear4,
             Toolbar toolbar,
-            TextView titleView,
-            TextView subtitleView,
-            TextView valueView,
-            TextView amountView,
-            TextView noteView,
-            TextView iconView,
-            TextView statusView,
-            TextView timeView,
-            TextView countView,
-            TextView footerView
+            TextView tvFinishScore,
+            TextView tvProScore,
+            TextView tvRemainProScore,
+            TextView tvRemainScore,
+            TextView tvTime,
+            TextView tvTips,
+            TextView tvYear1,
+            TextView tvYear2,
+            TextView tvYear3,
+            TextView tvYear4
     ) {
         super(obj, view, i);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.dividerOne = dividerOne;
-        // refreshLayout sits between the first and second dividers in parameter order. Callers
+        this.llYear1 = llYear1;
+        this.llYear2 = llYear2;
+        this.llYear3 = llYear3;
+        this.llYear4 = llYear4;
+        this.recyclerWithEmpty = recyclerWithEmpty;
+        // refreshLayout sits between recyclerWithEmpty and tagYear1 in parameter order. Callers
         // must match that position.
         this.refreshLayout = refreshLayout;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
-        this.dividerFour = dividerFour;
-        this.dividerFive = dividerFive;
+        this.tagYear1 = tagYear1;
+        this.tagYear2 = tagYear2;
+        this.tagYear3 = tagYear3;
+        this.tagYear4 = tagYear4;
         this.toolbar = toolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
-        this.amountView = amountView;
-        this.noteView = noteView;
-        this.iconView = iconView;
-        this.statusView = statusView;
-        this.timeView = timeView;
-        this.countView = countView;
-        this.footerView = footerView;
+        this.tvFinishScore = tvFinishScore;
+        this.tvProScore = tvProScore;
+        this.tvRemainProScore = tvRemainProScore;
+        this.tvRemainScore = tvRemainScore;
+        this.tvTime = tvTime;
+        this.tvTips = tvTips;
+        this.tvYear1 = tvYear1;
+        this.tvYear2 = tvYear2;
+        this.tvYear3 = tvYear3;
+        this.tvYear4 = tvYear4;
     }
 }

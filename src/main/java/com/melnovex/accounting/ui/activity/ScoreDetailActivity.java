@@ -46,71 +46,71 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         int currentYear = Integer.parseInt(DateUtils.getCurrentYear());
         courseId = "" + currentYear;
 
-        binding.statusView.setText("" + currentYear);
-        binding.timeView.setText("" + (currentYear - 1));
-        binding.countView.setText("" + (currentYear - 2));
-        binding.footerView.setText("" + (currentYear - 3));
+        binding.tvYear1.setText("" + currentYear);
+        binding.tvYear2.setText("" + (currentYear - 1));
+        binding.tvYear3.setText("" + (currentYear - 2));
+        binding.tvYear4.setText("" + (currentYear - 3));
 
-        binding.iconView.setOnClickListener(v -> {
+        binding.tvTips.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(tips)) {
                 showLoadingDialog(tips, true, true);
             }
         });
 
-        binding.rowOne.setOnClickListener(v -> {
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.statusView.getText().toString();
+        binding.llYear1.setOnClickListener(v -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            courseId = binding.tvYear1.getText().toString();
             presenter.loadScore(courseId);
         });
 
-        binding.rowTwo.setOnClickListener(v -> {
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.timeView.getText().toString();
+        binding.llYear2.setOnClickListener(v -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            courseId = binding.tvYear2.getText().toString();
             presenter.loadScore(courseId);
         });
 
-        binding.rowThree.setOnClickListener(v -> {
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            courseId = binding.countView.getText().toString();
+        binding.llYear3.setOnClickListener(v -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            courseId = binding.tvYear3.getText().toString();
             presenter.loadScore(courseId);
         });
 
-        binding.rowFour.setOnClickListener(v -> {
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerTwo.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.timeView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerThree.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.countView.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-            binding.dividerFour.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
-            binding.footerView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.dividerFive.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            courseId = binding.footerView.getText().toString();
+        binding.llYear4.setOnClickListener(v -> {
+            binding.tvYear1.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear1.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear2.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear2.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear3.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+            binding.tagYear3.setBackgroundColor(ContextCompat.getColor(this, R.color.border_big));
+            binding.tvYear4.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.tagYear4.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            courseId = binding.tvYear4.getText().toString();
             presenter.loadScore(courseId);
         });
 
-        courseList = binding.dividerOne.findViewById(R.id.recycler);
-        emptyView = binding.dividerOne.findViewById(R.id.empty_view);
+        courseList = binding.recyclerWithEmpty.findViewById(R.id.recycler);
+        emptyView = binding.recyclerWithEmpty.findViewById(R.id.empty_view);
 
         courseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -129,38 +129,38 @@ public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPag
         tips = scoreData.getTips();
 
         ScoreMember member = scoreData.getMemberScore();
-        binding.titleView.setText("" + (int) member.getFinishedScore());
+        binding.tvFinishScore.setText("" + (int) member.getFinishedScore());
 
         int count = (int) (scoreData.getMemberScore().getRequiredScore() - scoreData.getMemberScore().getFinishedScore());
         if (count > 0) {
-            binding.amountView.setVisibility(View.VISIBLE);
-            binding.amountView.setText("差" + count + "分");
+            binding.tvRemainScore.setVisibility(View.VISIBLE);
+            binding.tvRemainScore.setText("差" + count + "分");
         } else {
-            binding.amountView.setVisibility(View.GONE);
+            binding.tvRemainScore.setVisibility(View.GONE);
         }
 
-        binding.subtitleView.setText("" + (int) member.getProScore());
+        binding.tvProScore.setText("" + (int) member.getProScore());
         count = (int) (scoreData.getMemberScore().getRequiredProScore() - scoreData.getMemberScore().getProScore());
         if (count > 0) {
-            binding.valueView.setVisibility(View.VISIBLE);
-            binding.valueView.setText("差" + count + "分");
+            binding.tvRemainProScore.setVisibility(View.VISIBLE);
+            binding.tvRemainProScore.setText("差" + count + "分");
         } else {
-            binding.valueView.setVisibility(View.GONE);
+            binding.tvRemainProScore.setVisibility(View.GONE);
         }
 
         if (scoreData.getMemberScore().getProScore() < scoreData.getMemberScore().getRequiredProScore()) {
-            binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
+            binding.tvProScore.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
         } else {
-            binding.subtitleView.setTextColor(ContextCompat.getColor(this, R.color.c_12));
+            binding.tvProScore.setTextColor(ContextCompat.getColor(this, R.color.c_12));
         }
 
         if (scoreData.getMemberScore().getFinishedScore() < scoreData.getMemberScore().getRequiredScore()) {
-            binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
+            binding.tvFinishScore.setTextColor(ContextCompat.getColor(this, R.color.f_c_13));
         } else {
-            binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.c_12));
+            binding.tvFinishScore.setTextColor(ContextCompat.getColor(this, R.color.c_12));
         }
 
-        binding.noteView.setVisibility(View.GONE);
+        binding.tvTime.setVisibility(View.GONE);
         if (scoreData.getListUserCourse() != null && scoreData.getListUserCourse().size() > 0) {
             emptyView.setVisibility(View.GONE);
 
