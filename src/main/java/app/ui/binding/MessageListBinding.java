@@ -14,34 +14,34 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melnovex.accounting.ui.widget.MsgEnterView;
 
 /**
- * Holds the views of a message screen: a header, seven rows, eight labels, the message list, an
+ * Holds the views of a message screen: an empty view, seven rows, eight labels, the message list, an
  * empty-state container, a refresh layout and an input view. All fields are final.
  */
 public abstract class MessageListBinding extends  ViewDataBinding {
 
-      public final RelativeLayout headerLayout;  
-      public final AppCompatImageView avatarImage;  
-      public final LinearLayout rowOne;  
-      public final LinearLayout rowTwo;  
-      public final LinearLayout rowThree;  
-      public final LinearLayout rowFour;  
-      public final LinearLayout rowFive;  
-      public final LinearLayout rowSix;  
-      public final LinearLayout rowSeven;  
+      public final RelativeLayout emptyView;  
+      public final AppCompatImageView imageNoData;  
+      public final LinearLayout llBasicInfo;  
+      public final LinearLayout llEducation;  
+      public final LinearLayout llFeedback;  
+      public final LinearLayout llHr;  
+      public final LinearLayout llLocation;  
+      public final LinearLayout llPro;  
+      public final LinearLayout llScore;  
       public final RecyclerView messageList;  
       public final FrameLayout emptyContainer;  
       /**
        * In MessageListBindingImpl this field receives bindings[0], the root of the layout.
        */
       public final SwipeRefreshLayout refreshLayout;  
-      public final TextView labelOne;  
-      public final TextView labelTwo;  
-      public final TextView labelThree;  
-      public final TextView labelFour;  
-      public final TextView labelFive;  
-      public final TextView labelSix;  
-      public final TextView labelSeven;  
-      public final TextView labelEight;  
+      public final TextView tvFixedScore;  
+      public final TextView tvInformationMore;  
+      public final TextView tvLocation;  
+      public final TextView tvMajorCredits;  
+      public final TextView tvName;  
+      public final TextView tvRevisedCredits;  
+      public final TextView tvTitleScore;  
+      public final TextView tvUnrevisedCredits;  
       public final MsgEnterView messageInput;  
 
 
@@ -51,49 +51,49 @@ public abstract class MessageListBinding extends  ViewDataBinding {
        * runtime.
        */
       public MessageListBinding(Object bindingComponent, View rootView, int fieldCount
-		, RelativeLayout headerLayout  
-		, AppCompatImageView avatarImage  
-		, LinearLayout rowOne  
-		, LinearLayout rowTwo  
-		, LinearLayout rowThree  
-		, LinearLayout rowFour  
-		, LinearLayout rowFive  
-		, LinearLayout rowSix  
-		, LinearLayout rowSeven  
+		, RelativeLayout emptyView  
+		, AppCompatImageView imageNoData  
+		, LinearLayout llBasicInfo  
+		, LinearLayout llEducation  
+		, LinearLayout llFeedback  
+		, LinearLayout llHr  
+		, LinearLayout llLocation  
+		, LinearLayout llPro  
+		, LinearLayout llScore  
 		, RecyclerView messageList  
 		, FrameLayout emptyContainer  
 		, SwipeRefreshLayout refreshLayout  
-		, TextView labelOne  
-		, TextView labelTwo  
-		, TextView labelThree  
-		, TextView labelFour  
-		, TextView labelFive  
-		, TextView labelSix  
-		, TextView labelSeven  
-		, TextView labelEight  
+		, TextView tvFixedScore  
+		, TextView tvInformationMore  
+		, TextView tvLocation  
+		, TextView tvMajorCredits  
+		, TextView tvName  
+		, TextView tvRevisedCredits  
+		, TextView tvTitleScore  
+		, TextView tvUnrevisedCredits  
 		, MsgEnterView messageInput  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
-              this.headerLayout = headerLayout;
-              this.avatarImage = avatarImage;
-              this.rowOne = rowOne;
-              this.rowTwo = rowTwo;
-              this.rowThree = rowThree;
-              this.rowFour = rowFour;
-              this.rowFive = rowFive;
-              this.rowSix = rowSix;
-              this.rowSeven = rowSeven;
+              this.emptyView = emptyView;
+              this.imageNoData = imageNoData;
+              this.llBasicInfo = llBasicInfo;
+              this.llEducation = llEducation;
+              this.llFeedback = llFeedback;
+              this.llHr = llHr;
+              this.llLocation = llLocation;
+              this.llPro = llPro;
+              this.llScore = llScore;
               this.messageList = messageList;
               this.emptyContainer = emptyContainer;
               this.refreshLayout = refreshLayout;
-              this.labelOne = labelOne;
-              this.labelTwo = labelTwo;
-              this.labelThree = labelThree;
-              this.labelFour = labelFour;
-              this.labelFive = labelFive;
-              this.labelSix = labelSix;
-              this.labelSeven = labelSeven;
-              this.labelEight = labelEight;
+              this.tvFixedScore = tvFixedScore;
+              this.tvInformationMore = tvInformationMore;
+              this.tvLocation = tvLocation;
+              this.tvMajorCredits = tvMajorCredits;
+              this.tvName = tvName;
+              this.tvRevisedCredits = tvRevisedCredits;
+              this.tvTitleScore = tvTitleScore;
+              this.tvUnrevisedCredits = tvUnrevisedCredits;
               this.messageInput = messageInput;
       }
 }

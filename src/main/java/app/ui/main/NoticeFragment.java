@@ -64,15 +64,15 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
         presenter.attachView(this);
 
         // This label shows the year's credit title and also opens the score tips.
-        binding.labelSeven.setText(DateUtils.getCurrentYear() + "年学分");
+        binding.tvTitleScore.setText(DateUtils.getCurrentYear() + "年学分");
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.getActivity(), R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHomeData());
         noticeList = binding.messageList;
-        binding.labelTwo.setOnClickListener(v -> {
+        binding.tvInformationMore.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             startActivity(intent);
         });
-        binding.labelSeven.setOnClickListener(view1 -> {
+        binding.tvTitleScore.setOnClickListener(view1 -> {
             Logger.d("title score explain clicked");
             if (honestInfo != null) {
                 if (!TextUtils.isEmpty(honestInfo.getScoreTips())) {
@@ -81,7 +81,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
                 }
             }
         });
-        binding.rowThree.setOnClickListener(view13 -> {
+        binding.llFeedback.setOnClickListener(view13 -> {
 
             // Consult, basic info, help center, exam area, score detail and messages need a login.
             // Talent pool and the information center do not.
@@ -93,13 +93,13 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             intent.putExtra("intent_key_default_title_text", getString(R.string.server_consulting));
             startActivity(intent);
         });
-        binding.rowOne.setOnClickListener(view12 -> {
+        binding.llBasicInfo.setOnClickListener(view12 -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
-        binding.rowTwo.setOnClickListener(view14 -> {
+        binding.llEducation.setOnClickListener(view14 -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -110,7 +110,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_question));
             startActivity(fragIntent);
         });
-        binding.rowSix.setOnClickListener(view15 -> {
+        binding.llPro.setOnClickListener(view15 -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -119,14 +119,14 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_exam));
             startActivity(fragIntent);
         });
-        binding.rowFour.setOnClickListener(view16 -> {
+        binding.llHr.setOnClickListener(view16 -> {
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.talentPoolUrl);
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_talent_pool));
             startActivity(fragIntent);
         });
-        binding.rowSeven.setOnClickListener(view1 -> {
+        binding.llScore.setOnClickListener(view1 -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
@@ -144,7 +144,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
     @Override
     public void showTitle(String title) {
-        binding.labelThree.setText(title);
+        binding.tvLocation.setText(title);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     public void showNotices(List<NoticeItemBean> items) {
         // A null list only shows the empty view. Whatever adapter was set before stays in place.
         if (items == null) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
         // Each call builds a new adapter from the given items and replaces the whole list.
@@ -187,9 +187,9 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
         // An empty list still gets its adapter, and the empty view is shown over it.
         if (items.size() == 0) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -201,23 +201,23 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     @Override
     public void showHonestInfo(UserHonestInfo honestInfo) {
         this.honestInfo = honestInfo;
-        binding.labelFive.setText(honestInfo.getMemberName());
-        binding.labelFour.setText((int) honestInfo.getProScore() + "");
-        binding.labelSix.setText((int) honestInfo.getFinishedScore() + "");
+        binding.tvName.setText(honestInfo.getMemberName());
+        binding.tvMajorCredits.setText((int) honestInfo.getProScore() + "");
+        binding.tvRevisedCredits.setText((int) honestInfo.getFinishedScore() + "");
         if (honestInfo.getProScore() < honestInfo.getRequiredProScore()) {
-            binding.labelFour.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
+            binding.tvMajorCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
         } else {
-            binding.labelFour.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
+            binding.tvMajorCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
         }
 
         if (honestInfo.getFinishedScore() < honestInfo.getRequiredScore()) {
-            binding.labelSix.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
+            binding.tvRevisedCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
         } else {
-            binding.labelSix.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
+            binding.tvRevisedCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
         }
-        binding.labelEight.setText(String.valueOf((int) honestInfo.getNoScore()));
+        binding.tvUnrevisedCredits.setText(String.valueOf((int) honestInfo.getNoScore()));
 
-        binding.labelOne.setText(String.valueOf((int) honestInfo.getFixedScoe()));
+        binding.tvFixedScore.setText(String.valueOf((int) honestInfo.getFixedScoe()));
 
     }
 
