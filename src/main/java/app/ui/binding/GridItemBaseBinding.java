@@ -15,35 +15,35 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 public abstract class GridItemBaseBinding extends ViewDataBinding {
 
     // Views
-    public final RoundCornerImageView avatarImage;
-    public final AppCompatImageView iconImage;
-    public final LinearLayout rowFive;
-    public final LinearLayout rowFour;
-    public final LinearLayout rowOne;
-    public final LinearLayout rowSeven;
-    public final LinearLayout rowSix;
-    public final LinearLayout rowThree;
-    public final LinearLayout rowTwo;
-    public final TextView labelOne;
-    public final TextView labelTwo;
+    public final RoundCornerImageView headImage;
+    public final AppCompatImageView imgRealName;
+    public final LinearLayout llHead;
+    public final LinearLayout llMyCertificate;
+    public final LinearLayout llEduCert;
+    public final LinearLayout llSettings;
+    public final LinearLayout llMyWordhis;
+    public final LinearLayout llMyProfessional;
+    public final LinearLayout llMyPaper;
+    public final TextView tvLastLoginTime;
+    public final TextView tvName;
 
     /**
-     * Row parameters come in the order One, Five, Four, Two, Three, Six, Seven. All are
+     * Row parameters come in id order, llEduCert to llSettings. All are
      * LinearLayout, so a misordered argument compiles and binds the wrong row.
      */
-    public GridItemBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final RoundCornerImageView avatarImage, final AppCompatImageView iconImage, final LinearLayout rowOne, final LinearLayout rowFive, final LinearLayout rowFour, final LinearLayout rowTwo, final LinearLayout rowThree, final LinearLayout rowSix, final LinearLayout rowSeven, final TextView labelOne, final TextView labelTwo) {
+    public GridItemBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final RoundCornerImageView headImage, final AppCompatImageView imgRealName, final LinearLayout llEduCert, final LinearLayout llHead, final LinearLayout llMyCertificate, final LinearLayout llMyPaper, final LinearLayout llMyProfessional, final LinearLayout llMyWordhis, final LinearLayout llSettings, final TextView tvLastLoginTime, final TextView tvName) {
         super(bindingComponent, root, localFieldCount);
 
-        this.avatarImage = avatarImage;
-        this.iconImage = iconImage;
-        this.rowOne = rowOne;
-        this.rowFive = rowFive;
-        this.rowFour = rowFour;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.headImage = headImage;
+        this.imgRealName = imgRealName;
+        this.llEduCert = llEduCert;
+        this.llHead = llHead;
+        this.llMyCertificate = llMyCertificate;
+        this.llMyPaper = llMyPaper;
+        this.llMyProfessional = llMyProfessional;
+        this.llMyWordhis = llMyWordhis;
+        this.llSettings = llSettings;
+        this.tvLastLoginTime = tvLastLoginTime;
+        this.tvName = tvName;
     }
 }

@@ -80,8 +80,8 @@ public class GridItemBinding extends GridItemBaseBinding {
     }
 
     public GridItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
-        // The row arguments map rowOne to index 6, rowFive to 1, rowFour to 7, rowTwo to 8,
-        // rowThree to 9, rowSix to 10 and rowSeven to 11. labelOne is index 4 and labelTwo is
+        // The row arguments map llEduCert to index 6, llHead to 1, llMyCertificate to 7, llMyPaper to 8,
+        // llMyProfessional to 9, llMyWordhis to 10 and llSettings to 11. tvLastLoginTime is index 4 and tvName is
         // index 3.
         super(owner, view, 0, (RoundCornerImageView) objArr[2], (AppCompatImageView) objArr[5], (LinearLayout) objArr[6], (LinearLayout) objArr[1], (LinearLayout) objArr[7], (LinearLayout) objArr[8], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (LinearLayout) objArr[11], (TextView) objArr[4], (TextView) objArr[3]);
         this.rootLayout = (LinearLayout) objArr[0];

@@ -37,14 +37,14 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
         // Needs a saved "login_data" JSON with a member object. Every field below reads
         // getMember() without a null check.
         LoginBean loginData = new Gson().fromJson(PreferenceHelper.getInstance(getActivity()).getString("login_data"), LoginBean.class);
-        binding.labelTwo.setText(loginData.getMember().getName());
-        binding.labelOne.setText(getString(R.string.last_login_time_label) + PreferenceHelper.getInstance(getActivity()).getString("last_login_time"));
+        binding.tvName.setText(loginData.getMember().getName());
+        binding.tvLastLoginTime.setText(getString(R.string.last_login_time_label) + PreferenceHelper.getInstance(getActivity()).getString("last_login_time"));
 
         // The icon is visible only when the member has a non-empty ID card value.
         if(TextUtils.isEmpty(loginData.getMember().getIdCard())){
-            binding.iconImage.setVisibility(View.GONE);
+            binding.imgRealName.setVisibility(View.GONE);
         }else{
-            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.imgRealName.setVisibility(View.VISIBLE);
         }
 
         // Sex "1" selects ic_male. Any other value, null included, selects ic_female. The same
@@ -52,33 +52,33 @@ public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
         Glide.with(getActivity()).load(loginData.getMember().getPhoneImg())
                 .placeholder("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
                 .error("1".equals(loginData.getMember().getSex()) ? R.drawable.ic_male : R.drawable.ic_female)
-                .into(binding.avatarImage);
+                .into(binding.headImage);
         // None of the profile rows check the login state before opening their screen.
-        binding.rowFive.setOnClickListener(v -> {
+        binding.llHead.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
-        binding.rowSeven.setOnClickListener(v -> {
+        binding.llSettings.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), SettingActivity.class);
             startActivity(intent);
         });
-        binding.rowSix.setOnClickListener(v -> {
+        binding.llMyWordhis.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CareerActivity.class);
             startActivity(intent);
         });
-        binding.rowThree.setOnClickListener(v -> {
+        binding.llMyProfessional.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PersonalTitleActivity.class);
             startActivity(intent);
         });
-        binding.rowFour.setOnClickListener(v -> {
+        binding.llMyCertificate.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ActivityCert.class);
             startActivity(intent);
         });
-        binding.rowOne.setOnClickListener(v -> {
+        binding.llEduCert.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), ActivityCertEdu.class);
             startActivity(intent);
         });
-        binding.rowTwo.setOnClickListener(v -> {
+        binding.llMyPaper.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PaperActivity.class);
             startActivity(intent);
         });
