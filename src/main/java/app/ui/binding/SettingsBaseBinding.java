@@ -22,37 +22,37 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     // Views
-    public final TextView titleFour;
-    public final TextView titleOne;
-    public final TextView titleThree;
-    public final TextView titleTwo;
-    public final AppCompatButton cancelButton;
-    public final AppCompatButton deleteButton;
-    public final AppCompatButton saveButton;
-    public final AppCompatEditText inputText;
-    public final AppCompatRadioButton radioEight;
-    public final AppCompatRadioButton radioEighteen;
-    public final AppCompatRadioButton radioEleven;
-    public final AppCompatRadioButton radioFifteen;
-    public final AppCompatRadioButton radioFive;
-    public final AppCompatRadioButton radioFour;
-    public final AppCompatRadioButton radioFourteen;
-    public final AppCompatRadioButton radioNine;
-    public final AppCompatRadioButton radioNineteen;
-    public final AppCompatRadioButton radioOne;
-    public final AppCompatRadioButton radioSeven;
-    public final AppCompatRadioButton radioSeventeen;
-    public final AppCompatRadioButton radioSix;
-    public final AppCompatRadioButton radioSixteen;
-    public final AppCompatRadioButton radioTen;
-    public final AppCompatRadioButton radioThirteen;
-    public final AppCompatRadioButton radioThree;
-    public final AppCompatRadioButton radioTwelve;
-    public final AppCompatRadioButton radioTwo;
+    public final TextView tvSalary;
+    public final TextView tvDegree;
+    public final TextView tvRegion;
+    public final TextView tvExp;
+    public final AppCompatButton btnSalaryReset;
+    public final AppCompatButton btnWorkReset;
+    public final AppCompatButton btnEduReset;
+    public final AppCompatEditText etSearch;
+    public final AppCompatRadioButton workExp2;
+    public final AppCompatRadioButton workExp4;
+    public final AppCompatRadioButton eduReq2;
+    public final AppCompatRadioButton eduReq6;
+    public final AppCompatRadioButton radioButtonSalary5;
+    public final AppCompatRadioButton radioButtonSalary4;
+    public final AppCompatRadioButton eduReq5;
+    public final AppCompatRadioButton workExp3;
+    public final AppCompatRadioButton workExp5;
+    public final AppCompatRadioButton radioButtonSalary1;
+    public final AppCompatRadioButton workExp1;
+    public final AppCompatRadioButton eduReq8;
+    public final AppCompatRadioButton radioButtonSalary6;
+    public final AppCompatRadioButton eduReq7;
+    public final AppCompatRadioButton eduReq1;
+    public final AppCompatRadioButton eduReq4;
+    public final AppCompatRadioButton radioButtonSalary3;
+    public final AppCompatRadioButton eduReq3;
+    public final AppCompatRadioButton radioButtonSalary2;
     public final LinearLayout filterLayout;
-    public final MultiLineRadioGroup groupOne;
-    public final MultiLineRadioGroup groupThree;
-    public final MultiLineRadioGroup groupTwo;
+    public final MultiLineRadioGroup rgEduReq;
+    public final MultiLineRadioGroup rgWorkExp;
+    public final MultiLineRadioGroup rgSalary;
     public final SmartRefreshLayout refreshLayout;
     public final TabLayout tabLayout;
     public final Toolbar toolbar;
@@ -61,48 +61,48 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     /**
      * Parameters are matched by position, and many share a type: 19 radio buttons, 4 titles, 3
      * groups and 3 buttons. A swapped pair of the same type compiles and binds the wrong view, so
-     * every subclass call must follow this order. The order is save, cancel, delete, radioTen to
-     * radioSeventeen, inputText, filterLayout, pager, radioOne to radioSix, groupOne to
-     * groupThree, refreshLayout, tabLayout, toolbar, titleOne to titleFour, radioSeven to
-     * radioNine, then radioEighteen and radioNineteen.
+     * every subclass call must follow this order. The order is btnEduReset, btnSalaryReset,
+     * btnWorkReset, eduReq1 to eduReq8, etSearch, filterLayout, pager, radioButtonSalary1 to
+     * radioButtonSalary6, rgEduReq to rgWorkExp, refreshLayout, tabLayout, toolbar, tvDegree to
+     * tvSalary, workExp1 to workExp5.
      */
-    public SettingsBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton saveButton, final AppCompatButton cancelButton, final AppCompatButton deleteButton, final AppCompatRadioButton radioTen, final AppCompatRadioButton radioEleven, final AppCompatRadioButton radioTwelve, final AppCompatRadioButton radioThirteen, final AppCompatRadioButton radioFourteen, final AppCompatRadioButton radioFifteen, final AppCompatRadioButton radioSixteen, final AppCompatRadioButton radioSeventeen, final AppCompatEditText inputText, final LinearLayout filterLayout, final ViewPager pager, final AppCompatRadioButton radioOne, final AppCompatRadioButton radioTwo, final AppCompatRadioButton radioThree, final AppCompatRadioButton radioFour, final AppCompatRadioButton radioFive, final AppCompatRadioButton radioSix, final MultiLineRadioGroup groupOne, final MultiLineRadioGroup groupTwo, final MultiLineRadioGroup groupThree, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView titleOne, final TextView titleTwo, final TextView titleThree, final TextView titleFour, final AppCompatRadioButton radioSeven, final AppCompatRadioButton radioEight, final AppCompatRadioButton radioNine, final AppCompatRadioButton radioEighteen, final AppCompatRadioButton radioNineteen) {
+    public SettingsBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnEduReset, final AppCompatButton btnSalaryReset, final AppCompatButton btnWorkReset, final AppCompatRadioButton eduReq1, final AppCompatRadioButton eduReq2, final AppCompatRadioButton eduReq3, final AppCompatRadioButton eduReq4, final AppCompatRadioButton eduReq5, final AppCompatRadioButton eduReq6, final AppCompatRadioButton eduReq7, final AppCompatRadioButton eduReq8, final AppCompatEditText etSearch, final LinearLayout filterLayout, final ViewPager pager, final AppCompatRadioButton radioButtonSalary1, final AppCompatRadioButton radioButtonSalary2, final AppCompatRadioButton radioButtonSalary3, final AppCompatRadioButton radioButtonSalary4, final AppCompatRadioButton radioButtonSalary5, final AppCompatRadioButton radioButtonSalary6, final MultiLineRadioGroup rgEduReq, final MultiLineRadioGroup rgSalary, final MultiLineRadioGroup rgWorkExp, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView tvDegree, final TextView tvExp, final TextView tvRegion, final TextView tvSalary, final AppCompatRadioButton workExp1, final AppCompatRadioButton workExp2, final AppCompatRadioButton workExp3, final AppCompatRadioButton workExp4, final AppCompatRadioButton workExp5) {
         super(bindingComponent, root, localFieldCount);
 
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
-        this.radioTen = radioTen;
-        this.radioEleven = radioEleven;
-        this.radioTwelve = radioTwelve;
-        this.radioThirteen = radioThirteen;
-        this.radioFourteen = radioFourteen;
-        this.radioFifteen = radioFifteen;
-        this.radioSixteen = radioSixteen;
-        this.radioSeventeen = radioSeventeen;
-        this.inputText = inputText;
+        this.btnEduReset = btnEduReset;
+        this.btnSalaryReset = btnSalaryReset;
+        this.btnWorkReset = btnWorkReset;
+        this.eduReq1 = eduReq1;
+        this.eduReq2 = eduReq2;
+        this.eduReq3 = eduReq3;
+        this.eduReq4 = eduReq4;
+        this.eduReq5 = eduReq5;
+        this.eduReq6 = eduReq6;
+        this.eduReq7 = eduReq7;
+        this.eduReq8 = eduReq8;
+        this.etSearch = etSearch;
         this.filterLayout = filterLayout;
         this.pager = pager;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
-        this.radioFour = radioFour;
-        this.radioFive = radioFive;
-        this.radioSix = radioSix;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
-        this.groupThree = groupThree;
+        this.radioButtonSalary1 = radioButtonSalary1;
+        this.radioButtonSalary2 = radioButtonSalary2;
+        this.radioButtonSalary3 = radioButtonSalary3;
+        this.radioButtonSalary4 = radioButtonSalary4;
+        this.radioButtonSalary5 = radioButtonSalary5;
+        this.radioButtonSalary6 = radioButtonSalary6;
+        this.rgEduReq = rgEduReq;
+        this.rgSalary = rgSalary;
+        this.rgWorkExp = rgWorkExp;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.titleOne = titleOne;
-        this.titleTwo = titleTwo;
-        this.titleThree = titleThree;
-        this.titleFour = titleFour;
-        this.radioSeven = radioSeven;
-        this.radioEight = radioEight;
-        this.radioNine = radioNine;
-        this.radioEighteen = radioEighteen;
-        this.radioNineteen = radioNineteen;
+        this.tvDegree = tvDegree;
+        this.tvExp = tvExp;
+        this.tvRegion = tvRegion;
+        this.tvSalary = tvSalary;
+        this.workExp1 = workExp1;
+        this.workExp2 = workExp2;
+        this.workExp3 = workExp3;
+        this.workExp4 = workExp4;
+        this.workExp5 = workExp5;
     }
 }

@@ -90,16 +90,16 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
 
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh(keyword(), regionCode(), salary[0], salary[1], years[0], years[1], degree[0]));
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMore(keyword(), regionCode(), salary[0], salary[1], years[0], years[1], degree[0]));
-        binding.inputText.setOnEditorActionListener((v, actionId, event) -> binding.refreshLayout.autoRefresh());
-        binding.titleThree.setOnClickListener(v -> startActivityForResult(new Intent(this, RegionSelectActivity.class), 10001));
-        bindChoices(binding.titleFour, R.string.hr_select_salary, binding.cancelButton, salary,
-                new AppCompatRadioButton[]{binding.radioOne, binding.radioTwo, binding.radioThree, binding.radioFour, binding.radioFive, binding.radioSix},
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> binding.refreshLayout.autoRefresh());
+        binding.tvRegion.setOnClickListener(v -> startActivityForResult(new Intent(this, RegionSelectActivity.class), 10001));
+        bindChoices(binding.tvSalary, R.string.hr_select_salary, binding.btnSalaryReset, salary,
+                new AppCompatRadioButton[]{binding.radioButtonSalary1, binding.radioButtonSalary2, binding.radioButtonSalary3, binding.radioButtonSalary4, binding.radioButtonSalary5, binding.radioButtonSalary6},
                 new String[][]{{"", "3000"}, {"3000", "5000"}, {"5000", "8000"}, {"8000", "12000"}, {"12000", "20000"}, {"20000", ""}});
-        bindChoices(binding.titleTwo, R.string.hr_select_exp, binding.deleteButton, years,
-                new AppCompatRadioButton[]{binding.radioSeven, binding.radioEight, binding.radioNine, binding.radioEighteen, binding.radioNineteen},
+        bindChoices(binding.tvExp, R.string.hr_select_exp, binding.btnWorkReset, years,
+                new AppCompatRadioButton[]{binding.workExp1, binding.workExp2, binding.workExp3, binding.workExp4, binding.workExp5},
                 new String[][]{{"", "1"}, {"1", "3"}, {"3", "5"}, {"5", "10"}, {"10", ""}});
-        bindChoices(binding.titleOne, R.string.hr_select_degree, binding.saveButton, degree,
-                new AppCompatRadioButton[]{binding.radioTen, binding.radioEleven, binding.radioTwelve, binding.radioThirteen, binding.radioFourteen, binding.radioFifteen, binding.radioSixteen, binding.radioSeventeen},
+        bindChoices(binding.tvDegree, R.string.hr_select_degree, binding.btnEduReset, degree,
+                new AppCompatRadioButton[]{binding.eduReq1, binding.eduReq2, binding.eduReq3, binding.eduReq4, binding.eduReq5, binding.eduReq6, binding.eduReq7, binding.eduReq8},
                 new String[][]{{"10"}, {"11"}, {"21"}, {"31"}, {"41"}, {"61"}, {"71"}, {"90"}});
 
         binding.refreshLayout.autoRefresh();
@@ -148,7 +148,7 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
     }
 
     public final String keyword() {
-        return binding.inputText.getText().toString();
+        return binding.etSearch.getText().toString();
     }
 
     public final String regionCode() {
@@ -161,7 +161,7 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBas
         if (resultCode == 10001 && data != null) {
             RegionBean bean = (RegionBean) data.getSerializableExtra("region_bean");
             region = bean == null || "region_all".equals(bean.getCode()) ? null : bean;
-            binding.titleThree.setText(region == null ? getString(R.string.hr_select_region) : region.getName());
+            binding.tvRegion.setText(region == null ? getString(R.string.hr_select_region) : region.getName());
             binding.refreshLayout.autoRefresh();
         }
     }

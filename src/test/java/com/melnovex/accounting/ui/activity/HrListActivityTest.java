@@ -38,7 +38,7 @@ public class HrListActivityTest extends Jobs {
         assertEquals(2, count(activity, 1));
         assertEquals(1, count(activity, 2));
 
-        activity.binding.titleThree.performClick();
+        activity.binding.tvRegion.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegionSelectActivity.class.getName(), pick.getComponent().getClassName());
         RegionBean region = new RegionBean();
@@ -47,11 +47,11 @@ public class HrListActivityTest extends Jobs {
         shadowOf(activity).receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
         Jobs.until(() -> count(activity, 0) == 2);
 
-        activity.binding.titleFour.performClick();
+        activity.binding.tvSalary.performClick();
         assertEquals(View.VISIBLE, activity.binding.filterLayout.getVisibility());
-        activity.binding.radioSix.performClick();
+        activity.binding.radioButtonSalary6.performClick();
         Jobs.until(() -> count(activity, 0) == 1);
-        assertEquals(activity.getString(R.string.salary_radio_6), activity.binding.titleFour.getText().toString());
+        assertEquals(activity.getString(R.string.salary_radio_6), activity.binding.tvSalary.getText().toString());
         Map<String, String> sent = server.lastParams("hr/queryRecruitInformation");
         assertEquals("110101", sent.get("regionCode"));
         assertEquals("20000", sent.get("salaryStart"));

@@ -35,7 +35,7 @@ public class RegionSelectActivityTest extends Jobs {
     public void locatedCityAndPickedRegionReturnToCaller() {
         HrListActivity caller = Robolectric.buildActivity(HrListActivity.class).setup().get();
         Jobs.until(() -> server.lastParams("hr/queryRecruitInformation") != null);
-        caller.binding.titleThree.performClick();
+        caller.binding.tvRegion.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(10001, asked.requestCode);
 
@@ -53,7 +53,7 @@ public class RegionSelectActivityTest extends Jobs {
 
         shadowOf(caller).receiveResult(asked.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
         Jobs.until(() -> "310101".equals(server.lastParams("hr/queryRecruitInformation").get("regionCode")));
-        assertEquals("上海市黄浦区", caller.binding.titleThree.getText().toString());
+        assertEquals("上海市黄浦区", caller.binding.tvRegion.getText().toString());
     }
 
     private static RegionBean region(Activity activity) {
