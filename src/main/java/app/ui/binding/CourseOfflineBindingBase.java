@@ -12,50 +12,50 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CourseOfflineBindingBase extends ViewDataBinding {
 
 
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText searchInput;
 
 
-  public final View divider;
+  public final View listContainer;
 
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout categoryFilter;
 
 
-  public final LinearLayout rightLayout;
+  public final LinearLayout schoolFilter;
 
 
   public final Toolbar toolbar;
 
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView categoryArrow;
 
 
-  public final TextView titleText;
+  public final TextView categoryText;
 
 
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView schoolArrow;
 
 
-  public final TextView actionText;
+  public final TextView schoolText;
 
   /**
    * Three same-type pairs (the layouts, the image views, the TextViews) plus a plain View for the
-   * divider mean most swaps compile. Callers must keep this order.
+   * listContainer mean most swaps compile. Callers must keep this order.
    */
   public CourseOfflineBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-      , AppCompatEditText inputField, View divider, LinearLayout leftLayout,
-      LinearLayout rightLayout, Toolbar toolbar, AppCompatImageView iconView, TextView titleText,
-      AppCompatImageView closeButton, TextView actionText) {
+      , AppCompatEditText searchInput, View listContainer, LinearLayout categoryFilter,
+      LinearLayout schoolFilter, Toolbar toolbar, AppCompatImageView categoryArrow, TextView categoryText,
+      AppCompatImageView schoolArrow, TextView schoolText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputField = inputField;
-    this.divider = divider;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.searchInput = searchInput;
+    this.listContainer = listContainer;
+    this.categoryFilter = categoryFilter;
+    this.schoolFilter = schoolFilter;
     this.toolbar = toolbar;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.closeButton = closeButton;
-    this.actionText = actionText;
+    this.categoryArrow = categoryArrow;
+    this.categoryText = categoryText;
+    this.schoolArrow = schoolArrow;
+    this.schoolText = schoolText;
   }
 
 }

@@ -10,35 +10,35 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class that holds the views of the edit layout for subclasses. It keeps no bound variables.
+ * Base class that holds the views of the online course layout for subclasses. It keeps no bound variables.
  */
 public abstract class CourseOnlineBindingBase extends ViewDataBinding {
-	public final AppCompatEditText editText;
-	public final AppCompatImageView iconImage;
-	public final TextView titleText;
-	public final AppCompatImageView actionImage;
-	public final TextView subtitleText;
-	public final View divider;
-	public final LinearLayout layoutLeft;
-	public final LinearLayout layoutRight;
+	public final AppCompatEditText searchInput;
+	public final AppCompatImageView categoryArrow;
+	public final TextView categoryText;
+	public final AppCompatImageView schoolArrow;
+	public final TextView schoolText;
+	public final View listContainer;
+	public final LinearLayout categoryFilter;
+	public final LinearLayout schoolFilter;
 	public final Toolbar toolbar;
 
-	public CourseOnlineBindingBase(Object d, View view, int index, AppCompatEditText editTextView, View divider, LinearLayout layoutLeft,
-									 LinearLayout layoutRight, Toolbar toolbarView, AppCompatImageView iconImageView, TextView titleTextView,
-									 AppCompatImageView actionImageView, TextView subtitleTextView) {
+	public CourseOnlineBindingBase(Object d, View view, int index, AppCompatEditText searchInputView, View listContainer, LinearLayout categoryFilter,
+									 LinearLayout schoolFilter, Toolbar toolbarView, AppCompatImageView categoryArrowView, TextView categoryTextView,
+									 AppCompatImageView schoolArrowView, TextView schoolTextView) {
 		// The index is passed straight to ViewDataBinding; the subclass shown passes 0.
 		super(d, view, index);
 		// Each parameter is stored into the field of the same role, in the constructor's parameter
 		// order.
-		this.editText = editTextView;
-		this.divider = divider;
-		this.layoutLeft = layoutLeft;
-		this.layoutRight = layoutRight;
+		this.searchInput = searchInputView;
+		this.listContainer = listContainer;
+		this.categoryFilter = categoryFilter;
+		this.schoolFilter = schoolFilter;
 		this.toolbar = toolbarView;
-		this.iconImage = iconImageView;
-		this.titleText = titleTextView;
-		this.actionImage = actionImageView;
-		this.subtitleText = subtitleTextView;
+		this.categoryArrow = categoryArrowView;
+		this.categoryText = categoryTextView;
+		this.schoolArrow = schoolArrowView;
+		this.schoolText = schoolTextView;
 	}
 
 }

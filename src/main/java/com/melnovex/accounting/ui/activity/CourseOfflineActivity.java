@@ -77,9 +77,9 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_offline));
 
-        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
-        recyclerView = binding.divider.findViewById(R.id.recycler);
-        loadingView = binding.divider.findViewById(R.id.empty_view);
+        refreshLayout = binding.listContainer.findViewById(R.id.refreshLayout);
+        recyclerView = binding.listContainer.findViewById(R.id.recycler);
+        loadingView = binding.listContainer.findViewById(R.id.empty_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -91,14 +91,14 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A null selectedSchool is sent as an empty division id.
-            presenter.reloadCourses(binding.inputField.getText().toString(), courseType,
+            presenter.reloadCourses(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadCourses(binding.inputField.getText().toString(), courseType,
+            presenter.loadCourses(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
-        binding.inputField.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -116,10 +116,10 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
             }
         });
 
-        binding.leftLayout.setOnClickListener(v -> {
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.iconView.setImageResource(R.drawable.ic_arrow_open);
-            DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.categoryFilter.setOnClickListener(v -> {
+            binding.categoryText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.categoryArrow.setImageResource(R.drawable.ic_arrow_open);
+            DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // The popup, its tab listeners and dictRecycler are built only on the first tap and
             // then reused. The tab lambdas keep the views found during that build.
@@ -130,16 +130,16 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
                 // The position is measured once, so the popup offset never changes afterwards. For
                 // example, if the layout top is at y=400 px and 24 dp is 72 px at density 3, the
                 // offset is 328.
-                binding.divider.getLocationInWindow(location);
+                binding.listContainer.getLocationInWindow(location);
                 // popup opens right below the filter bar
                 filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
                 // Cancel restores the c_1 look that the tap replaced. Item picks also go through
                 // cancel(), so they restore it as well.
                 filterDialog.setOnCancelListener(dialog -> {
-                    binding.titleText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                    binding.categoryText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
-                    binding.iconView.setImageResource(R.drawable.ic_arrow_closed);
-                    DrawableCompat.setTint(binding.iconView.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+                    binding.categoryArrow.setImageResource(R.drawable.ic_arrow_closed);
+                    DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
@@ -162,7 +162,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
                         textMajor.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                                 R.color.c_1));
 
-                        binding.titleText.setText(getString(R.string.course_category));
+                        binding.categoryText.setText(getString(R.string.course_category));
 
                         filterDialog.cancel();
 
@@ -187,7 +187,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
 
                     courseType = "COURSETYPE_PUB";
                     detailCode = "";
-                    binding.titleText.setText(textPublic.getText());
+                    binding.categoryText.setText(textPublic.getText());
                     refreshLayout.autoRefresh();
 
                     // courseType changes at once, even when the items only arrive later through
@@ -202,7 +202,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -218,7 +218,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
 
                     courseType = "COURSETYPE_MAJ";
                     detailCode = "";
-                    binding.titleText.setText(textMajor.getText());
+                    binding.categoryText.setText(textMajor.getText());
                     refreshLayout.autoRefresh();
 
                     if ( majorList == null || majorList.size() == 0){
@@ -229,7 +229,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -241,7 +241,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
             filterDialog.show();
         });
 
-        binding.rightLayout.setOnClickListener(v -> {
+        binding.schoolFilter.setOnClickListener(v -> {
             // Schools are fetched only while the field is null. Once showSchools stores a result,
             // even an empty list, later taps reuse it.
             if (schools == null) {
@@ -321,7 +321,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -332,7 +332,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -344,24 +344,24 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
      * list as it was at that first build.
      */
     public final void showSchoolDialog() {
-        binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+        binding.schoolText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                 R.color.colorPrimary));
-        binding.closeButton.setImageResource(R.drawable.ic_arrow_open);
-        DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+        binding.schoolArrow.setImageResource(R.drawable.ic_arrow_open);
+        DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
-            binding.divider.getLocationInWindow(location);
+            binding.listContainer.getLocationInWindow(location);
             // popup opens right below the filter bar
             schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {
-                binding.actionText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
+                binding.schoolText.setTextColor(ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));
-                binding.closeButton.setImageResource(R.drawable.ic_arrow_closed);
-                DrawableCompat.setTint(binding.closeButton.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
+                binding.schoolArrow.setImageResource(R.drawable.ic_arrow_closed);
+                DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOfflineActivity.this,
                         R.color.c_1));
             });
 
@@ -375,7 +375,7 @@ public class CourseOfflineActivity extends BaseMvpActivity<CoursePresenter, Cour
                 selectedSchool = schoolBean;
                 // The isAll() entry shows a string resource instead of an org name. selectedSchool
                 // still holds that entry, so its division id is what gets sent.
-                binding.actionText.setText(schoolBean.isAll() ? getString(R.string.course_school_offline) : selectedSchool.getOrgFullName());
+                binding.schoolText.setText(schoolBean.isAll() ? getString(R.string.course_school_offline) : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 refreshLayout.autoRefresh();
             });

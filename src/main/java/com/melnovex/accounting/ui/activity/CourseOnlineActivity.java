@@ -78,9 +78,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_online));
 
-        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
-        recyclerView = binding.divider.findViewById(R.id.recycler);
-        loadingView = binding.divider.findViewById(R.id.empty_view);
+        refreshLayout = binding.listContainer.findViewById(R.id.refreshLayout);
+        recyclerView = binding.listContainer.findViewById(R.id.recycler);
+        loadingView = binding.listContainer.findViewById(R.id.empty_view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -92,14 +92,14 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A null selectedSchool becomes an empty division id.
-            presenter.refresh(binding.editText.getText().toString(), courseType,
+            presenter.refresh(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadMore(binding.editText.getText().toString(), courseType,
+            presenter.loadMore(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -117,10 +117,10 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
             }
         });
 
-        binding.layoutLeft.setOnClickListener(v -> {
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.iconImage.setImageResource(R.drawable.ic_arrow_open);
-            DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.categoryFilter.setOnClickListener(v -> {
+            binding.categoryText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.categoryArrow.setImageResource(R.drawable.ic_arrow_open);
+            DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // Built on the first tap only. The listeners, dictRecycler and the captured tab views
             // all come from this single build.
@@ -130,16 +130,16 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                 int[] location = {0, 0};
                 // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
                 // (density 3), the offset is 328.
-                binding.divider.getLocationInWindow(location);
+                binding.listContainer.getLocationInWindow(location);
                 // popup opens right below the filter bar
                 filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - topMargin);
                 // Any cancel, including those made by item picks, restores the c_1 colours set
                 // above.
                 filterDialog.setOnCancelListener(dialog -> {
-                    binding.titleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                    binding.categoryText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
-                    binding.iconImage.setImageResource(R.drawable.ic_arrow_closed);
-                    DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                    binding.categoryArrow.setImageResource(R.drawable.ic_arrow_closed);
+                    DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
@@ -162,7 +162,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
 
-                    binding.titleText.setText(getString(R.string.course_category));
+                    binding.categoryText.setText(getString(R.string.course_category));
 
                     filterDialog.cancel();
 
@@ -188,7 +188,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                     // when not cached.
                     courseType = "COURSETYPE_PUB";
                     detailCode = "";
-                    binding.titleText.setText(textPublic.getText());
+                    binding.categoryText.setText(textPublic.getText());
                     refreshLayout.autoRefresh();
 
                     if (publicList == null || publicList.size() == 0){
@@ -200,7 +200,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -216,7 +216,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
 
                     courseType = "COURSETYPE_MAJ";
                     detailCode = "";
-                    binding.titleText.setText(textMajor.getText());
+                    binding.categoryText.setText(textMajor.getText());
                     refreshLayout.autoRefresh();
 
                     if ( majorList == null || majorList.size() == 0){
@@ -227,7 +227,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -238,7 +238,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
             filterDialog.show();
         });
 
-        binding.layoutRight.setOnClickListener(v -> {
+        binding.schoolFilter.setOnClickListener(v -> {
             // Fetched only while null. A stored result, even an empty one, is reused on later
             // taps.
             if (schools == null) {
@@ -252,7 +252,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
         // list stays as it is until the user types or changes a filter.
         boolean startAutoFocus = getIntent().getBooleanExtra("enter_search", false);
         if (startAutoFocus) {
-            binding.editText.requestFocus();
+            binding.searchInput.requestFocus();
         } else {
             refreshLayout.autoRefresh();
         }
@@ -322,7 +322,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -333,7 +333,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -345,24 +345,24 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
      * list present at that moment.
      */
     public final void showSchoolDialog(){
-        binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+        binding.schoolText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
-        binding.actionImage.setImageResource(R.drawable.ic_arrow_open);
-        DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+        binding.schoolArrow.setImageResource(R.drawable.ic_arrow_open);
+        DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
             int topMargin = DensityUtils.dp2px(this, 24);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + topMargin);
             int[] location = {0, 0};
-            binding.divider.getLocationInWindow(location);
+            binding.listContainer.getLocationInWindow(location);
             // popup opens right below the filter bar
             schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - topMargin);
             schoolDialog.setOnCancelListener(dialog -> {
-                binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                binding.schoolText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
-                binding.actionImage.setImageResource(R.drawable.ic_arrow_closed);
-                DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                binding.schoolArrow.setImageResource(R.drawable.ic_arrow_closed);
+                DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
             });
 
@@ -376,7 +376,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<CoursePresenter2, Cour
                 selectedSchool = schoolBean;
                 // The isAll() entry shows a string resource. Its division id is still what
                 // selectedSchool sends.
-                binding.subtitleText.setText(schoolBean.isAll() ? getString(R.string.course_school_online)
+                binding.schoolText.setText(schoolBean.isAll() ? getString(R.string.course_school_online)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 refreshLayout.autoRefresh();

@@ -45,32 +45,32 @@ public class CourseOfflineActivityTest extends Jobs {
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/course?id=F2", web.getStringExtra("url"));
 
-        activity.binding.inputField.setText("税收");
+        activity.binding.searchInput.setText("税收");
         Jobs.until(() -> list.getAdapter().getItemCount() == 1);
-        activity.binding.inputField.setText("");
+        activity.binding.searchInput.setText("");
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
 
-        activity.binding.leftLayout.performClick();
+        activity.binding.categoryFilter.performClick();
         activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
         Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
         Jobs.row(activity.dictRecycler, 0).performClick();
         Jobs.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("管理会计", activity.binding.titleText.getText().toString());
+        assertEquals("管理会计", activity.binding.categoryText.getText().toString());
 
-        activity.binding.rightLayout.performClick();
+        activity.binding.schoolFilter.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
         Jobs.until(() -> activity.loadingView.getVisibility() == View.VISIBLE);
         assertEquals("D2", server.lastParams(PATH).get("divisionId"));
-        assertEquals("江南会计学院", activity.binding.actionText.getText().toString());
+        assertEquals("江南会计学院", activity.binding.schoolText.getText().toString());
 
         // the other type's tab, the popup dismissed: that whole type under its name, not the picked item
-        activity.binding.leftLayout.performClick();
+        activity.binding.categoryFilter.performClick();
         activity.filterDialog.findViewById(R.id.tv_course_category_public).performClick();
         activity.filterDialog.cancel();
         Jobs.until(() -> "COURSETYPE_PUB".equals(server.lastParams(PATH).get("categoryCode")));
         assertEquals("", server.lastParams(PATH).get("categorySubCode"));
-        assertEquals("公需课", activity.binding.titleText.getText().toString());
+        assertEquals("公需课", activity.binding.categoryText.getText().toString());
     }
 }

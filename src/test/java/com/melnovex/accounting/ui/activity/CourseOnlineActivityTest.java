@@ -44,12 +44,12 @@ public class CourseOnlineActivityTest extends Jobs {
                 .putExtra("enter_search", true);
         CourseOnlineActivity activity = Robolectric.buildActivity(CourseOnlineActivity.class, intent).setup().get();
         RecyclerView list = activity.recyclerView;
-        assertTrue(activity.binding.editText.hasFocus());
+        assertTrue(activity.binding.searchInput.hasFocus());
         assertEquals(0, list.getAdapter().getItemCount());
 
-        activity.binding.editText.setText("准则");
+        activity.binding.searchInput.setText("准则");
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
-        activity.binding.editText.setText("");
+        activity.binding.searchInput.setText("");
         Jobs.until(() -> list.getAdapter().getItemCount() == 2);
         Jobs.dragUp(activity.refreshLayout);
         Jobs.until(() -> list.getAdapter().getItemCount() == 4);
@@ -62,16 +62,16 @@ public class CourseOnlineActivityTest extends Jobs {
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "page/course?id=C1", web.getStringExtra("url"));
 
-        activity.binding.layoutLeft.performClick();
+        activity.binding.categoryFilter.performClick();
         TextView publicTab = activity.filterDialog.findViewById(R.id.tv_course_category_public);
         publicTab.performClick();
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), publicTab.getCurrentTextColor());
         Jobs.until(() -> activity.dictAdapter != null && activity.dictAdapter.getItemCount() == 2);
         Jobs.row(activity.dictRecycler, 1).performClick();
         Jobs.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("职业道德", activity.binding.titleText.getText().toString());
+        assertEquals("职业道德", activity.binding.categoryText.getText().toString());
 
-        activity.binding.layoutRight.performClick();
+        activity.binding.schoolFilter.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 1).performClick();
