@@ -14,25 +14,25 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
 
-    public final RoundCornerImageView imageOne;
+    public final RoundCornerImageView image;
 
-    public final RoundCornerImageView imageTwo;
+    public final RoundCornerImageView image2;
 
-    public final RoundCornerImageView imageThree;
+    public final RoundCornerImageView imagePt;
 
-    public final RoundCornerImageView imageFour;
+    public final RoundCornerImageView imagePt2;
 
-    public final LinearLayout firstRow;
+    public final LinearLayout llAllEdu;
 
-    public final LinearLayout secondRow;
+    public final LinearLayout llEduCert;
 
-    public final LinearLayout thirdRow;
+    public final LinearLayout llFt;
 
-    public final LinearLayout fourthRow;
+    public final LinearLayout llImageContainer;
 
-    public final LinearLayout fifthRow;
+    public final LinearLayout llImageContainerPt;
 
-    public final LinearLayout sixthRow;
+    public final LinearLayout llPt;
 
     public final androidx.recyclerview.widget.RecyclerView listView;
 
@@ -43,17 +43,17 @@ public abstract class ImageListBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView tvCollage;
 
-    public final TextView subtitleText;
+    public final TextView tvCollagePt;
 
-    public final TextView dateText;
+    public final TextView tvDegree;
 
-    public final TextView timeText;
+    public final TextView tvDegreePt;
 
-    public final TextView countText;
+    public final TextView tvDuration;
 
-    public final TextView remarkText;
+    public final TextView tvDurationPt;
 
 
     /**
@@ -61,45 +61,45 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * since swapped images or rows still compile.
      */
     public ImageListBinding(Object c, View root, int flagId,
-                            RoundCornerImageView imageOne,
-                            RoundCornerImageView imageTwo,
-                            RoundCornerImageView imageThree,
-                            RoundCornerImageView imageFour,
-                            LinearLayout firstRow,
-                            LinearLayout secondRow,
-                            LinearLayout thirdRow,
-                            LinearLayout fourthRow,
-                            LinearLayout fifthRow,
-                            LinearLayout sixthRow,
+                            RoundCornerImageView image,
+                            RoundCornerImageView image2,
+                            RoundCornerImageView imagePt,
+                            RoundCornerImageView imagePt2,
+                            LinearLayout llAllEdu,
+                            LinearLayout llEduCert,
+                            LinearLayout llFt,
+                            LinearLayout llImageContainer,
+                            LinearLayout llImageContainerPt,
+                            LinearLayout llPt,
                             androidx.recyclerview.widget.RecyclerView listView,
                             androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
                             androidx.appcompat.widget.Toolbar toolbar,
-                            TextView titleText,
-                            TextView subtitleText,
-                            TextView dateText,
-                            TextView timeText,
-                            TextView countText,
-                            TextView remarkText
+                            TextView tvCollage,
+                            TextView tvCollagePt,
+                            TextView tvDegree,
+                            TextView tvDegreePt,
+                            TextView tvDuration,
+                            TextView tvDurationPt
     ) {
         super(c, root, flagId);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
+        this.image = image;
+        this.image2 = image2;
+        this.imagePt = imagePt;
+        this.imagePt2 = imagePt2;
+        this.llAllEdu = llAllEdu;
+        this.llEduCert = llEduCert;
+        this.llFt = llFt;
+        this.llImageContainer = llImageContainer;
+        this.llImageContainerPt = llImageContainerPt;
+        this.llPt = llPt;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.countText = countText;
-        this.remarkText = remarkText;
+        this.tvCollage = tvCollage;
+        this.tvCollagePt = tvCollagePt;
+        this.tvDegree = tvDegree;
+        this.tvDegreePt = tvDegreePt;
+        this.tvDuration = tvDuration;
+        this.tvDurationPt = tvDurationPt;
     }
 }

@@ -16,25 +16,25 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  * layouts, a list, a refresh layout, a toolbar and six text views.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
-    public final RoundCornerImageView firstRoundImage;
-    public final RoundCornerImageView secondRoundImage;
-    public final RoundCornerImageView thirdRoundImage;
-    public final RoundCornerImageView fourthRoundImage;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout fifthLayout;
-    public final LinearLayout sixthLayout;
+    public final RoundCornerImageView image;
+    public final RoundCornerImageView image2;
+    public final RoundCornerImageView imagePt;
+    public final RoundCornerImageView imagePt2;
+    public final LinearLayout llAllEdu;
+    public final LinearLayout llEduCert;
+    public final LinearLayout llFt;
+    public final LinearLayout llImageContainer;
+    public final LinearLayout llImageContainerPt;
+    public final LinearLayout llPt;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final TextView fifthTextView;
-    public final TextView sixthTextView;
+    public final TextView tvCollage;
+    public final TextView tvCollagePt;
+    public final TextView tvDegree;
+    public final TextView tvDegreePt;
+    public final TextView tvDuration;
+    public final TextView tvDurationPt;
 
     /**
      * Each argument goes to the field of the same name. Runs of same-typed parameters sit side by
@@ -42,46 +42,46 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * compiles and binds the wrong view. Keep callers' argument order in step with this list.
      */
     public ListBaseBinding(Object boundComponent, View root, int localFieldCount
-        , RoundCornerImageView firstRoundImage
-        , RoundCornerImageView secondRoundImage
-        , RoundCornerImageView thirdRoundImage
-        , RoundCornerImageView fourthRoundImage
-        , LinearLayout firstLayout
-        , LinearLayout secondLayout
-        , LinearLayout thirdLayout
-        , LinearLayout fourthLayout
-        , LinearLayout fifthLayout
-        , LinearLayout sixthLayout
+        , RoundCornerImageView image
+        , RoundCornerImageView image2
+        , RoundCornerImageView imagePt
+        , RoundCornerImageView imagePt2
+        , LinearLayout llAllEdu
+        , LinearLayout llEduCert
+        , LinearLayout llFt
+        , LinearLayout llImageContainer
+        , LinearLayout llImageContainerPt
+        , LinearLayout llPt
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
         , Toolbar toolbar
-        , TextView firstTextView
-        , TextView secondTextView
-        , TextView thirdTextView
-        , TextView fourthTextView
-        , TextView fifthTextView
-        , TextView sixthTextView
+        , TextView tvCollage
+        , TextView tvCollagePt
+        , TextView tvDegree
+        , TextView tvDegreePt
+        , TextView tvDuration
+        , TextView tvDurationPt
     ) {
         super(boundComponent, root, localFieldCount);
-        this.firstRoundImage = firstRoundImage;
-        this.secondRoundImage = secondRoundImage;
-        this.thirdRoundImage = thirdRoundImage;
-        this.fourthRoundImage = fourthRoundImage;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
-        this.sixthLayout = sixthLayout;
+        this.image = image;
+        this.image2 = image2;
+        this.imagePt = imagePt;
+        this.imagePt2 = imagePt2;
+        this.llAllEdu = llAllEdu;
+        this.llEduCert = llEduCert;
+        this.llFt = llFt;
+        this.llImageContainer = llImageContainer;
+        this.llImageContainerPt = llImageContainerPt;
+        this.llPt = llPt;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
+        this.tvCollage = tvCollage;
+        this.tvCollagePt = tvCollagePt;
+        this.tvDegree = tvDegree;
+        this.tvDegreePt = tvDegreePt;
+        this.tvDuration = tvDuration;
+        this.tvDurationPt = tvDurationPt;
     }
     
 }

@@ -39,11 +39,11 @@ public class ActivityCert extends BaseMvpActivity<MemberInfoPresenter, ImageList
 		// Pull-to-refresh hides the first row again and reloads the certificates. The list is
 		// rebuilt only when showCertificates gets non-null data.
 		binding.refreshLayout.setOnRefreshListener(() -> {
-			binding.firstRow.setVisibility(View.GONE);
+			binding.llAllEdu.setVisibility(View.GONE);
 			presenter.loadMemberCerts();
 		});
 
-		binding.firstRow.setVisibility(View.GONE);
+		binding.llAllEdu.setVisibility(View.GONE);
 
 		presenter.loadMemberCerts();
 	}

@@ -44,7 +44,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		// Refreshing hides the education block. Only the end of showEducationInfo makes it visible
 		// again.
 		binding.refreshLayout.setOnRefreshListener(() -> {
-			binding.firstLayout.setVisibility(View.GONE);
+			binding.llAllEdu.setVisibility(View.GONE);
 			presenter.loadEduInfo();
 			presenter.loadMemberCerts();
 		});
@@ -52,7 +52,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		// Taps are ignored until education data has arrived with at least one of the full-time or
 		// part-time parts. CertEduActivity reads the bean without a null check, so it relies on
 		// this guard.
-		binding.firstLayout.setOnClickListener(v -> {
+		binding.llAllEdu.setOnClickListener(v -> {
 			if (eduInfo == null || (eduInfo.getFtEducationRestful() == null && eduInfo.getPtEducationRestful() == null))
 				return;
 
@@ -62,7 +62,7 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		});
 
 		// The block stays hidden until showEducationInfo has filled both halves.
-		binding.firstLayout.setVisibility(View.GONE);
+		binding.llAllEdu.setVisibility(View.GONE);
 
 		presenter.loadEduInfo();
 		presenter.loadMemberCerts();
@@ -112,89 +112,89 @@ public class ActivityCertEdu extends BaseMvpActivity<MemberInfoPresenter, ListBa
 		if (eduInfoBean.getFtEducationRestful() != null) {
 			FtEduInfo infoBean = eduInfo.getFtEducationRestful();
 			// A date D gives "D (全日制最高学历)". An empty date leaves a leading space before the label.
-			binding.fifthTextView.setText(
+			binding.tvDuration.setText(
 					(TextUtils.isEmpty(infoBean.getFtEduDdate()) ? "" : infoBean.getFtEduDdate())
 					+ " (全日制最高学历)");
-			binding.firstTextView.setText(TextUtils.isEmpty(infoBean.getFtEduUnive())? "" : infoBean.getFtEduUnive());
+			binding.tvCollage.setText(TextUtils.isEmpty(infoBean.getFtEduUnive())? "" : infoBean.getFtEduUnive());
 			// Name, major and degree are joined with " | ". For example, name A with no major and
 			// degree C gives "A | C". A null name blanks the whole line even when major and degree
 			// are set.
-			binding.thirdTextView.setText(infoBean.getFtEducationName() == null ? "" :
+			binding.tvDegree.setText(infoBean.getFtEducationName() == null ? "" :
 					infoBean.getFtEducationName()
 							+ (infoBean.getFtEduProName() == null ? "" : " | " + infoBean.getFtEduProName())
 							+ (infoBean.getFtDegreeName() == null ? "" : " | " + infoBean.getFtDegreeName()));
 			// Code "99" hides both images, as the part-time branch does.
 			if (infoBean.getFtEducation() != null && TextUtils.equals(infoBean.getFtEducation(),"99")){
-				binding.firstRoundImage.setVisibility(View.GONE);
-				binding.secondRoundImage.setVisibility(View.GONE);
+				binding.image.setVisibility(View.GONE);
+				binding.image2.setVisibility(View.GONE);
 			}else {
 				if (TextUtils.isEmpty(infoBean.getEducationFileUrl())) {
-					binding.firstRoundImage.setVisibility(View.GONE);
+					binding.image.setVisibility(View.GONE);
 				}else {
-					binding.firstRoundImage.setVisibility(View.VISIBLE);
+					binding.image.setVisibility(View.VISIBLE);
 					Glide.with(this)
 							.load(infoBean.getEducationFileUrl())
 							.placeholder(R.drawable.cert_placeholder)
 							.error(R.drawable.cert_error)
-							.into(binding.firstRoundImage);
+							.into(binding.image);
 				}
 				if (TextUtils.isEmpty(infoBean.getFtDegreeFileUrl())) {
-					binding.secondRoundImage.setVisibility(View.GONE);
+					binding.image2.setVisibility(View.GONE);
 				}else {
-					binding.secondRoundImage.setVisibility(View.VISIBLE);
+					binding.image2.setVisibility(View.VISIBLE);
 					Glide.with(this)
 							.load(infoBean.getFtDegreeFileUrl())
 							.placeholder(R.drawable.cert_placeholder)
 							.error(R.drawable.cert_error)
-							.into(binding.secondRoundImage);
+							.into(binding.image2);
 				}
 			}
 		}else {
 			// Without full-time data only the label is set. The school and detail texts keep their
 			// earlier content.
-			binding.fifthTextView.setText("(全日制最高学历)");
+			binding.tvDuration.setText("(全日制最高学历)");
 		}
 
 		if (eduInfoBean.getPtEducationRestful() != null) {
 			PtEduInfo infoBean = eduInfo.getPtEducationRestful();
 			// Unlike the full-time line, no space is put before the label here.
-			binding.sixthTextView.setText((TextUtils.isEmpty(infoBean.getPtDegreeDate()) ? "" : infoBean.getPtDegreeDate())
+			binding.tvDurationPt.setText((TextUtils.isEmpty(infoBean.getPtDegreeDate()) ? "" : infoBean.getPtDegreeDate())
 					+ "(非全日制最高学历)");
-			binding.secondTextView.setText(TextUtils.isEmpty(infoBean.getPtEduUnive())  ? "" : infoBean.getPtEduUnive());
-			binding.fourthTextView.setText(infoBean.getPtEducationName() == null ? "" :
+			binding.tvCollagePt.setText(TextUtils.isEmpty(infoBean.getPtEduUnive())  ? "" : infoBean.getPtEduUnive());
+			binding.tvDegreePt.setText(infoBean.getPtEducationName() == null ? "" :
 					infoBean.getPtEducationName()
 							+ (infoBean.getPtDegreeProName() == null ? "" : " | " + infoBean.getPtDegreeProName())
 							+ (infoBean.getPtDegreeName() == null ? "" : " | " + infoBean.getPtDegreeName()));
 			if (infoBean.getPtEducation() != null && infoBean.getPtEducation().equals("99")){
-				binding.thirdRoundImage.setVisibility(View.GONE);
-				binding.fourthRoundImage.setVisibility(View.GONE);
+				binding.imagePt.setVisibility(View.GONE);
+				binding.imagePt2.setVisibility(View.GONE);
 			}else {
 				if (TextUtils.isEmpty(infoBean.getPtEducationFileUrl())){
-					binding.thirdRoundImage.setVisibility(View.GONE);
+					binding.imagePt.setVisibility(View.GONE);
 				}else {
-					binding.thirdRoundImage.setVisibility(View.VISIBLE);
+					binding.imagePt.setVisibility(View.VISIBLE);
 					Glide.with(this)
 							.load(infoBean.getPtEducationFileUrl())
 							.placeholder(R.drawable.cert_placeholder)
 							.error(R.drawable.cert_error)
-							.into(binding.thirdRoundImage);
+							.into(binding.imagePt);
 				}
 				if (TextUtils.isEmpty(infoBean.getPtDegreeFileUrl())){
-					binding.fourthRoundImage.setVisibility(View.GONE);
+					binding.imagePt2.setVisibility(View.GONE);
 				}else {
-					binding.fourthRoundImage.setVisibility(View.VISIBLE);
+					binding.imagePt2.setVisibility(View.VISIBLE);
 					Glide.with(this)
 							.load(infoBean.getPtDegreeFileUrl())
 							.placeholder(R.drawable.cert_placeholder)
 							.error(R.drawable.cert_error)
-							.into(binding.fourthRoundImage);
+							.into(binding.imagePt2);
 				}
 			}
 		}else {
-			binding.sixthTextView.setText("(非全日制最高学历)");
+			binding.tvDurationPt.setText("(非全日制最高学历)");
 		}
 		// Shown only after both halves are filled, which is what lets the click handler open the
 		// detail screen.
-		binding.firstLayout.setVisibility(View.VISIBLE);
+		binding.llAllEdu.setVisibility(View.VISIBLE);
 	}
 }

@@ -32,15 +32,15 @@ public class CertActivitiesTest extends Jobs {
     public void certEduShowsEducationAndCertificates() {
         ActivityCertEdu activity = Robolectric.buildActivity(ActivityCertEdu.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityCertEdu.class)).setup().get();
-        Jobs.until(() -> activity.binding.firstLayout.getVisibility() == View.VISIBLE
+        Jobs.until(() -> activity.binding.llAllEdu.getVisibility() == View.VISIBLE
                 && Jobs.row(activity.binding.recyclerView, 1) != null);
 
-        assertEquals("北方财经大学", activity.binding.firstTextView.getText().toString());
-        assertEquals("大学本科 | 会计学 | 学士", activity.binding.thirdTextView.getText().toString());
-        assertEquals("2018-06-30(非全日制最高学历)", activity.binding.sixthTextView.getText().toString());
+        assertEquals("北方财经大学", activity.binding.tvCollage.getText().toString());
+        assertEquals("大学本科 | 会计学 | 学士", activity.binding.tvDegree.getText().toString());
+        assertEquals("2018-06-30(非全日制最高学历)", activity.binding.tvDurationPt.getText().toString());
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
 
-        activity.binding.firstLayout.performClick();
+        activity.binding.llAllEdu.performClick();
         Intent edu = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertEduActivity.class.getName(), edu.getComponent().getClassName());
         CertEduActivity detail = Robolectric.buildActivity(CertEduActivity.class, edu).setup().get();
