@@ -13,32 +13,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
 
-    public final Button firstButton;
+    public final Button btnSignIn;
 
-    public final Button secondButton;
+    public final Button btnSignUp;
 
-    public final Button thirdButton;
+    public final Button btnSignUpState;
 
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatImageView image;
 
-    public final LinearLayout firstRow;
+    public final LinearLayout llNotSignUpTitle;
 
-    public final LinearLayout secondRow;
+    public final LinearLayout llSignIn;
 
-    public final LinearLayout thirdRow;
+    public final LinearLayout llSignUp;
 
-    public final LinearLayout fourthRow;
+    public final LinearLayout llSignUpPriceCount;
 
-    public final LinearLayout fifthRow;
+    public final LinearLayout llSignUpTitle;
 
-    public final LinearLayout sixthRow;
+    public final LinearLayout llSignedUp;
 
     /**
-     * listView and gridView share a type, so swapping them in a subclass call still compiles.
+     * recyclerNotSignUp and recyclerSignUp share a type, so swapping them in a subclass call still
+     * compiles.
      */
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerNotSignUp;
 
-    public final androidx.recyclerview.widget.RecyclerView gridView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerSignUp;
 
     /**
      * This refreshLayout is a SmartRefreshLayout, unlike the SwipeRefreshLayout in
@@ -48,43 +49,43 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView tvCourseCount;
 
-    public final TextView subtitleText;
+    public final TextView tvCourseScore;
 
-    public final TextView dateText;
+    public final TextView tvCourseTime;
 
-    public final TextView timeText;
+    public final TextView tvCourseYear;
 
-    public final TextView amountText;
+    public final TextView tvFitPeople;
 
-    public final TextView balanceText;
+    public final TextView tvNotSignedUpTag;
 
-    public final TextView priceText;
+    public final TextView tvPhone;
 
-    public final TextView totalText;
+    public final TextView tvPrice;
 
-    public final TextView discountText;
+    public final TextView tvSignNumber;
 
-    public final TextView taxText;
+    public final TextView tvSignUpCount;
 
-    public final TextView countText;
+    public final TextView tvSignUpCount2;
 
-    public final TextView statusText;
+    public final TextView tvSignUpDuration;
 
-    public final TextView serialText;
+    public final TextView tvSignUpTag;
 
-    public final TextView codeText;
+    public final TextView tvSignUpTotalPrice;
 
-    public final TextView noteText;
+    public final TextView tvSignUpTotalPrice2;
 
-    public final TextView addressText;
+    public final TextView tvSource;
 
-    public final TextView phoneText;
+    public final TextView tvTeachAddress;
 
-    public final TextView emailText;
+    public final TextView tvTeachDuration;
 
-    public final TextView remarkText;
+    public final TextView tvTitle;
 
 
     /**
@@ -92,74 +93,74 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * them in exactly this order, since the compiler catches only type mismatches.
      */
     public RefreshListBinding(Object c, View root, int flagId,
-                              Button firstButton,
-                              Button secondButton,
-                              Button thirdButton,
-                              androidx.appcompat.widget.AppCompatImageView iconView,
-                              LinearLayout firstRow,
-                              LinearLayout secondRow,
-                              LinearLayout thirdRow,
-                              LinearLayout fourthRow,
-                              LinearLayout fifthRow,
-                              LinearLayout sixthRow,
-                              androidx.recyclerview.widget.RecyclerView listView,
-                              androidx.recyclerview.widget.RecyclerView gridView,
+                              Button btnSignIn,
+                              Button btnSignUp,
+                              Button btnSignUpState,
+                              androidx.appcompat.widget.AppCompatImageView image,
+                              LinearLayout llNotSignUpTitle,
+                              LinearLayout llSignIn,
+                              LinearLayout llSignUp,
+                              LinearLayout llSignUpPriceCount,
+                              LinearLayout llSignUpTitle,
+                              LinearLayout llSignedUp,
+                              androidx.recyclerview.widget.RecyclerView recyclerNotSignUp,
+                              androidx.recyclerview.widget.RecyclerView recyclerSignUp,
                               com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
                               androidx.appcompat.widget.Toolbar toolbar,
-                              TextView titleText,
-                              TextView subtitleText,
-                              TextView dateText,
-                              TextView timeText,
-                              TextView amountText,
-                              TextView balanceText,
-                              TextView priceText,
-                              TextView totalText,
-                              TextView discountText,
-                              TextView taxText,
-                              TextView countText,
-                              TextView statusText,
-                              TextView serialText,
-                              TextView codeText,
-                              TextView noteText,
-                              TextView addressText,
-                              TextView phoneText,
-                              TextView emailText,
-                              TextView remarkText
+                              TextView tvCourseCount,
+                              TextView tvCourseScore,
+                              TextView tvCourseTime,
+                              TextView tvCourseYear,
+                              TextView tvFitPeople,
+                              TextView tvNotSignedUpTag,
+                              TextView tvPhone,
+                              TextView tvPrice,
+                              TextView tvSignNumber,
+                              TextView tvSignUpCount,
+                              TextView tvSignUpCount2,
+                              TextView tvSignUpDuration,
+                              TextView tvSignUpTag,
+                              TextView tvSignUpTotalPrice,
+                              TextView tvSignUpTotalPrice2,
+                              TextView tvSource,
+                              TextView tvTeachAddress,
+                              TextView tvTeachDuration,
+                              TextView tvTitle
     ) {
         // flagId is passed to ViewDataBinding as its count of observed fields.
         super(c, root, flagId);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.iconView = iconView;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
-        this.listView = listView;
-        this.gridView = gridView;
+        this.btnSignIn = btnSignIn;
+        this.btnSignUp = btnSignUp;
+        this.btnSignUpState = btnSignUpState;
+        this.image = image;
+        this.llNotSignUpTitle = llNotSignUpTitle;
+        this.llSignIn = llSignIn;
+        this.llSignUp = llSignUp;
+        this.llSignUpPriceCount = llSignUpPriceCount;
+        this.llSignUpTitle = llSignUpTitle;
+        this.llSignedUp = llSignedUp;
+        this.recyclerNotSignUp = recyclerNotSignUp;
+        this.recyclerSignUp = recyclerSignUp;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.amountText = amountText;
-        this.balanceText = balanceText;
-        this.priceText = priceText;
-        this.totalText = totalText;
-        this.discountText = discountText;
-        this.taxText = taxText;
-        this.countText = countText;
-        this.statusText = statusText;
-        this.serialText = serialText;
-        this.codeText = codeText;
-        this.noteText = noteText;
-        this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.remarkText = remarkText;
+        this.tvCourseCount = tvCourseCount;
+        this.tvCourseScore = tvCourseScore;
+        this.tvCourseTime = tvCourseTime;
+        this.tvCourseYear = tvCourseYear;
+        this.tvFitPeople = tvFitPeople;
+        this.tvNotSignedUpTag = tvNotSignedUpTag;
+        this.tvPhone = tvPhone;
+        this.tvPrice = tvPrice;
+        this.tvSignNumber = tvSignNumber;
+        this.tvSignUpCount = tvSignUpCount;
+        this.tvSignUpCount2 = tvSignUpCount2;
+        this.tvSignUpDuration = tvSignUpDuration;
+        this.tvSignUpTag = tvSignUpTag;
+        this.tvSignUpTotalPrice = tvSignUpTotalPrice;
+        this.tvSignUpTotalPrice2 = tvSignUpTotalPrice2;
+        this.tvSource = tvSource;
+        this.tvTeachAddress = tvTeachAddress;
+        this.tvTeachDuration = tvTeachDuration;
+        this.tvTitle = tvTitle;
     }
 }

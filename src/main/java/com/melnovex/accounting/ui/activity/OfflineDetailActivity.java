@@ -79,15 +79,15 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
             }
         });
 
-        binding.gridView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerSignUp.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerNotSignUp.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        binding.firstButton.setOnClickListener((View view) -> {
+        binding.btnSignIn.setOnClickListener((View view) -> {
             if(planDetail == null) return;
             presenter.loadCourse(planDetail.getPlan().getId());
         });
 
-        binding.secondButton.setOnClickListener((View view) -> {
+        binding.btnSignUp.setOnClickListener((View view) -> {
             // With no token this opens login in a fresh task, and nothing is submitted.
             if(!checkLogin() || planDetail == null) return;
             // Only plans of type "TIME" (any case) enroll from this button, with an empty second
@@ -120,8 +120,8 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
     }
 
     /**
-     * Shows the rows for the opening mode. Mode 1 shows secondRow. Mode 3 shows thirdRow, labelled
-     * with the plan state name. Any other mode shows sixthRow, and shows fourthRow only for
+     * Shows the rows for the opening mode. Mode 1 shows llSignIn. Mode 3 shows llSignUp, labelled
+     * with the plan state name. Any other mode shows llSignedUp, and shows llSignUpPriceCount only for
      * non-"TIME" plans.
      */
     public final void readIntentMode(){
@@ -131,22 +131,22 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
             switch (mode){
                 case 3:
                     plan = (OfflinePlanBean) getIntent().getSerializableExtra("offline_plan");
-                    binding.thirdRow.setVisibility(View.VISIBLE);
-                    binding.thirdButton.setText(plan.getStateName());
+                    binding.llSignUp.setVisibility(View.VISIBLE);
+                    binding.btnSignUpState.setText(plan.getStateName());
                     break;
 
                 default:
                     plan = (OfflinePlanBean) getIntent().getSerializableExtra("offline_plan");
-                    binding.sixthRow.setVisibility(View.VISIBLE);
+                    binding.llSignedUp.setVisibility(View.VISIBLE);
                     if("TIME".equalsIgnoreCase(plan.getType())){
-                        binding.fourthRow.setVisibility(View.GONE);
+                        binding.llSignUpPriceCount.setVisibility(View.GONE);
                     }else{
-                        binding.fourthRow.setVisibility(View.VISIBLE);
+                        binding.llSignUpPriceCount.setVisibility(View.VISIBLE);
                     }
 
             }
         }else{
-            binding.secondRow.setVisibility(View.VISIBLE);
+            binding.llSignIn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -188,36 +188,36 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
 
         OfflinePlanBean offlinePlan = detail.getPlan();
         if(offlinePlan != null){
-            Glide.with(this).load(offlinePlan.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.iconView);
+            Glide.with(this).load(offlinePlan.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.image);
             // Shows "免费" only when the price is exactly 0.0. Otherwise the double is concatenated
             // as is, so 30 shows "¥30.0".
-            binding.totalText.setText(offlinePlan.getPrice() == 0.0 ? "免费" : "¥" + offlinePlan.getPrice());
-            binding.discountText.setText(offlinePlan.getSignNum() + "人已报名");
-            binding.remarkText.setText(offlinePlan.getPlanName());
+            binding.tvPrice.setText(offlinePlan.getPrice() == 0.0 ? "免费" : "¥" + offlinePlan.getPrice());
+            binding.tvSignNumber.setText(offlinePlan.getSignNum() + "人已报名");
+            binding.tvTitle.setText(offlinePlan.getPlanName());
 
-            binding.addressText.setText(offlinePlan.getDivName());
-            binding.amountText.setText(offlinePlan.getRecommendedCrowdName());
+            binding.tvSource.setText(offlinePlan.getDivName());
+            binding.tvFitPeople.setText(offlinePlan.getRecommendedCrowdName());
             // Only the start of each range carries the year. The end shows month and day, plus
             // time for the sign-up range.
-            binding.statusText.setText(DateUtils.format(offlinePlan.getStartSignupTime(), "yyyy年MM月dd日HH:mm") + " - " +
+            binding.tvSignUpDuration.setText(DateUtils.format(offlinePlan.getStartSignupTime(), "yyyy年MM月dd日HH:mm") + " - " +
                     DateUtils.format(offlinePlan.getEndSignupTime(), "MM月dd日HH:mm"));
-            binding.emailText.setText(DateUtils.format(offlinePlan.getStartTeachDate(), "yyyy年MM月dd日") + " - " +
+            binding.tvTeachDuration.setText(DateUtils.format(offlinePlan.getStartTeachDate(), "yyyy年MM月dd日") + " - " +
                     DateUtils.format(offlinePlan.getEndTeachDate(), "MM月dd日"));
-            binding.phoneText.setText(offlinePlan.getAddress());
-            binding.priceText.setText(offlinePlan.getContactPhone());
-            binding.timeText.setText(offlinePlan.getYear() + "年");
-            binding.subtitleText.setText(offlinePlan.getScore() + "");
-            binding.dateText.setText(offlinePlan.getTime() + "分钟");
+            binding.tvTeachAddress.setText(offlinePlan.getAddress());
+            binding.tvPhone.setText(offlinePlan.getContactPhone());
+            binding.tvCourseYear.setText(offlinePlan.getYear() + "年");
+            binding.tvCourseScore.setText(offlinePlan.getScore() + "");
+            binding.tvCourseTime.setText(offlinePlan.getTime() + "分钟");
         }
 
-        // Signed courses go into gridView. The showRoom flag set after setAdapter can be
+        // Signed courses go into recyclerSignUp. The showRoom flag set after setAdapter can be
         // overridden by the mode switch below.
         if(detail.getCourses() != null && detail.getCourses().size() > 0){
-            binding.titleText.setText(detail.getCourses().size() + "");
-            binding.fifthRow.setVisibility(View.VISIBLE);
-            binding.gridView.setVisibility(View.VISIBLE);
+            binding.tvCourseCount.setText(detail.getCourses().size() + "");
+            binding.llSignUpTitle.setVisibility(View.VISIBLE);
+            binding.recyclerSignUp.setVisibility(View.VISIBLE);
             OfflineCourseAdapter adapter = new OfflineCourseAdapter(this, detail.getCourses());
-            binding.gridView.setAdapter(adapter);
+            binding.recyclerSignUp.setAdapter(adapter);
             adapter.setShowRoom(true);
             adapter.setItemClickListener((View view, int index, Object obj) -> {
                 OfflineCourseBean bean = (OfflineCourseBean) obj;
@@ -226,30 +226,30 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         }
 
         else {
-            binding.fifthRow.setVisibility(View.GONE);
-            binding.gridView.setVisibility(View.GONE);
-            binding.gridView.setAdapter(new OfflineCourseAdapter(this, new java.util.ArrayList<>()));
+            binding.llSignUpTitle.setVisibility(View.GONE);
+            binding.recyclerSignUp.setVisibility(View.GONE);
+            binding.recyclerSignUp.setAdapter(new OfflineCourseAdapter(this, new java.util.ArrayList<>()));
         }
 
 
-        // Unsigned courses go into listView, with prices shown only for non-"TIME" plans.
+        // Unsigned courses go into recyclerNotSignUp, with prices shown only for non-"TIME" plans.
         if(detail.getNoSignCourses() != null && detail.getNoSignCourses().size() > 0){
-            binding.firstRow.setVisibility(View.VISIBLE);
-            binding.listView.setVisibility(View.VISIBLE);
+            binding.llNotSignUpTitle.setVisibility(View.VISIBLE);
+            binding.recyclerNotSignUp.setVisibility(View.VISIBLE);
             OfflineCourseAdapter adapter = new OfflineCourseAdapter(this, detail.getNoSignCourses());
             if("TIME".equalsIgnoreCase(offlinePlan.getType())){
                 adapter.setShowPrice(false);
             }else{
                 adapter.setShowPrice(true);
             }
-            binding.listView.setAdapter(adapter);
+            binding.recyclerNotSignUp.setAdapter(adapter);
             adapter.setItemClickListener((View view, int index, Object obj) -> {
                 OfflineCourseBean bean = (OfflineCourseBean) obj;
                 openCourseDetail(bean);
             });
         }else{
-            binding.firstRow.setVisibility(View.GONE);
-            binding.listView.setVisibility(View.GONE);
+            binding.llNotSignUpTitle.setVisibility(View.GONE);
+            binding.recyclerNotSignUp.setVisibility(View.GONE);
         }
 
         // Modes 1 and 3, and non-"TIME" plans in other modes, sum the unsigned course prices with
@@ -262,61 +262,61 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
                     for (OfflineCourseBean bean : detail.getNoSignCourses()) {
                         totalPrice += Double.parseDouble(bean.getPrice());
                     }
-                    binding.codeText.setText("¥ " + totalPrice);
+                    binding.tvSignUpTotalPrice.setText("¥ " + totalPrice);
                 }else{
-                    binding.codeText.setText("¥ 0");
+                    binding.tvSignUpTotalPrice.setText("¥ 0");
                 }
-                binding.taxText.setText("已有" + detail.getPlan().getSignNum() + "人报名");
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowRoom(true);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).notifyDataSetChanged();
+                binding.tvSignUpCount.setText("已有" + detail.getPlan().getSignNum() + "人报名");
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowRoom(true);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).notifyDataSetChanged();
                 break;
             case 3:
                 if(detail.getNoSignCourses() != null && detail.getNoSignCourses().size() > 0){
                     for (OfflineCourseBean bean : detail.getNoSignCourses()) {
                         totalPrice += Double.parseDouble(bean.getPrice());
                     }
-                    binding.codeText.setText("¥ " + totalPrice);
+                    binding.tvSignUpTotalPrice.setText("¥ " + totalPrice);
                 }else{
-                    binding.codeText.setText("¥ 0");
+                    binding.tvSignUpTotalPrice.setText("¥ 0");
                 }
-                binding.taxText.setText("已有" + detail.getPlan().getSignNum() + "人报名");
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowPrice(false);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowRoom(false);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowDetail(false);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowTeacher(true);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).notifyDataSetChanged();
+                binding.tvSignUpCount.setText("已有" + detail.getPlan().getSignNum() + "人报名");
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowPrice(false);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowRoom(false);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowDetail(false);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowTeacher(true);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).notifyDataSetChanged();
                 if(detail.getNoSignCourses() != null && detail.getNoSignCourses().size() > 0){
-                    ((OfflineCourseAdapter)binding.listView.getAdapter()).setShowPrice(true);
-                    ((OfflineCourseAdapter)binding.listView.getAdapter()).setShowRoom(false);
-                    ((OfflineCourseAdapter)binding.listView.getAdapter()).setShowTeacher(true);
-                    ((OfflineCourseAdapter)binding.listView.getAdapter()).notifyDataSetChanged();
+                    ((OfflineCourseAdapter)binding.recyclerNotSignUp.getAdapter()).setShowPrice(true);
+                    ((OfflineCourseAdapter)binding.recyclerNotSignUp.getAdapter()).setShowRoom(false);
+                    ((OfflineCourseAdapter)binding.recyclerNotSignUp.getAdapter()).setShowTeacher(true);
+                    ((OfflineCourseAdapter)binding.recyclerNotSignUp.getAdapter()).notifyDataSetChanged();
                 }
                 break;
             default:
-                // For "TIME" plans in the default mode, codeText and taxText are left as they
+                // For "TIME" plans in the default mode, tvSignUpTotalPrice and tvSignUpCount are left as they
                 // were. The sign count here comes from the intent's plan, not the loaded detail.
                 if(!"TIME".equalsIgnoreCase(offlinePlan.getType())){
                     if(detail.getNoSignCourses() != null && detail.getNoSignCourses().size() > 0){
                         for (OfflineCourseBean bean : detail.getNoSignCourses()) {
                             totalPrice += Double.parseDouble(bean.getPrice());
                         }
-                        binding.codeText.setText("¥ " + totalPrice);
+                        binding.tvSignUpTotalPrice.setText("¥ " + totalPrice);
                     }else{
-                        binding.codeText.setText("¥ 0");
+                        binding.tvSignUpTotalPrice.setText("¥ 0");
                     }
-                    binding.taxText.setText("已有" + plan.getSignNum() + "人报名");
+                    binding.tvSignUpCount.setText("已有" + plan.getSignNum() + "人报名");
                 }
                 // The default mode always shows the grid and hides the unsigned list, whatever the
                 // visibility set above.
-                binding.fifthRow.setVisibility(View.VISIBLE);
-                binding.gridView.setVisibility(View.VISIBLE);
-                binding.firstRow.setVisibility(View.GONE);
-                binding.listView.setVisibility(View.GONE);
-                binding.serialText.setText("课程");
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowPrice(true);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowRoom(false);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).setShowTeacher(true);
-                ((OfflineCourseAdapter)binding.gridView.getAdapter()).notifyDataSetChanged();
+                binding.llSignUpTitle.setVisibility(View.VISIBLE);
+                binding.recyclerSignUp.setVisibility(View.VISIBLE);
+                binding.llNotSignUpTitle.setVisibility(View.GONE);
+                binding.recyclerNotSignUp.setVisibility(View.GONE);
+                binding.tvSignUpTag.setText("课程");
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowPrice(true);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowRoom(false);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).setShowTeacher(true);
+                ((OfflineCourseAdapter)binding.recyclerSignUp.getAdapter()).notifyDataSetChanged();
         }
 
 

@@ -43,23 +43,23 @@ public class OfflineDetailActivityTest extends Jobs {
         OfflineDetailActivity none = Robolectric.buildActivity(OfflineDetailActivity.class,
                 new Intent(app, OfflineDetailActivity.class).putExtra("mode", 1)).setup().get();
         Jobs.until(() -> ShadowDialog.getLatestDialog() != null);
-        none.binding.firstButton.performClick();
+        none.binding.btnSignIn.performClick();
         // the plan as the plan lists hand it over
         OfflinePlanBean plan = ApiClient.getInstance().getIndexPlans("").blockingFirst().get(0);
         OfflineDetailActivity activity = Robolectric.buildActivity(OfflineDetailActivity.class,
                 new Intent(app, OfflineDetailActivity.class).putExtra("offline_plan", plan)).setup().get();
         Jobs.until(() -> activity.planDetail != null);
-        assertEquals("2026 年东城区管理会计面授培训", activity.binding.remarkText.getText().toString());
+        assertEquals("2026 年东城区管理会计面授培训", activity.binding.tvTitle.getText().toString());
         // none of its courses signed up yet: an empty course list, no crash
-        assertEquals(0, activity.binding.gridView.getAdapter().getItemCount());
+        assertEquals(0, activity.binding.recyclerSignUp.getAdapter().getItemCount());
 
-        activity.binding.secondButton.performClick();
+        activity.binding.btnSignUp.performClick();
         Jobs.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         List<OfflinePlanBean> signed = ApiClient.getInstance().getSignedPlans("", "1", "10").blockingFirst().getResults();
         assertEquals("P1", signed.get(0).getId());
         activity.binding.refreshLayout.autoRefresh();
-        Jobs.until(() -> activity.binding.gridView.getAdapter().getItemCount() == 2);
-        Jobs.row(activity.binding.gridView, 0).performClick();
+        Jobs.until(() -> activity.binding.recyclerSignUp.getAdapter().getItemCount() == 2);
+        Jobs.row(activity.binding.recyclerSignUp, 0).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("offlineCourse?arrangeCourseId=A1&puserId=" + AccountingApplication.userId + "&token="));
@@ -72,7 +72,7 @@ public class OfflineDetailActivityTest extends Jobs {
         OfflineDetailActivity signIn = Robolectric.buildActivity(OfflineDetailActivity.class,
                 new Intent(app, OfflineDetailActivity.class).putExtra("mode", 1)).setup().get();
         Jobs.until(() -> signIn.planDetail != null);
-        signIn.binding.firstButton.performClick();
+        signIn.binding.btnSignIn.performClick();
         Jobs.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sure_button) != null);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.code_input)).setText("8888");
