@@ -8,28 +8,28 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a panel, a toolbar and three labels. The three TextView parameters share a type, so
+ * Holds the website row, a toolbar and three labels. The three TextView parameters share a type, so
  * passing them out of order compiles yet binds the wrong labels.
  */
 public abstract class ToolbarStatsBinding extends ViewDataBinding {
-    public final LinearLayout panel;
+    public final LinearLayout llWebsite;
     public final Toolbar toolbar;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView tvVersion;
+    public final TextView tvVersionName;
+    public final TextView tvWebsite;
 
     public ToolbarStatsBinding(Object obj, View view, int i,
-            LinearLayout panel,
+            LinearLayout llWebsite,
             Toolbar toolbar,
-            TextView labelOne,
-            TextView labelTwo,
-            TextView labelThree
+            TextView tvVersion,
+            TextView tvVersionName,
+            TextView tvWebsite
     ) {
         super(obj, view, i);
-        this.panel = panel;
+        this.llWebsite = llWebsite;
         this.toolbar = toolbar;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvVersion = tvVersion;
+        this.tvVersionName = tvVersionName;
+        this.tvWebsite = tvWebsite;
     }
 }

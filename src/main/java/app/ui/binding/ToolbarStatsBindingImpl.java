@@ -36,7 +36,7 @@ public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
     public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
-        // The panel at index 4 goes first and the label at index 5 last, following
+        // The website row at index 4 goes first and the label at index 5 last, following
         // ToolbarStatsBinding's order rather than index order.
         super(ownerComponent, root, 0
                 , (LinearLayout) views[4]

@@ -16,13 +16,13 @@ public class AboutActivity extends BaseActivity<ToolbarStatsBinding> {
 	@Override
 	public void initView() {
 		setToolbarTitle(binding.toolbar, R.string.about);
-		binding.labelOne.setText("版本号：v" + "0.1.1");
+		binding.tvVersion.setText("版本号：v" + "0.1.1");
 		// The label's own text is sent as both the page title and the address, so the label must
 		// show a full URL for the web page to load.
-		binding.labelThree.setOnClickListener(v -> {
+		binding.tvWebsite.setOnClickListener(v -> {
 			Intent intent = new Intent(this, CommonWebActivity.class);
-			intent.putExtra("title", binding.labelThree.getText().toString());
-			intent.putExtra("url", binding.labelThree.getText().toString());
+			intent.putExtra("title", binding.tvWebsite.getText().toString());
+			intent.putExtra("url", binding.tvWebsite.getText().toString());
 			startActivity(intent);
 		});
 	}

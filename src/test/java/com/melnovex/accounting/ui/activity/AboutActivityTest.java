@@ -17,9 +17,9 @@ public class AboutActivityTest {
     @Test
     public void showsVersionAndOpensWebsite() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("版本号：v0.1.1", activity.binding.labelOne.getText().toString());
+        assertEquals("版本号：v0.1.1", activity.binding.tvVersion.getText().toString());
 
-        activity.binding.labelThree.performClick();
+        activity.binding.tvWebsite.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, web).setup().get();
