@@ -27,9 +27,9 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
     @Override
     public void bindItem(ServicePointHolder holder, int position) {
         ServicePointBean servicePoint = items.get(position);
-        holder.binding.valueThree.setText(servicePoint.getRegionName());
-        holder.binding.valueOne.setText(servicePoint.getAddress());
-        holder.binding.valueFour.setText(servicePoint.getCellPhone());
+        holder.binding.tvName.setText(servicePoint.getRegionName());
+        holder.binding.tvAddress.setText(servicePoint.getAddress());
+        holder.binding.tvPhone.setText(servicePoint.getCellPhone());
 
         // distance is given in meters; above 1000 it is shown in whole kilometers
         if(servicePoint.getCurrentDistance() != null && !TextUtils.isEmpty(servicePoint.getCurrentDistance()))
@@ -41,24 +41,24 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
                 // Integer division truncates: "1500" and "1999" both show "1 km". Exactly "1000"
                 // stays "1000 m", and "999.9" shows "999 m".
                 if(f > 1000)
-                    holder.binding.valueTwo.setText((int)(f) / 1000 + " km");
+                    holder.binding.tvDistance.setText((int)(f) / 1000 + " km");
                 else
-                    holder.binding.valueTwo.setText((int)(f) + " m");
+                    holder.binding.tvDistance.setText((int)(f) + " m");
 
         } else {
 
             // Cleared explicitly so a reused row does not keep the previous point's distance.
-            holder.binding.valueTwo.setText("");
+            holder.binding.tvDistance.setText("");
         }
 
         // Re-set on each bind so a click reports the point now shown. With a null listener both
         // panels ignore clicks.
-        holder.binding.leftPanel.setOnClickListener(v -> {
+        holder.binding.llAddress.setOnClickListener(v -> {
             if(listener != null){
                 listener.onLeftClick(servicePoint);
             }
         });
-        holder.binding.rightPanel.setOnClickListener(v -> {
+        holder.binding.llCall.setOnClickListener(v -> {
             if(listener != null){
                 listener.onRightClick(servicePoint);
             }

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  * group, so a swapped argument still compiles but binds the wrong view.
  */
 public abstract class StatsGridBinding extends ViewDataBinding {
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
-    public final TextView valueOne;
-    public final TextView valueTwo;
-    public final TextView valueThree;
-    public final TextView valueFour;
+    public final LinearLayout llAddress;
+    public final LinearLayout llCall;
+    public final TextView tvAddress;
+    public final TextView tvDistance;
+    public final TextView tvName;
+    public final TextView tvPhone;
 
     public StatsGridBinding(Object obj, View view, int i,
-            LinearLayout leftPanel,
-            LinearLayout rightPanel,
-            TextView valueOne,
-            TextView valueTwo,
-            TextView valueThree,
-            TextView valueFour
+            LinearLayout llAddress,
+            LinearLayout llCall,
+            TextView tvAddress,
+            TextView tvDistance,
+            TextView tvName,
+            TextView tvPhone
     ) {
         super(obj, view, i);
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
+        this.llAddress = llAddress;
+        this.llCall = llCall;
+        this.tvAddress = tvAddress;
+        this.tvDistance = tvDistance;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
 }
