@@ -32,18 +32,18 @@ public class ProgressAdapter extends BaseRecyclerAdapter<ProgressBean,ProgressAd
     public void bindItem(ProgressHolder holder, int position) {
         ProgressBean progressBean = items.get(position);
 
-        holder.binding.labelFive.setText(progressBean.getReviewTitle());
-        holder.binding.labelThree.setText(progressBean.getCurrStatus());
+        holder.binding.reviewTitleText.setText(progressBean.getReviewTitle());
+        holder.binding.statusText.setText(progressBean.getCurrStatus());
         // Only the exact status "已审核" gets the first color. Any other text, null included, gets
         // the second. The literal comes first so a null status does not throw. Both branches set a
         // color because rows are reused.
         if("已审核".equals(progressBean.getCurrStatus()))
-            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, R.color.c_12));
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.c_12));
         else
-            holder.binding.labelThree.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_stroke));
-        holder.binding.labelOne.setText(progressBean.getMessage());
-        holder.binding.labelTwo.setText(progressBean.getRegionName());
-        holder.binding.labelFour.setText(progressBean.getLandline());
+            holder.binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.material_on_surface_stroke));
+        holder.binding.messageText.setText(progressBean.getMessage());
+        holder.binding.regionText.setText(progressBean.getRegionName());
+        holder.binding.landlineText.setText(progressBean.getLandline());
 
         holder.binding.executePendingBindings();
     }

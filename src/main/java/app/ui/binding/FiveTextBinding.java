@@ -8,33 +8,33 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FiveTextBinding extends ViewDataBinding {
 
 
-  public final TextView labelOne;
+  public final TextView messageText;
 
 
-  public final TextView labelTwo;
+  public final TextView regionText;
 
 
-  public final TextView labelThree;
+  public final TextView statusText;
 
 
-  public final TextView labelFour;
+  public final TextView landlineText;
 
 
-  public final TextView labelFive;
+  public final TextView reviewTitleText;
 
   /**
    * Five TextViews in a row, so the compiler accepts any permutation. Each caller must pass them
-   * in the declared order, one to five.
+   * in the declared order, messageText to reviewTitleText.
    */
   public FiveTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-      TextView labelFive) {
+      , TextView messageText, TextView regionText, TextView statusText, TextView landlineText,
+      TextView reviewTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
+    this.messageText = messageText;
+    this.regionText = regionText;
+    this.statusText = statusText;
+    this.landlineText = landlineText;
+    this.reviewTitleText = reviewTitleText;
   }
 
 }
