@@ -67,7 +67,7 @@ public class WebViewFragment extends BasePresenterFragment<BasePresenter, WebCon
         // 不输出带用户参数的地址
         Log.d("NormalWebViewFragment", "defaultUrl = " + getDefaultUrl());
         binding.webView.loadUrl(currentUrl);
-        binding.image.setOnClickListener(v -> handleBack());
+        binding.imgBack.setOnClickListener(v -> handleBack());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WebViewFragment extends BasePresenterFragment<BasePresenter, WebCon
     }
 
     public final void setBackButtonVisible(boolean visible) {
-        binding.image.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.imgBack.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
