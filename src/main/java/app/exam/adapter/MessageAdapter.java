@@ -32,19 +32,19 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
     @Override
     public void bindItem(MessageHolder holder, int position) {
         MessageBean infoSys = items.get(position);
-        holder.binding.valueText.setText(infoSys.getTitle());
-        holder.binding.countText.setText(infoSys.getContent());
-        holder.binding.labelText.setText(DateUtils.format(infoSys.getSendDateTime(), "MM-dd HH:mm"));
+        holder.binding.tvTitle.setText(infoSys.getTitle());
+        holder.binding.tvContent.setText(infoSys.getContent());
+        holder.binding.tvDate.setText(DateUtils.format(infoSys.getSendDateTime(), "MM-dd HH:mm"));
 
         // Both branches set visibility because holders are reused. Otherwise a row bound in select
         // mode would keep its icon after the mode is turned off.
         if(selectMode)
         {
-            holder.binding.iconView.setVisibility(View.VISIBLE);
+            holder.binding.tagUnread.setVisibility(View.VISIBLE);
 
         } else {
 
-            holder.binding.iconView.setVisibility(View.GONE);
+            holder.binding.tagUnread.setVisibility(View.GONE);
 
         }
         holder.binding.executePendingBindings();

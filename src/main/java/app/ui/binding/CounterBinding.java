@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CounterBinding extends  ViewDataBinding {
 
-      public final AppCompatImageView iconView;  
-      public final TextView countText;  
-      public final TextView labelText;  
-      public final TextView valueText;  
+      public final AppCompatImageView tagUnread;  
+      public final TextView tvContent;  
+      public final TextView tvDate;  
+      public final TextView tvTitle;  
 
 
       /**
@@ -22,15 +22,15 @@ public abstract class CounterBinding extends  ViewDataBinding {
        * pass.
        */
       public CounterBinding(Object bindingComponent, View rootView, int fieldCount
-		, AppCompatImageView iconView  
-		, TextView countText  
-		, TextView labelText  
-		, TextView valueText  
+		, AppCompatImageView tagUnread  
+		, TextView tvContent  
+		, TextView tvDate  
+		, TextView tvTitle  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
-              this.iconView = iconView;
-              this.countText = countText;
-              this.labelText = labelText;
-              this.valueText = valueText;
+              this.tagUnread = tagUnread;
+              this.tvContent = tvContent;
+              this.tvDate = tvDate;
+              this.tvTitle = tvTitle;
       }
 }

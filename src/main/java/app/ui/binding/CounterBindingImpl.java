@@ -65,7 +65,7 @@ public class CounterBindingImpl extends CounterBinding {
 
 
     public CounterBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // valueText takes index 1 while the other text views take indices 3 and 4; the TextView
+        // tvTitle takes index 1 while the other text views take indices 3 and 4; the TextView
         // casts cannot detect a mix-up.
         super(bindingComponent, rootView, 0
 			, (AppCompatImageView) bindings[2]
