@@ -86,15 +86,15 @@ public class OrderFormBinding extends EditFieldsBinding {
 		// Either bit in mask 3 means the button must be updated. Example: setEditable(true) leaves
 		// flags 1, giving visibility 8 (View.GONE); false gives 0 (View.VISIBLE).
 		long changedFlags = dirtyFlags & 3L;
-		int visibility = 0;
+		int visibility = View.VISIBLE;
 		if (changedFlags != 0L) {
 			if (changedFlags != 0L) {
 				// Bits 4 and 8 record which branch of editable was taken.
 				dirtyFlags |= editable ? 8L : 4L;
 			}
-			// the action button is hidden (GONE) while the form is editable
+			// the login button is hidden (GONE) while the form is editable
 			if (editable) {
-				visibility = 8;
+				visibility = View.GONE;
 			}
 		}
 		if ((dirtyFlags & 3L) != 0L) {
