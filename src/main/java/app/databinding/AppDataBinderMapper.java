@@ -18,7 +18,7 @@ import app.ui.binding.MainPageBindingImpl;
 import app.ui.binding.DetailPanelBindingImpl;
 import app.ui.binding.TitleBindingImpl;
 import app.ui.binding.BasicInfoBindingImpl;
-import app.ui.binding.LoginFormBindingImpl;
+import app.ui.binding.FeedbackBindingImpl;
 import app.ui.binding.MainTabsBindingImpl;
 import app.ui.binding.SearchBarBindingImpl;
 import app.ui.binding.SingleTextBindingImpl;
@@ -516,7 +516,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYFEEDBACK: {
                 if ("layout/activity_feedback_0".equals(tag)) {
-                    return new LoginFormBindingImpl(componentRoot, view);
+                    return new FeedbackBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
             }

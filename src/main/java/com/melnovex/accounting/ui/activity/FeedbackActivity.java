@@ -6,14 +6,14 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.ForgetPasswordView;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.FeedbackBinding;
 import app.presenter.ExamSubmitPresenter;
 import app.util.ToastUtils;
 
 /**
  * Collects a phone number, a name and a gender, and hands them to presenter.submit.
  */
-public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, LoginFormBinding> implements
+public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, FeedbackBinding> implements
         ForgetPasswordView {
 
     @Override

@@ -18,13 +18,13 @@ import com.melnovex.accounting.R;
  * Binds the login layout's root and seven id'd views. No variables are bound, so executeBindings
  * only clears the dirty flags.
  */
-public class LoginFormBindingImpl extends LoginFormBinding {
+public class FeedbackBindingImpl extends FeedbackBinding {
 
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public LoginFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: slot 0 for the root LinearLayout and slots 1 to 7 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
         requestRebind();
     }
 
-    public LoginFormBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    public FeedbackBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
                 , (AppCompatButton) bindings[7]
                 , (EditText) bindings[5]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the login form's views. Each is assigned once in the constructor and supplied by
  * subclasses from the inflated layout.
  */
-public abstract class LoginFormBinding extends ViewDataBinding {
+public abstract class FeedbackBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton submitButton;
 
@@ -25,7 +25,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
 
-    public LoginFormBinding(Object c, View root, int flagId,
+    public FeedbackBinding(Object c, View root, int flagId,
                             androidx.appcompat.widget.AppCompatButton submitButton,
                             android.widget.EditText nameInput,
                             android.widget.EditText phoneInput,
@@ -35,7 +35,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
                             androidx.appcompat.widget.Toolbar toolbar
     ) {
         // c is passed through as the binding component and flagId as the count of observed fields.
-        // LoginFormBindingImpl passes 0.
+        // FeedbackBindingImpl passes 0.
         super(c, root, flagId);
         this.submitButton = submitButton;
         this.nameInput = nameInput;
