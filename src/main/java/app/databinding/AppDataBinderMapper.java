@@ -60,7 +60,7 @@ import app.ui.binding.PaperListBindingImpl;
 import app.ui.binding.LinearGroupBindingImpl;
 import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CourseOfflineBinding;
-import app.ui.binding.OrderFormBinding;
+import app.ui.binding.LoginBindingImpl;
 import app.ui.binding.RefreshTabBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.SummaryBinding;
@@ -564,7 +564,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLOGIN: {
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new OrderFormBinding(componentRoot, view);
+                    return new LoginBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }

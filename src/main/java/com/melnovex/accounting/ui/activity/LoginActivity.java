@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import androidx.core.content.ContextCompat;
 
 import app.contract.ResumeView;
-import app.ui.binding.EditFieldsBinding;
+import app.ui.binding.LoginBinding;
 import app.presenter.LoginPresenter2;
 import app.accounting.core.ui.dialog.PrivacyDialog;
 import app.util.AccountValidator;
@@ -34,7 +34,7 @@ import com.orhanobut.logger.Logger;
  * Login screen with two modes, loginType 1 for the account row and 2 for the phone SMS-code row.
  * WeChat login arrives through onNewIntent.
  */
-public class LoginActivity extends BaseMvpActivity<LoginPresenter2, EditFieldsBinding> implements ResumeView {
+public class LoginActivity extends BaseMvpActivity<LoginPresenter2, LoginBinding> implements ResumeView {
 
     public IWXAPI wxApi;
 

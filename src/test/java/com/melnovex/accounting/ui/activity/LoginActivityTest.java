@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 import app.http.ApiClient;
-import app.ui.binding.OrderFormBinding;
+import app.ui.binding.LoginBindingImpl;
 import app.util.ApiUrls;
 import app.util.PreferenceHelper;
 
@@ -51,7 +51,7 @@ public class LoginActivityTest extends Jobs {
     }
 
     private static void tapLogin(LoginActivity login) {
-        ((OrderFormBinding) login.binding).loginButton.performClick();
+        ((LoginBindingImpl) login.binding).loginButton.performClick();
     }
 
     private static String next(LoginActivity login) {

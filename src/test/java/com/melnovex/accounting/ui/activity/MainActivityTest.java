@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.ui.binding.OrderFormBinding;
+import app.ui.binding.LoginBindingImpl;
 import app.ui.main.CourseFragment;
 import app.ui.main.NoticeFragment;
 import app.ui.main.ServiceFragment;
@@ -70,7 +70,7 @@ public class MainActivityTest extends Jobs {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountInput.setText("lisi");
         login.binding.passwordInput.setText("Lisi2026");
-        ((OrderFormBinding) login.binding).loginButton.performClick();
+        ((LoginBindingImpl) login.binding).loginButton.performClick();
         Jobs.until(login::isFinishing);
         Intent main = Jobs.nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -16,7 +16,7 @@ import com.melnovex.accounting.R;
 /**
  * Binds one variable, editable, which decides whether the action button is shown.
  */
-public class OrderFormBinding extends EditFieldsBinding {
+public class LoginBindingImpl extends LoginBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -54,11 +54,11 @@ public class OrderFormBinding extends EditFieldsBinding {
 	 */
 	public long mDirtyFlags = -1;
 
-	public OrderFormBinding(DataBindingComponent d, View root) {
+	public LoginBindingImpl(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 19, sIncludes, sViewsWithIds));
 	}
 
-	public OrderFormBinding(DataBindingComponent d, View root, Object[] args) {
+	public LoginBindingImpl(DataBindingComponent d, View root, Object[] args) {
 		super(d, root, 0, ((Button) args[15]), ((EditText) args[14]),
 				((EditText) args[13]), ((EditText) args[11]), ((EditText) args[10]),
 				((LinearLayout) args[9]), ((LinearLayout) args[12]), ((LinearLayout) args[3]),

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Seventeen views. Apart from the single Button, every type repeats, so argument
  * order alone decides which view each field gets.
  */
-public abstract class EditFieldsBinding extends ViewDataBinding {
+public abstract class LoginBinding extends ViewDataBinding {
 
 
   public final Button smsCodeButton;
@@ -65,7 +65,7 @@ public abstract class EditFieldsBinding extends ViewDataBinding {
 
   public final TextView registerText;
 
-  public EditFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount
       , Button smsCodeButton, EditText smsCodeInput, EditText phoneInput, EditText passwordInput,
       EditText accountInput, LinearLayout accountForm, LinearLayout phoneForm, LinearLayout accountTab,
       LinearLayout phoneTab, LinearLayout visitorLogin, TextView logoText, View accountTabLine,
