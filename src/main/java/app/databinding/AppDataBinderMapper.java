@@ -46,7 +46,7 @@ import app.ui.binding.AccountListBinding;
 import app.ui.binding.FragmentMessageBindingImpl;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ChangePwdBinding;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.HrListBindingImpl;
 import app.ui.binding.TabHostBinding;
 import app.ui.binding.OfflinePlanItemBinding;
 import app.ui.binding.ToolbarContainerBindingImpl;
@@ -546,7 +546,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYHR: {
                 if ("layout/activity_hr_0".equals(tag)) {
-                    return new SettingsBinding(componentRoot, view);
+                    return new HrListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_hr is invalid. Received: " + tag);
             }

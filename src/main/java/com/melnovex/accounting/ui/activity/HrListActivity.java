@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.contract.AuthView;
 import app.exam.adapter.HrListAdapter;
 import app.presenter.HrListPresenter;
-import app.ui.binding.SettingsBaseBinding;
+import app.ui.binding.HrListBinding;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 人才招聘：全部 / 未投递 / 已投递 三页共用一个刷新布局，按关键字、区域、薪资、经验和学历查询
  */
-public class HrListActivity extends BaseMvpActivity<HrListPresenter, SettingsBaseBinding> implements AuthView {
+public class HrListActivity extends BaseMvpActivity<HrListPresenter, HrListBinding> implements AuthView {
 
     /**
      * null 表示全部区域

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Settings binding with no data variables. It has 36 views: the root at index 0 and 35 mapped ids
  * at indices 1 to 35.
  */
-public class SettingsBinding extends SettingsBaseBinding {
+public class HrListBindingImpl extends HrListBinding {
 
     /**
      * Included layouts.
@@ -42,9 +42,9 @@ public class SettingsBinding extends SettingsBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public SettingsBinding(DataBindingComponent owner, View view) {
+    public HrListBindingImpl(DataBindingComponent owner, View view) {
         // 36 must exceed the highest index the constructor reads (35).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 36, SettingsBinding.layoutIncludes, SettingsBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 36, HrListBindingImpl.layoutIncludes, HrListBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -111,8 +111,8 @@ public class SettingsBinding extends SettingsBaseBinding {
         viewIdMap.put(R.id.btn_edu_reset, 35);
     }
 
-    public SettingsBinding(DataBindingComponent owner, View view, Object[] objArr) {
-        // Arguments follow SettingsBaseBinding's parameter order. For example, objArr[35] becomes
+    public HrListBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
+        // Arguments follow HrListBinding's parameter order. For example, objArr[35] becomes
         // btnEduReset, objArr[18] btnSalaryReset and objArr[25] btnWorkReset, while rgEduReq,
         // rgSalary and rgWorkExp come from indices 26, 11 and 19.
         super(owner, view, 0, (AppCompatButton) objArr[35], (AppCompatButton) objArr[18], (AppCompatButton) objArr[25], (AppCompatRadioButton) objArr[27], (AppCompatRadioButton) objArr[28], (AppCompatRadioButton) objArr[29], (AppCompatRadioButton) objArr[30], (AppCompatRadioButton) objArr[31], (AppCompatRadioButton) objArr[32], (AppCompatRadioButton) objArr[33], (AppCompatRadioButton) objArr[34], (AppCompatEditText) objArr[2], (LinearLayout) objArr[10], (ViewPager) objArr[9], (AppCompatRadioButton) objArr[12], (AppCompatRadioButton) objArr[13], (AppCompatRadioButton) objArr[14], (AppCompatRadioButton) objArr[15], (AppCompatRadioButton) objArr[16], (AppCompatRadioButton) objArr[17], (MultiLineRadioGroup) objArr[26], (MultiLineRadioGroup) objArr[11], (MultiLineRadioGroup) objArr[19], (SmartRefreshLayout) objArr[7], (TabLayout) objArr[8], (Toolbar) objArr[1], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (AppCompatRadioButton) objArr[20], (AppCompatRadioButton) objArr[21], (AppCompatRadioButton) objArr[22], (AppCompatRadioButton) objArr[23], (AppCompatRadioButton) objArr[24]);

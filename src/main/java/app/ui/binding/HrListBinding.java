@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Base for the settings binding. It holds 35 views and no variables of its own; each field is
  * final and set once from the constructor.
  */
-public abstract class SettingsBaseBinding extends ViewDataBinding {
+public abstract class HrListBinding extends ViewDataBinding {
 
     // Views
     public final TextView tvSalary;
@@ -66,7 +66,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * radioButtonSalary6, rgEduReq to rgWorkExp, refreshLayout, tabLayout, toolbar, tvDegree to
      * tvSalary, workExp1 to workExp5.
      */
-    public SettingsBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnEduReset, final AppCompatButton btnSalaryReset, final AppCompatButton btnWorkReset, final AppCompatRadioButton eduReq1, final AppCompatRadioButton eduReq2, final AppCompatRadioButton eduReq3, final AppCompatRadioButton eduReq4, final AppCompatRadioButton eduReq5, final AppCompatRadioButton eduReq6, final AppCompatRadioButton eduReq7, final AppCompatRadioButton eduReq8, final AppCompatEditText etSearch, final LinearLayout filterLayout, final ViewPager pager, final AppCompatRadioButton radioButtonSalary1, final AppCompatRadioButton radioButtonSalary2, final AppCompatRadioButton radioButtonSalary3, final AppCompatRadioButton radioButtonSalary4, final AppCompatRadioButton radioButtonSalary5, final AppCompatRadioButton radioButtonSalary6, final MultiLineRadioGroup rgEduReq, final MultiLineRadioGroup rgSalary, final MultiLineRadioGroup rgWorkExp, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView tvDegree, final TextView tvExp, final TextView tvRegion, final TextView tvSalary, final AppCompatRadioButton workExp1, final AppCompatRadioButton workExp2, final AppCompatRadioButton workExp3, final AppCompatRadioButton workExp4, final AppCompatRadioButton workExp5) {
+    public HrListBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnEduReset, final AppCompatButton btnSalaryReset, final AppCompatButton btnWorkReset, final AppCompatRadioButton eduReq1, final AppCompatRadioButton eduReq2, final AppCompatRadioButton eduReq3, final AppCompatRadioButton eduReq4, final AppCompatRadioButton eduReq5, final AppCompatRadioButton eduReq6, final AppCompatRadioButton eduReq7, final AppCompatRadioButton eduReq8, final AppCompatEditText etSearch, final LinearLayout filterLayout, final ViewPager pager, final AppCompatRadioButton radioButtonSalary1, final AppCompatRadioButton radioButtonSalary2, final AppCompatRadioButton radioButtonSalary3, final AppCompatRadioButton radioButtonSalary4, final AppCompatRadioButton radioButtonSalary5, final AppCompatRadioButton radioButtonSalary6, final MultiLineRadioGroup rgEduReq, final MultiLineRadioGroup rgSalary, final MultiLineRadioGroup rgWorkExp, final SmartRefreshLayout refreshLayout, final TabLayout tabLayout, final Toolbar toolbar, final TextView tvDegree, final TextView tvExp, final TextView tvRegion, final TextView tvSalary, final AppCompatRadioButton workExp1, final AppCompatRadioButton workExp2, final AppCompatRadioButton workExp3, final AppCompatRadioButton workExp4, final AppCompatRadioButton workExp5) {
         super(bindingComponent, root, localFieldCount);
 
         this.btnEduReset = btnEduReset;
