@@ -42,7 +42,7 @@ import app.ui.binding.MessageListBindingImpl;
 import app.ui.binding.CounterBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.ui.binding.ChangeGestureBindingImpl;
-import app.ui.binding.AccountListBinding;
+import app.ui.binding.HonerDetailBindingImpl;
 import app.ui.binding.FragmentMessageBindingImpl;
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.ChangePwdBinding;
@@ -540,7 +540,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYHONERDETAIL: {
                 if ("layout/activity_honer_detail_0".equals(tag)) {
-                    return new AccountListBinding(componentRoot, view);
+                    return new HonerDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_honer_detail is invalid. Received: " + tag);
             }

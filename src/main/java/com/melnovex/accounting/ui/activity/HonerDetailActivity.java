@@ -13,13 +13,13 @@ import com.melnovex.accounting.bean.HonerData;
 import com.melnovex.accounting.bean.HonerIntegrity;
 
 import app.contract.HonorView;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.HonerDetailBinding;
 import app.presenter.HonorPresenter;
 import app.exam.adapter.HonorDetailAdapter;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 
-public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, ProfileBinding> implements HonorView {
+public class HonerDetailActivity extends BaseMvpActivity<HonorPresenter, HonerDetailBinding> implements HonorView {
 
     /**
      * 说明

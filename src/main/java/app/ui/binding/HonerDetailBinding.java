@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the honesty record screen: level image, four year rows, the list, four year marks, a
  * refresh layout, a toolbar, four value texts, a tips text and four year labels. All are final.
  */
-public abstract class ProfileBinding extends  ViewDataBinding {
+public abstract class HonerDetailBinding extends  ViewDataBinding {
 
       public final AppCompatImageView imgProcess;  
       public final RelativeLayout llYear1;  
@@ -45,7 +45,7 @@ public abstract class ProfileBinding extends  ViewDataBinding {
        * Subclasses must pass views in this order. The nine TextViews, four RelativeLayouts and
        * five Views share types, so a slip in order binds the wrong view instead of throwing.
        */
-      public ProfileBinding(Object bindingComponent, View rootView, int fieldCount
+      public HonerDetailBinding(Object bindingComponent, View rootView, int fieldCount
 		, AppCompatImageView imgProcess  
 		, RelativeLayout llYear1  
 		, RelativeLayout llYear2  

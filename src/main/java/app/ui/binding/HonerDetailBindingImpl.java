@@ -15,10 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one layout on top of ProfileBinding. It declares no data variables, so dirtyFlags only
+ * Binds one layout on top of HonerDetailBinding. It declares no data variables, so dirtyFlags only
  * records whether a rebind is pending.
  */
-public class AccountListBinding extends ProfileBinding {
+public class HonerDetailBindingImpl extends HonerDetailBinding {
 
     /**
      * Included layouts.
@@ -38,10 +38,10 @@ public class AccountListBinding extends ProfileBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
 
-    public AccountListBinding(DataBindingComponent owner, View view) {
+    public HonerDetailBindingImpl(DataBindingComponent owner, View view) {
         // 23 must exceed the highest index the constructor reads (22). Indices 0 and 1 have no
         // entry in viewIdMap and are read as the header and footer layouts.
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 23, AccountListBinding.layoutIncludes, AccountListBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 23, HonerDetailBindingImpl.layoutIncludes, HonerDetailBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -96,7 +96,7 @@ public class AccountListBinding extends ProfileBinding {
         viewIdMap.put(R.id.tv_level, 22);
     }
 
-    public AccountListBinding(DataBindingComponent owner, View view, Object[] objArr) {
+    public HonerDetailBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
         // Arguments follow the base constructor's parameter order, not index order. Each cast must
         // match the view type at that index, or construction throws ClassCastException.
         super(owner, view, 0, (AppCompatImageView) objArr[18], (RelativeLayout) objArr[5], (RelativeLayout) objArr[8], (RelativeLayout) objArr[11], (RelativeLayout) objArr[14], (View) objArr[2], (SwipeRefreshLayout) objArr[4], (View) objArr[7], (View) objArr[10], (View) objArr[13], (View) objArr[16], (Toolbar) objArr[3], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[17], (TextView) objArr[6], (TextView) objArr[9], (TextView) objArr[12], (TextView) objArr[15]);
