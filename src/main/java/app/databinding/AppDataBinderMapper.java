@@ -14,7 +14,7 @@ import app.ui.binding.ItemHeaderBindingImpl;
 import app.ui.binding.StatsGridBindingImpl;
 import app.ui.binding.DividerToolbarBindingImpl;
 import app.ui.binding.WebToolbarBindingImpl;
-import app.ui.binding.MainPageBindingImpl;
+import app.ui.binding.ScoreDetailBindingImpl;
 import app.ui.binding.DetailPanelBindingImpl;
 import app.ui.binding.TitleBindingImpl;
 import app.ui.binding.BasicInfoBindingImpl;
@@ -666,7 +666,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSCOREDETAIL: {
                 if ("layout/activity_score_detail_0".equals(tag)) {
-                    return new MainPageBindingImpl(componentRoot, view);
+                    return new ScoreDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_score_detail is invalid. Received: " + tag);
             }

@@ -14,12 +14,12 @@ import com.melnovex.accounting.bean.ScoreMember;
 import app.contract.ScoreView;
 import app.exam.adapter.ScoreDetailAdapter;
 import app.presenter.ScorePresenter;
-import app.ui.binding.MainPageBinding;
+import app.ui.binding.ScoreDetailBinding;
 import app.util.DateUtils;
 import app.util.ToastUtils;
 import androidx.core.content.ContextCompat;
 
-public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, MainPageBinding> implements ScoreView {
+public class ScoreDetailActivity extends BaseMvpActivity<ScorePresenter, ScoreDetailBinding> implements ScoreView {
     public RecyclerView courseList;
     public View emptyView;
     public String tips = null;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Typed access to the twenty-one identified views of one layout. Fields are final and assigned
  * only in the constructor.
  */
-public abstract class MainPageBinding extends ViewDataBinding {
+public abstract class ScoreDetailBinding extends ViewDataBinding {
     public final RelativeLayout llYear1;
     public final RelativeLayout llYear2;
     public final RelativeLayout llYear3;
@@ -40,7 +40,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
      * TextViews. A swap among them compiles and casts but wires the wrong view, so callers must
      * keep this exact order.
      */
-    public MainPageBinding(Object obj, View view, int i,
+    public ScoreDetailBinding(Object obj, View view, int i,
             RelativeLayout llYear1,
             RelativeLayout llYear2,
             RelativeLayout llYear3,

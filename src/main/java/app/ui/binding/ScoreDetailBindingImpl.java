@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MainPageBindingImpl extends MainPageBinding {
+public class ScoreDetailBindingImpl extends ScoreDetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,15 +48,15 @@ public class MainPageBindingImpl extends MainPageBinding {
         sViewsWithIds.put(R.id.tv_time, 22);
     }
 
-    public MainPageBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public ScoreDetailBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Twenty-three slots: the root at 0, the container at 1 and mapped indices 2 to 22.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public MainPageBindingImpl(DataBindingComponent ownerComponent, View root,
+    public ScoreDetailBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
-        // Arguments follow MainPageBinding's parameter order, so indices jump around. The four
+        // Arguments follow ScoreDetailBinding's parameter order, so indices jump around. The four
         // rows come from 5, 8, 11 and 14, and the nine TextViews from 18, 20, 21, 19, 22, 6, 9, 12
         // and 15.
         super(ownerComponent, root, 0
