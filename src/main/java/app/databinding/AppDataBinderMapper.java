@@ -25,7 +25,7 @@ import app.ui.binding.SingleTextBindingImpl;
 import app.ui.binding.StatsBindingImpl;
 import app.ui.binding.TitleBarBindingImpl;
 import app.ui.binding.EditFormBindingImpl;
-import app.ui.binding.HomeActivityBinding;
+import app.ui.binding.OfflineDetailBindingImpl;
 import app.ui.binding.AccountActivityBinding;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.NoticeItemBindingImpl;
@@ -600,7 +600,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYOFFLINEDETAIL: {
                 if ("layout/activity_offline_detail_0".equals(tag)) {
-                    return new HomeActivityBinding(componentRoot, view);
+                    return new OfflineDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_detail is invalid. Received: " + tag);
             }

@@ -37,7 +37,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView listView;
 
     /**
-     * An androidx SwipeRefreshLayout, unlike the SmartRefreshLayout used in RefreshListBinding.
+     * An androidx SwipeRefreshLayout, unlike the SmartRefreshLayout used in OfflineDetailBinding.
      */
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 

@@ -15,7 +15,7 @@ import com.melnovex.accounting.bean.OfflineCourseBean;
 import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.OfflinePlanDetail;
 
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.OfflineDetailBinding;
 import app.contract.OfflineCourseView;
 import app.exam.adapter.OfflineCourseAdapter;
 import app.main.core.exam.dialog.SignDialog;
@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
  * which rows and course flags are shown. Mode 1 works from the current plan. Mode 3 and any other
  * value work from the OfflinePlanBean passed as "offline_plan".
  */
-public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresenter, RefreshListBinding> implements OfflineCourseView {
+public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresenter, OfflineDetailBinding> implements OfflineCourseView {
     /**
      * Replaced by every showPlanDetail call, even with null. The two buttons do nothing while it
      * is null; the sign dialog reads its plan.

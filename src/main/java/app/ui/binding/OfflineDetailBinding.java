@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds views of a list screen with a refresh layout: three buttons, an icon, six rows, a list and
  * a grid RecyclerView, a toolbar and nineteen text views. All are final and set once.
  */
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class OfflineDetailBinding extends ViewDataBinding {
 
     public final Button btnSignIn;
 
@@ -92,7 +92,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * Thirty-three view parameters follow flagId, mostly of repeated types. A caller must pass
      * them in exactly this order, since the compiler catches only type mismatches.
      */
-    public RefreshListBinding(Object c, View root, int flagId,
+    public OfflineDetailBinding(Object c, View root, int flagId,
                               Button btnSignIn,
                               Button btnSignUp,
                               Button btnSignUpState,

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds a layout with 34 view slots and no variables, so nothing is written into the views and the
  * update pass only clears the dirty state.
  */
-public class HomeActivityBinding extends RefreshListBinding  {
+public class OfflineDetailBindingImpl extends OfflineDetailBinding  {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -68,12 +68,12 @@ public class HomeActivityBinding extends RefreshListBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public HomeActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
+    public OfflineDetailBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 34 is one more than the highest mapped slot, 33, so every index cast in the next
         // constructor is in range.
         this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    public HomeActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
+    public OfflineDetailBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Two slots of
         // the same type swapped here would still compile and bind the wrong view.
         super(boundComponent, root, 0
