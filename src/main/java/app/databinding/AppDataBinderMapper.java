@@ -38,7 +38,7 @@ import app.ui.binding.RegionItemBinding;
 import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.ToolbarImagesBindingImpl;
 import app.ui.binding.ButtonFormBindingImpl;
-import app.ui.binding.MessageListBindingImpl;
+import app.ui.binding.FragmentMainBindingImpl;
 import app.ui.binding.CounterBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.ui.binding.ChangeGestureBindingImpl;
@@ -692,7 +692,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMAIN: {
                 if ("layout/fragment_main_0".equals(tag)) {
-                    return new MessageListBindingImpl(componentRoot, view);
+                    return new FragmentMainBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }

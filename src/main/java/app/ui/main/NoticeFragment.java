@@ -25,7 +25,7 @@ import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
 import app.base.BasePresenterFragment;
 import app.contract.HonestyView;
-import app.ui.binding.MessageListBinding;
+import app.ui.binding.FragmentMainBinding;
 import app.presenter.HomePresenter;
 import app.exam.adapter.NoticeAdapter;
 import app.util.ApiUrls;
@@ -40,7 +40,7 @@ import java.util.List;
  * 通知
  *
  */
-public class NoticeFragment extends BasePresenterFragment<HomePresenter, MessageListBinding> implements HonestyView {
+public class NoticeFragment extends BasePresenterFragment<HomePresenter, FragmentMainBinding> implements HonestyView {
 
     /**
      * Its adapter and layout manager are only attached in showNotices.

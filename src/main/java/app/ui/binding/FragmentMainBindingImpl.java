@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose root is the SwipeRefreshLayout itself, so unlike the other implementations it
  * keeps no separate rootLayout field.
  */
-public class MessageListBindingImpl extends MessageListBinding {
+public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class MessageListBindingImpl extends MessageListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MessageListBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+    public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 21 = the root plus twenty mapped ids.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 21, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class MessageListBindingImpl extends MessageListBinding {
     }
 
 
-    public MessageListBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    public FragmentMainBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Index 0 is cast as SwipeRefreshLayout, so changing the root type of the layout makes
         // this cast throw. The seven LinearLayouts and eight TextViews share types, so their index
         // order can only be checked by reading it.

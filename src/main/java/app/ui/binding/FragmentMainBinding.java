@@ -17,7 +17,7 @@ import com.melnovex.accounting.ui.widget.MsgEnterView;
  * Holds the views of a message screen: an empty view, seven rows, eight labels, the message list, an
  * empty-state container, a refresh layout and an input view. All fields are final.
  */
-public abstract class MessageListBinding extends  ViewDataBinding {
+public abstract class FragmentMainBinding extends  ViewDataBinding {
 
       public final RelativeLayout emptyView;  
       public final AppCompatImageView imageNoData;  
@@ -31,7 +31,7 @@ public abstract class MessageListBinding extends  ViewDataBinding {
       public final RecyclerView messageList;  
       public final FrameLayout emptyContainer;  
       /**
-       * In MessageListBindingImpl this field receives bindings[0], the root of the layout.
+       * In FragmentMainBindingImpl this field receives bindings[0], the root of the layout.
        */
       public final SwipeRefreshLayout refreshLayout;  
       public final TextView tvFixedScore;  
@@ -50,7 +50,7 @@ public abstract class MessageListBinding extends  ViewDataBinding {
        * share types, so a reordering is not caught by any cast and only shows up as wrong views at
        * runtime.
        */
-      public MessageListBinding(Object bindingComponent, View rootView, int fieldCount
+      public FragmentMainBinding(Object bindingComponent, View rootView, int fieldCount
 		, RelativeLayout emptyView  
 		, AppCompatImageView imageNoData  
 		, LinearLayout llBasicInfo  
