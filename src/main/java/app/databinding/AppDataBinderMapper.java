@@ -77,7 +77,7 @@ import app.ui.binding.StatItemBinding;
 import app.ui.binding.ToolbarStatsBindingImpl;
 import app.ui.binding.OfflineMainBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
-import app.ui.binding.GridItemBinding;
+import app.ui.binding.FragmentMineBindingImpl;
 import com.melnovex.accounting.R;
 
 import java.util.ArrayList;
@@ -704,7 +704,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMINE: {
                 if ("layout/fragment_mine_0".equals(tag)) {
-                    return new GridItemBinding(componentRoot, view);
+                    return new FragmentMineBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             }

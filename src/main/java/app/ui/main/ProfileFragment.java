@@ -16,7 +16,7 @@ import com.melnovex.accounting.ui.activity.PersonalTitleActivity;
 import com.melnovex.accounting.ui.activity.SettingActivity;
 
 import app.base.BaseBindingFragment;
-import app.ui.binding.GridItemBaseBinding;
+import app.ui.binding.FragmentMineBinding;
 import app.util.PreferenceHelper;
 
 import com.bumptech.glide.Glide;
@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
  * Profile tab built from the login data cached in preferences. It has no presenter and makes no
  * network call.
  */
-public class ProfileFragment extends BaseBindingFragment<GridItemBaseBinding> {
+public class ProfileFragment extends BaseBindingFragment<FragmentMineBinding> {
 
     @Override
     public int getLayoutId() {

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Grid item binding with no data variables. Index 0 is the root layout, and indices 1 to 11 come
  * from viewIdMap.
  */
-public class GridItemBinding extends GridItemBaseBinding {
+public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     /**
      * Included layouts.
@@ -36,9 +36,9 @@ public class GridItemBinding extends GridItemBaseBinding {
      */
     public final LinearLayout rootLayout;
 
-    public GridItemBinding(DataBindingComponent owner, View view) {
+    public FragmentMineBindingImpl(DataBindingComponent owner, View view) {
         // 12 must exceed the highest index read below (11).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 12, GridItemBinding.layoutIncludes, GridItemBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 12, FragmentMineBindingImpl.layoutIncludes, FragmentMineBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -79,7 +79,7 @@ public class GridItemBinding extends GridItemBaseBinding {
         viewIdMap.put(R.id.ll_settings, 11);
     }
 
-    public GridItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
+    public FragmentMineBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
         // The row arguments map llEduCert to index 6, llHead to 1, llMyCertificate to 7, llMyPaper to 8,
         // llMyProfessional to 9, llMyWordhis to 10 and llSettings to 11. tvLastLoginTime is index 4 and tvName is
         // index 3.

@@ -12,7 +12,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 /**
  * Base with seven row layouts, two images and two labels, each set once from the constructor.
  */
-public abstract class GridItemBaseBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends ViewDataBinding {
 
     // Views
     public final RoundCornerImageView headImage;
@@ -31,7 +31,7 @@ public abstract class GridItemBaseBinding extends ViewDataBinding {
      * Row parameters come in id order, llEduCert to llSettings. All are
      * LinearLayout, so a misordered argument compiles and binds the wrong row.
      */
-    public GridItemBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final RoundCornerImageView headImage, final AppCompatImageView imgRealName, final LinearLayout llEduCert, final LinearLayout llHead, final LinearLayout llMyCertificate, final LinearLayout llMyPaper, final LinearLayout llMyProfessional, final LinearLayout llMyWordhis, final LinearLayout llSettings, final TextView tvLastLoginTime, final TextView tvName) {
+    public FragmentMineBinding(final Object bindingComponent, final View root, final int localFieldCount, final RoundCornerImageView headImage, final AppCompatImageView imgRealName, final LinearLayout llEduCert, final LinearLayout llHead, final LinearLayout llMyCertificate, final LinearLayout llMyPaper, final LinearLayout llMyProfessional, final LinearLayout llMyWordhis, final LinearLayout llSettings, final TextView tvLastLoginTime, final TextView tvName) {
         super(bindingComponent, root, localFieldCount);
 
         this.headImage = headImage;
