@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the login form's views. Each is assigned once in the constructor and supplied by
+ * Holds the feedback form's views. Each is assigned once in the constructor and supplied by
  * subclasses from the inflated layout.
  */
 public abstract class FeedbackBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melnovex.accounting.ui.widget.MsgEnterView;
 
 /**
- * Holds the views of a message screen: an empty view, seven rows, eight labels, the message list, an
+ * Holds the views of the home screen: an empty view, seven rows, eight labels, the message list, an
  * empty-state container, a refresh layout and an input view. All fields are final.
  */
 public abstract class FragmentMainBinding extends  ViewDataBinding {

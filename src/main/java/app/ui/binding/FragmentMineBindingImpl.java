@@ -14,7 +14,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Grid item binding with no data variables. Index 0 is the root layout, and indices 1 to 11 come
+ * Mine fragment binding with no data variables. Index 0 is the root layout, and indices 1 to 11 come
  * from viewIdMap.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {

@@ -16,7 +16,7 @@ import com.melnovex.accounting.ui.widget.MultiLineRadioGroup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Base for the settings binding. It holds 35 views and no variables of its own; each field is
+ * Base for the job list binding. It holds 35 views and no variables of its own; each field is
  * final and set once from the constructor.
  */
 public abstract class HrListBinding extends ViewDataBinding {

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Settings binding with no data variables. It has 36 views: the root at index 0 and 35 mapped ids
+ * Job list binding with no data variables. It has 36 views: the root at index 0 and 35 mapped ids
  * at indices 1 to 35.
  */
 public class HrListBindingImpl extends HrListBinding {
