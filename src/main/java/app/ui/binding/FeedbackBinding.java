@@ -12,37 +12,37 @@ public abstract class FeedbackBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton submitButton;
 
-    public final android.widget.EditText nameInput;
+    public final android.widget.EditText contentInput;
 
-    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText titleInput;
 
-    public final android.widget.RadioButton maleRadio;
+    public final android.widget.RadioButton complaintRadio;
 
-    public final android.widget.RadioButton femaleRadio;
+    public final android.widget.RadioButton suggestRadio;
 
-    public final android.widget.RadioGroup genderGroup;
+    public final android.widget.RadioGroup typeGroup;
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
 
     public FeedbackBinding(Object c, View root, int flagId,
                             androidx.appcompat.widget.AppCompatButton submitButton,
-                            android.widget.EditText nameInput,
-                            android.widget.EditText phoneInput,
-                            android.widget.RadioButton maleRadio,
-                            android.widget.RadioButton femaleRadio,
-                            android.widget.RadioGroup genderGroup,
+                            android.widget.EditText contentInput,
+                            android.widget.EditText titleInput,
+                            android.widget.RadioButton complaintRadio,
+                            android.widget.RadioButton suggestRadio,
+                            android.widget.RadioGroup typeGroup,
                             androidx.appcompat.widget.Toolbar toolbar
     ) {
         // c is passed through as the binding component and flagId as the count of observed fields.
         // FeedbackBindingImpl passes 0.
         super(c, root, flagId);
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
-        this.genderGroup = genderGroup;
+        this.contentInput = contentInput;
+        this.titleInput = titleInput;
+        this.complaintRadio = complaintRadio;
+        this.suggestRadio = suggestRadio;
+        this.typeGroup = typeGroup;
         this.toolbar = toolbar;
     }
 }

@@ -60,13 +60,13 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Feedb
      */
     public final void submitFeedback() {
 
-        if (TextUtils.isEmpty(binding.phoneInput.getText()
+        if (TextUtils.isEmpty(binding.titleInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.feedback_title_hint));
             return;
         }
 
-        if (TextUtils.isEmpty(binding.nameInput.getText()
+        if (TextUtils.isEmpty(binding.contentInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.feedback_content_hint));
             return;
@@ -74,13 +74,13 @@ public class FeedbackActivity extends BaseMvpActivity<ExamSubmitPresenter, Feedb
 
         // Anything other than maleRadio (complaint), including no selection, sends "02".
         String sex;
-        if (binding.genderGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
+        if (binding.typeGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
             sex = "01";
         } else {
             sex = "02";
         }
-        presenter.submit(sex, binding.phoneInput.getText()
-                .toString(), binding.nameInput.getText()
+        presenter.submit(sex, binding.titleInput.getText()
+                .toString(), binding.contentInput.getText()
                 .toString());
     }
 
