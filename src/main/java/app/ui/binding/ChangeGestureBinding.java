@@ -16,22 +16,22 @@ public abstract class ChangeGestureBinding extends  ViewDataBinding {
 
       public String mText;  
       public final GestureLock gestureLock;  
-      public final AppCompatImageView iconLeft;  
-      public final TextView iconRight;  
-      public final TextView titleText;  
+      public final AppCompatImageView headImage;  
+      public final TextView imgBack;  
+      public final TextView tvPassAway;  
 
 
       public ChangeGestureBinding(Object bindingComponent, View rootView, int fieldCount
 		, GestureLock gestureLock  
-		, AppCompatImageView iconLeft  
-		, TextView iconRight  
-		, TextView titleText  
+		, AppCompatImageView headImage  
+		, TextView imgBack  
+		, TextView tvPassAway  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
               this.gestureLock = gestureLock;
-              this.iconLeft = iconLeft;
-              this.iconRight = iconRight;
-              this.titleText = titleText;
+              this.headImage = headImage;
+              this.imgBack = imgBack;
+              this.tvPassAway = tvPassAway;
       }
 
 

@@ -36,17 +36,17 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<SearchPresenter, C
 		presenter = new SearchPresenter();
 		presenter.attachView(this);
 
-		binding.iconRight.setOnClickListener(v -> finish());
+		binding.imgBack.setOnClickListener(v -> finish());
 
-		// When opened from login, the close icon is hidden and the title text becomes the exit,
+		// When opened from login, imgBack is hidden and tvPassAway becomes the exit,
 		// going through a confirm dialog.
 		settingFromLogin = getIntent().getBooleanExtra("setting_from_login", false);
 		if (settingFromLogin) {
-			binding.iconRight.setVisibility(View.GONE);
-			binding.titleText.setVisibility(View.VISIBLE);
+			binding.imgBack.setVisibility(View.GONE);
+			binding.tvPassAway.setVisibility(View.VISIBLE);
 		}
 
-		binding.titleText.setOnClickListener(v -> {
+		binding.tvPassAway.setOnClickListener(v -> {
 			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.pass_away_confirm), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
 				// Only callback value 5 is acted on. It clears the "show_gesture_form_login" flag
 				// before closing.
