@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Eleven final views, fixed at construction. The header and footer, the two image views and the
+ * Eleven final views, fixed at construction. The two filter rows, the two arrow images and the
  * two TextViews are same-type pairs, so nothing but argument order ties each one to its view.
  */
 public abstract class MainTabBinding extends ViewDataBinding {
@@ -23,10 +23,10 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public final AppCompatEditText searchInput;
 
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout llCourseCategory;
 
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout llCourseSchoolOnline;
 
 
   public final ViewPager viewPager;
@@ -41,38 +41,38 @@ public abstract class MainTabBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView tvCourseCategoryArrow;
 
 
-  public final TextView titleText;
+  public final TextView tvCourseCategoryName;
 
 
-  public final AppCompatImageView actionButton;
+  public final AppCompatImageView tvCourseSchoolOnlineArrow;
 
 
-  public final TextView actionText;
+  public final TextView tvCourseSchoolOnlineName;
 
   /**
    * Swapping either member of a same-type pair still compiles. Keep this parameter order in every
    * caller.
    */
   public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppCompatEditText searchInput, LinearLayout headerLayout, LinearLayout footerLayout,
+      , AppCompatEditText searchInput, LinearLayout llCourseCategory, LinearLayout llCourseSchoolOnline,
       ViewPager viewPager, SmartRefreshLayout refreshLayout, TabLayout tabLayout, Toolbar toolbar,
-      AppCompatImageView backButton, TextView titleText, AppCompatImageView actionButton,
-      TextView actionText) {
+      AppCompatImageView tvCourseCategoryArrow, TextView tvCourseCategoryName, AppCompatImageView tvCourseSchoolOnlineArrow,
+      TextView tvCourseSchoolOnlineName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.llCourseCategory = llCourseCategory;
+    this.llCourseSchoolOnline = llCourseSchoolOnline;
     this.viewPager = viewPager;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.backButton = backButton;
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.actionText = actionText;
+    this.tvCourseCategoryArrow = tvCourseCategoryArrow;
+    this.tvCourseCategoryName = tvCourseCategoryName;
+    this.tvCourseSchoolOnlineArrow = tvCourseSchoolOnlineArrow;
+    this.tvCourseSchoolOnlineName = tvCourseSchoolOnlineName;
   }
 
 }

@@ -109,8 +109,8 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             }
         });
 
-        binding.headerLayout.setOnClickListener(v -> showFilterDialog());
-        binding.footerLayout.setOnClickListener(v -> {
+        binding.llCourseCategory.setOnClickListener(v -> showFilterDialog());
+        binding.llCourseSchoolOnline.setOnClickListener(v -> {
             if (schools == null) {
                 presenter.loadSchools();
             } else {
@@ -148,7 +148,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             filterDialog.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 courseType = "";
                 detailCode = "";
-                binding.titleText.setText(R.string.course_category);
+                binding.tvCourseCategoryName.setText(R.string.course_category);
                 dictRecycler.setAdapter(new DictAdapter2(this, new ArrayList<>()));
                 filterDialog.cancel();
                 binding.refreshLayout.autoRefresh();
@@ -176,7 +176,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             schoolRecycler.setAdapter(schoolAdapter);
             schoolAdapter.setItemClickListener((view, position, item) -> {
                 selectedSchool = (SchoolBean) item;
-                binding.actionText.setText(selectedSchool.isAll() ? getString(R.string.course_school_online)
+                binding.tvCourseSchoolOnlineName.setText(selectedSchool.isAll() ? getString(R.string.course_school_online)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 binding.refreshLayout.autoRefresh();
@@ -201,7 +201,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
         dictAdapter.setItemClickListener((view, position, item) -> {
             DictInfo info = (DictInfo) item;
             detailCode = info.getDetailCode();
-            binding.titleText.setText(info.getDisplayName());
+            binding.tvCourseCategoryName.setText(info.getDisplayName());
             filterDialog.cancel();
             binding.refreshLayout.autoRefresh();
         });

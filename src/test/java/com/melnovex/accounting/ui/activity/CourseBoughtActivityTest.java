@@ -43,15 +43,15 @@ public class CourseBoughtActivityTest extends Jobs {
         activity.binding.searchInput.setText("");
         Jobs.until(() -> counts(activity).equals("3 1 2"));
 
-        activity.binding.headerLayout.performClick();
+        activity.binding.llCourseCategory.performClick();
         activity.filterDialog.findViewById(R.id.tv_course_category_pro).performClick();
         Jobs.until(() -> activity.dictRecycler.getAdapter() != null && activity.dictRecycler.getAdapter().getItemCount() == 2);
         Jobs.row(activity.dictRecycler, 0).performClick();
         Jobs.until(() -> counts(activity).equals("1 0 1"));
         assertEquals(View.VISIBLE, activity.pages.get(1).findViewById(R.id.empty_view).getVisibility());
-        assertEquals("管理会计", activity.binding.titleText.getText().toString());
+        assertEquals("管理会计", activity.binding.tvCourseCategoryName.getText().toString());
 
-        activity.binding.footerLayout.performClick();
+        activity.binding.llCourseSchoolOnline.performClick();
         Jobs.until(() -> activity.schools != null);
         assertEquals(3, activity.schools.size());
         Jobs.row(activity.schoolDialog.findViewById(R.id.recycler), 2).performClick();
