@@ -54,7 +54,7 @@ import app.ui.binding.ImageViewBindingImpl;
 import app.ui.binding.RefreshToolbarBindingImpl;
 import app.ui.binding.WebContentBindingImpl;
 import app.ui.binding.RoundImageInfoBindingImpl;
-import app.ui.binding.MainTabBindingImpl;
+import app.ui.binding.CourseBoughtBindingImpl;
 import app.ui.binding.EditPagerBindingImpl;
 import app.ui.binding.PaperListBindingImpl;
 import app.ui.binding.LinearGroupBindingImpl;
@@ -480,7 +480,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOURSEBOUGHT: {
                 if ("layout/activity_course_bought_0".equals(tag)) {
-                    return new MainTabBindingImpl(componentRoot, view);
+                    return new CourseBoughtBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_bought is invalid. Received: " + tag);
             }

@@ -25,7 +25,7 @@ import app.exam.adapter.DictAdapter2;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.StudyCoursePresenter;
-import app.ui.binding.MainTabBinding;
+import app.ui.binding.CourseBoughtBinding;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 已购课程：搜索、课程分类、网络培训机构筛选；全部 / 学习中 / 已学完 三页共用一个刷新控件
  */
-public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, MainTabBinding> implements SchoolView {
+public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, CourseBoughtBinding> implements SchoolView {
     public String courseType = "";
     public String detailCode = "";
     public SchoolBean selectedSchool = null;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class MainTabBindingImpl extends MainTabBinding  {
+public class CourseBoughtBindingImpl extends CourseBoughtBinding  {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class MainTabBindingImpl extends MainTabBinding  {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public MainTabBindingImpl(DataBindingComponent bindingOwner, View root) {
+  public CourseBoughtBindingImpl(DataBindingComponent bindingOwner, View root) {
     this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 12, sIncludes, sViewsWithIds));
   }
 
@@ -76,7 +76,7 @@ public class MainTabBindingImpl extends MainTabBinding  {
    * Slot and parameter orders differ. For example, search input is slot 2, header 5, footer 8,
    * pager 11, title 6 and action text 9. Keep both lists in step when editing the map.
    */
-  public MainTabBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
+  public CourseBoughtBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
         , (AppCompatEditText) bindings[2]
         , (LinearLayout) bindings[5]

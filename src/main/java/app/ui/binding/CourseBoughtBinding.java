@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Eleven final views, fixed at construction. The two filter rows, the two arrow images and the
  * two TextViews are same-type pairs, so nothing but argument order ties each one to its view.
  */
-public abstract class MainTabBinding extends ViewDataBinding {
+public abstract class CourseBoughtBinding extends ViewDataBinding {
 
 
   public final AppCompatEditText searchInput;
@@ -56,7 +56,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
    * Swapping either member of a same-type pair still compiles. Keep this parameter order in every
    * caller.
    */
-  public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
+  public CourseBoughtBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatEditText searchInput, LinearLayout llCourseCategory, LinearLayout llCourseSchoolOnline,
       ViewPager viewPager, SmartRefreshLayout refreshLayout, TabLayout tabLayout, Toolbar toolbar,
       AppCompatImageView tvCourseCategoryArrow, TextView tvCourseCategoryName, AppCompatImageView tvCourseSchoolOnlineArrow,
