@@ -26,13 +26,13 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView fitPeopleText;
 
-    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final androidx.appcompat.widget.AppCompatImageView fitPeopleArrow;
 
-    public final TextView subtitleText;
+    public final TextView regionText;
 
-    public final androidx.appcompat.widget.AppCompatImageView menuIcon;
+    public final androidx.appcompat.widget.AppCompatImageView regionArrow;
 
 
     /**
@@ -47,10 +47,10 @@ public abstract class MainTabsBinding extends ViewDataBinding {
                            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
                            com.google.android.material.tabs.TabLayout tabLayout,
                            androidx.appcompat.widget.Toolbar toolbar,
-                           TextView titleText,
-                           androidx.appcompat.widget.AppCompatImageView backIcon,
-                           TextView subtitleText,
-                           androidx.appcompat.widget.AppCompatImageView menuIcon
+                           TextView fitPeopleText,
+                           androidx.appcompat.widget.AppCompatImageView fitPeopleArrow,
+                           TextView regionText,
+                           androidx.appcompat.widget.AppCompatImageView regionArrow
     ) {
         // flagId goes to ViewDataBinding as the number of observed fields. MainTabsBindingImpl
         // passes 0 because it observes none.
@@ -62,9 +62,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.backIcon = backIcon;
-        this.subtitleText = subtitleText;
-        this.menuIcon = menuIcon;
+        this.fitPeopleText = fitPeopleText;
+        this.fitPeopleArrow = fitPeopleArrow;
+        this.regionText = regionText;
+        this.regionArrow = regionArrow;
     }
 }

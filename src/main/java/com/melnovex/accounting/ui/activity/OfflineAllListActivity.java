@@ -184,8 +184,8 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
             }
         });
         // The request code 10001 matches the resultCode check in onActivityResult.
-        binding.subtitleText.setOnClickListener(view -> startActivityForResult(new Intent(OfflineAllListActivity.this, RegionSelectActivity.class), 10001));
-        binding.titleText.setOnClickListener(view -> {
+        binding.regionText.setOnClickListener(view -> startActivityForResult(new Intent(OfflineAllListActivity.this, RegionSelectActivity.class), 10001));
+        binding.fitPeopleText.setOnClickListener(view -> {
             // The first click only asks the presenter for the crowd data. The popup appears once
             // showDictDetail receives it.
             if (regionPopup == null) {
@@ -248,9 +248,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
         detail.getDetail().add(0, new DictInfo("", "all", "全部", "", ""));
         // The title and arrow are tinted colorPrimary while the popup is open. The cancel listener
         // below restores color c_1 and the original arrow.
-        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        binding.backIcon.setImageResource(R.drawable.drop_down_white);
-        DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.fitPeopleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.fitPeopleArrow.setImageResource(R.drawable.drop_down_white);
+        DrawableCompat.setTint(binding.fitPeopleArrow.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
         // The popup, grid and adapter are built only once. Later calls, and later title clicks,
         // only re-show it with the first list it got.
         if (regionPopup == null) {
@@ -263,9 +263,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
             int top = viewPager[1];
             regionPopup = new PopupDialog(this, R.layout.pop_feedback_type, top - statusBarHeight);
             regionPopup.setOnCancelListener(dialog -> {
-                binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-                binding.backIcon.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24);
-                DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.c_1));
+                binding.fitPeopleText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+                binding.fitPeopleArrow.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24);
+                DrawableCompat.setTint(binding.fitPeopleArrow.getDrawable(), ContextCompat.getColor(this, R.color.c_1));
             });
             if (dictList == null) {
                 dictList = regionPopup.findViewById(R.id.list);
@@ -282,9 +282,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                     // selected.
                     if ("all".equals(code)) {
                         selectedDictCode = "";
-                        binding.titleText.setText("适用人群");
+                        binding.fitPeopleText.setText("适用人群");
                     } else {
-                        binding.titleText.setText(info.getDisplayName());
+                        binding.fitPeopleText.setText(info.getDisplayName());
                         selectedDictCode = code;
                     }
                     regionPopup.cancel();
@@ -348,10 +348,10 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter
                     // "region_all" resets the filter to null, so later queries send "" as the
                     // region code.
                     if ("region_all".equals(selectedRegion.getCode())) {
-                        binding.subtitleText.setText("区域");
+                        binding.regionText.setText("区域");
                         selectedRegion = null;
                     } else {
-                        binding.subtitleText.setText(selectedRegion.getName());
+                        binding.regionText.setText(selectedRegion.getName());
                     }
                     binding.refreshLayout.autoRefresh();
                 }

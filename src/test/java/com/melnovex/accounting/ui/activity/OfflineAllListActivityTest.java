@@ -44,17 +44,17 @@ public class OfflineAllListActivityTest extends Jobs {
         Jobs.until(() -> activity.presenter.latestPlans.size() == 2);
 
         // crowd: the loading dialog closes and the popup lists the dictionary after "全部"
-        activity.binding.titleText.performClick();
+        activity.binding.fitPeopleText.performClick();
         Jobs.until(() -> activity.regionPopup != null && activity.regionPopup.isShowing());
         assertNull(activity.loadingDialog);
         assertEquals(4, activity.dictList.getAdapter().getItemCount());
         Jobs.row(activity.dictList, 2).performClick();
         Jobs.until(() -> activity.presenter.latestPlans.size() == 1);
-        assertEquals("会计主管", activity.binding.titleText.getText().toString());
+        assertEquals("会计主管", activity.binding.fitPeopleText.getText().toString());
         assertEquals("P2", activity.presenter.latestPlans.get(0).getId());
 
         // region, as RegionSelectActivity returns it
-        activity.binding.subtitleText.performClick();
+        activity.binding.regionText.performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(RegionSelectActivity.class.getName(), pick.getComponent().getClassName());
         RegionBean region = new RegionBean();
@@ -62,7 +62,7 @@ public class OfflineAllListActivityTest extends Jobs {
         region.setCode("110101");
         shadow.receiveResult(pick, 10001, new Intent().putExtra("region_bean", region));
         Jobs.until(() -> "110101".equals(param("regionCode")) && activity.submitView.getVisibility() == View.VISIBLE);
-        assertEquals("北京市东城区", activity.binding.subtitleText.getText().toString());
+        assertEquals("北京市东城区", activity.binding.regionText.getText().toString());
         assertEquals("2", param("crowdType"));
         assertTrue(activity.presenter.latestPlans.isEmpty());
 
