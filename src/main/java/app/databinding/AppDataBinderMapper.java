@@ -19,7 +19,7 @@ import app.ui.binding.DetailPanelBindingImpl;
 import app.ui.binding.TitleBindingImpl;
 import app.ui.binding.BasicInfoBindingImpl;
 import app.ui.binding.FeedbackBindingImpl;
-import app.ui.binding.MainTabsBindingImpl;
+import app.ui.binding.OfflineAllListBindingImpl;
 import app.ui.binding.SearchBarBindingImpl;
 import app.ui.binding.SingleTextBindingImpl;
 import app.ui.binding.StatsBindingImpl;
@@ -594,7 +594,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYOFFLINEALLLIST: {
                 if ("layout/activity_offline_all_list_0".equals(tag)) {
-                    return new MainTabsBindingImpl(componentRoot, view);
+                    return new OfflineAllListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_all_list is invalid. Received: " + tag);
             }

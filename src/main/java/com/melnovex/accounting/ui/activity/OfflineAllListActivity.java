@@ -25,7 +25,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
 
 import app.contract.SchoolEditView;
-import app.ui.binding.MainTabsBinding;
+import app.ui.binding.OfflineAllListBinding;
 import app.presenter.OfflinePlanPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.DictAdapter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //线下面授计划列表页面
-public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter, MainTabsBinding> implements SchoolEditView {
+public class OfflineAllListActivity extends BaseMvpActivity<OfflinePlanPresenter, OfflineAllListBinding> implements SchoolEditView {
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the tab screen's root plus eleven id'd views. There are no variables, so the binding work
  * is limited to dirty-flag bookkeeping.
  */
-public class MainTabsBindingImpl extends MainTabsBinding {
+public class OfflineAllListBindingImpl extends OfflineAllListBinding {
 
     public final LinearLayout rootLayout;
     
@@ -30,7 +30,7 @@ public class MainTabsBindingImpl extends MainTabsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MainTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public OfflineAllListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is root slot 0 plus indices 1 to 11 in sViewsWithIds. Adding an id there means
         // raising this size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -61,8 +61,8 @@ public class MainTabsBindingImpl extends MainTabsBinding {
         requestRebind();
     }
 
-    public MainTabsBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
-        // Arguments follow the MainTabsBinding signature, not slot order. Each cast must match the
+    public OfflineAllListBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        // Arguments follow the OfflineAllListBinding signature, not slot order. Each cast must match the
         // view's class in the layout.
         super(bindingComponent, root0, 0
                 , (AppCompatEditText) bindings[2]

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the main tab screen's views: search input, tab strip, pager, refresh layout and toolbar
+ * Holds the offline plan list screen's views: search input, tab strip, pager, refresh layout and toolbar
  * parts. All fields are final and set only in the constructor.
  */
-public abstract class MainTabsBinding extends ViewDataBinding {
+public abstract class OfflineAllListBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatEditText searchInput;
 
@@ -36,10 +36,10 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
 
     /**
-     * Parameter order must match the call in MainTabsBindingImpl. Fields of the same type, such as
+     * Parameter order must match the call in OfflineAllListBindingImpl. Fields of the same type, such as
      * the two LinearLayouts or the two image views, can be swapped without a compile error.
      */
-    public MainTabsBinding(Object c, View root, int flagId,
+    public OfflineAllListBinding(Object c, View root, int flagId,
                            androidx.appcompat.widget.AppCompatEditText searchInput,
                            LinearLayout leftContainer,
                            LinearLayout rightContainer,
@@ -52,7 +52,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
                            TextView regionText,
                            androidx.appcompat.widget.AppCompatImageView regionArrow
     ) {
-        // flagId goes to ViewDataBinding as the number of observed fields. MainTabsBindingImpl
+        // flagId goes to ViewDataBinding as the number of observed fields. OfflineAllListBindingImpl
         // passes 0 because it observes none.
         super(c, root, flagId);
         this.searchInput = searchInput;
