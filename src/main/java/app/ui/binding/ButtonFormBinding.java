@@ -10,21 +10,21 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of a form with a button, an input field and several icons; every field is final
- * and assigned once.
+ * Holds the views of a form with a button, an input field, the course image and five rating
+ * stars; every field is final and assigned once.
  */
 public abstract class ButtonFormBinding extends  ViewDataBinding {
 
       public final AppCompatButton submitButton;  
-      public final EditText inputField;  
-      public final AppCompatImageView clearButton;  
-      public final AppCompatImageView eyeIcon;  
-      public final AppCompatImageView iconA;  
-      public final AppCompatImageView iconB;  
-      public final AppCompatImageView iconC;  
-      public final AppCompatImageView iconD;  
+      public final EditText etContent;  
+      public final AppCompatImageView image;  
+      public final AppCompatImageView star1;  
+      public final AppCompatImageView star2;  
+      public final AppCompatImageView star3;  
+      public final AppCompatImageView star4;  
+      public final AppCompatImageView star5;  
       public final Toolbar toolbar;  
-      public final TextView titleText;  
+      public final TextView tvStartTagText;  
 
 
       /**
@@ -33,26 +33,26 @@ public abstract class ButtonFormBinding extends  ViewDataBinding {
        */
       public ButtonFormBinding(Object bindingComponent, View rootView, int fieldCount
 		, AppCompatButton submitButton  
-		, EditText inputField  
-		, AppCompatImageView clearButton  
-		, AppCompatImageView eyeIcon  
-		, AppCompatImageView iconA  
-		, AppCompatImageView iconB  
-		, AppCompatImageView iconC  
-		, AppCompatImageView iconD  
+		, EditText etContent  
+		, AppCompatImageView image  
+		, AppCompatImageView star1  
+		, AppCompatImageView star2  
+		, AppCompatImageView star3  
+		, AppCompatImageView star4  
+		, AppCompatImageView star5  
 		, Toolbar toolbar  
-		, TextView titleText  
+		, TextView tvStartTagText  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
               this.submitButton = submitButton;
-              this.inputField = inputField;
-              this.clearButton = clearButton;
-              this.eyeIcon = eyeIcon;
-              this.iconA = iconA;
-              this.iconB = iconB;
-              this.iconC = iconC;
-              this.iconD = iconD;
+              this.etContent = etContent;
+              this.image = image;
+              this.star1 = star1;
+              this.star2 = star2;
+              this.star3 = star3;
+              this.star4 = star4;
+              this.star5 = star5;
               this.toolbar = toolbar;
-              this.titleText = titleText;
+              this.tvStartTagText = tvStartTagText;
       }
 }

@@ -23,7 +23,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
      */
     public OfflineCourseFeedbackBean feedbackBean;
     /**
-     * Sent as text. eyeIcon sets 1, iconA 2, iconB 3, iconC 4 and iconD 5.
+     * Sent as text. star1 sets 1, star2 2, star3 3, star4 4 and star5 5.
      */
     public int rating = 1;
 
@@ -38,64 +38,64 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
         presenter.attachView(this);
         setToolbarTitle(binding.toolbar, "评价晒单");
         feedbackBean = (OfflineCourseFeedbackBean) getIntent().getSerializableExtra("offline_feedback_bean");
-        Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.clearButton);
+        Glide.with(this).load(feedbackBean.getPhotoFileUrl()).placeholder(R.mipmap.ic_course_placeholder).error(R.mipmap.ic_course_placeholder).into(binding.image);
         // Each handler gives the tapped icon and the ones before it the second image and the rest
-        // the first. eyeIcon resets all four.
-        binding.eyeIcon.setOnClickListener((View view) -> {
+        // the first. star1 resets all four.
+        binding.star1.setOnClickListener((View view) -> {
             rating = 1;
-            binding.iconA.setImageResource(R.drawable.ic_star_empty);
-            binding.iconB.setImageResource(R.drawable.ic_star_empty);
-            binding.iconC.setImageResource(R.drawable.ic_star_empty);
-            binding.iconD.setImageResource(R.drawable.ic_star_empty);
-            binding.titleText.setText("非常差");
+            binding.star2.setImageResource(R.drawable.ic_star_empty);
+            binding.star3.setImageResource(R.drawable.ic_star_empty);
+            binding.star4.setImageResource(R.drawable.ic_star_empty);
+            binding.star5.setImageResource(R.drawable.ic_star_empty);
+            binding.tvStartTagText.setText("非常差");
         });
 
-        binding.iconA.setOnClickListener((View view) -> {
+        binding.star2.setOnClickListener((View view) -> {
             rating = 2;
-            binding.iconA.setImageResource(R.drawable.ic_star_full);
-            binding.iconB.setImageResource(R.drawable.ic_star_empty);
-            binding.iconC.setImageResource(R.drawable.ic_star_empty);
-            binding.iconD.setImageResource(R.drawable.ic_star_empty);
-            binding.titleText.setText("差  ");
+            binding.star2.setImageResource(R.drawable.ic_star_full);
+            binding.star3.setImageResource(R.drawable.ic_star_empty);
+            binding.star4.setImageResource(R.drawable.ic_star_empty);
+            binding.star5.setImageResource(R.drawable.ic_star_empty);
+            binding.tvStartTagText.setText("差  ");
         });
 
-        binding.iconB.setOnClickListener((View view) -> {
+        binding.star3.setOnClickListener((View view) -> {
             rating = 3;
-            binding.iconA.setImageResource(R.drawable.ic_star_full);
-            binding.iconB.setImageResource(R.drawable.ic_star_full);
-            binding.iconC.setImageResource(R.drawable.ic_star_empty);
-            binding.iconD.setImageResource(R.drawable.ic_star_empty);
-            binding.titleText.setText("一般 ");
+            binding.star2.setImageResource(R.drawable.ic_star_full);
+            binding.star3.setImageResource(R.drawable.ic_star_full);
+            binding.star4.setImageResource(R.drawable.ic_star_empty);
+            binding.star5.setImageResource(R.drawable.ic_star_empty);
+            binding.tvStartTagText.setText("一般 ");
         });
 
-        binding.iconC.setOnClickListener((View view) -> {
+        binding.star4.setOnClickListener((View view) -> {
             rating = 4;
-            binding.iconA.setImageResource(R.drawable.ic_star_full);
-            binding.iconB.setImageResource(R.drawable.ic_star_full);
-            binding.iconC.setImageResource(R.drawable.ic_star_full);
-            binding.iconD.setImageResource(R.drawable.ic_star_empty);
-            binding.titleText.setText("好  ");
+            binding.star2.setImageResource(R.drawable.ic_star_full);
+            binding.star3.setImageResource(R.drawable.ic_star_full);
+            binding.star4.setImageResource(R.drawable.ic_star_full);
+            binding.star5.setImageResource(R.drawable.ic_star_empty);
+            binding.tvStartTagText.setText("好  ");
         });
 
-        binding.iconD.setOnClickListener((View view) -> {
+        binding.star5.setOnClickListener((View view) -> {
             rating = 5;
-            binding.iconA.setImageResource(R.drawable.ic_star_full);
-            binding.iconB.setImageResource(R.drawable.ic_star_full);
-            binding.iconC.setImageResource(R.drawable.ic_star_full);
-            binding.iconD.setImageResource(R.drawable.ic_star_full);
-            binding.titleText.setText("非常好");
+            binding.star2.setImageResource(R.drawable.ic_star_full);
+            binding.star3.setImageResource(R.drawable.ic_star_full);
+            binding.star4.setImageResource(R.drawable.ic_star_full);
+            binding.star5.setImageResource(R.drawable.ic_star_full);
+            binding.tvStartTagText.setText("非常好");
         });
 
         binding.submitButton.setOnClickListener((View view) -> {
             // TextUtils.isEmpty only rejects empty text, so input of spaces alone is submitted.
-            if(TextUtils.isEmpty(binding.inputField.getText().toString())){
+            if(TextUtils.isEmpty(binding.etContent.getText().toString())){
                 ToastUtils.show(this, "请输入评价内容");
                 return;
             }
 
             // The fourth argument is always empty and the last is always "1".
             presenter.submitEnrollForm(feedbackBean.getCourseId(),
-                    binding.inputField.getText().toString(),
+                    binding.etContent.getText().toString(),
                     rating + "",
                     "",
                     feedbackBean.getPlanId(),
@@ -105,7 +105,7 @@ public class OfflineFeedbackSubmitActivity extends BaseMvpActivity<OfflineEnroll
 
         // A simulated tap on the last icon opens the page with all four filled, "非常好" shown and
         // the rating at 5.
-        binding.iconD.performClick();
+        binding.star5.performClick();
     }
 
 

@@ -68,9 +68,9 @@ public class OfflineFeedbackTest extends Jobs {
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastParams("offstudy/saveFeedBack"));
 
-        activity.binding.iconB.performClick();
-        activity.binding.iconD.performClick();
-        activity.binding.inputField.setText("讲解清楚，案例实用");
+        activity.binding.star3.performClick();
+        activity.binding.star5.performClick();
+        activity.binding.etContent.setText("讲解清楚，案例实用");
         activity.binding.submitButton.performClick();
         Jobs.until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView
