@@ -33,25 +33,25 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
     @Override
     public void bindItem(FeedbackHolder holder, int position) {
         OfflineCourseFeedbackBean courseInfo = items.get(position);
-        holder.binding.nameText.setText(courseInfo.getCourseName());
+        holder.binding.courseNameText.setText(courseInfo.getCourseName());
 
 
         Glide.with(context)
                 .load(courseInfo.getPhotoFileUrl())
                 .placeholder(R.mipmap.ic_course_placeholder)
                 .error(R.mipmap.ic_course_placeholder)
-                .into(holder.binding.avatarImage);
+                .into(holder.binding.courseImage);
 
 
-        holder.binding.subText.setText(DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日"));
+        holder.binding.classDateText.setText(DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日"));
 
         // TextUtils.isEmpty covers both null and "", so a course without a feedback type shows the
         // "写评价" prompt instead.
-        holder.binding.hintText.setText(TextUtils.isEmpty(courseInfo.getFbType()) ? "写评价" : courseInfo.getFbType());
+        holder.binding.feedbackText.setText(TextUtils.isEmpty(courseInfo.getFbType()) ? "写评价" : courseInfo.getFbType());
 
         // Re-set on every bind so a reused holder reports the course it now shows. The listener
         // field is read at click time, so setListener may still be called after rows are bound.
-        holder.binding.hintText.setOnClickListener(v -> {
+        holder.binding.feedbackText.setOnClickListener(v -> {
             if(listener != null)
             {
                 listener.onFeedbackClick(courseInfo);

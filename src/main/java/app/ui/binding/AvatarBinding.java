@@ -8,29 +8,29 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
- * Holds an avatar image and three text views, all final and assigned once.
+ * Holds a course image and three text views, all final and assigned once.
  */
 public abstract class AvatarBinding extends  ViewDataBinding {
 
-      public final RoundCornerImageView avatarImage;  
-      public final TextView nameText;  
-      public final TextView subText;  
-      public final TextView hintText;  
+      public final RoundCornerImageView courseImage;  
+      public final TextView courseNameText;  
+      public final TextView classDateText;  
+      public final TextView feedbackText;  
 
 
       /**
        * The three TextView parameters share a type, so order errors are not caught by casts.
        */
       public AvatarBinding(Object bindingComponent, View rootView, int fieldCount
-		, RoundCornerImageView avatarImage  
-		, TextView nameText  
-		, TextView subText  
-		, TextView hintText  
+		, RoundCornerImageView courseImage  
+		, TextView courseNameText  
+		, TextView classDateText  
+		, TextView feedbackText  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
-              this.avatarImage = avatarImage;
-              this.nameText = nameText;
-              this.subText = subText;
-              this.hintText = hintText;
+              this.courseImage = courseImage;
+              this.courseNameText = courseNameText;
+              this.classDateText = classDateText;
+              this.feedbackText = feedbackText;
       }
 }

@@ -49,7 +49,7 @@ public class OfflineFeedbackTest extends Jobs {
         activity.binding.tabLayout.getTabAt(1).select();
         Jobs.until(() -> activity.presenter.historyAdapterInstance().getItemCount() == 1);
 
-        holder(activity.secondRecycler, 0).binding.hintText.performClick();
+        holder(activity.secondRecycler, 0).binding.feedbackText.performClick();
         Intent submit = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfflineFeedbackSubmitActivity.class.getName(), submit.getComponent().getClassName());
         OfflineCourseFeedbackBean course = (OfflineCourseFeedbackBean) submit.getSerializableExtra("offline_feedback_bean");
