@@ -31,17 +31,17 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
     @Override
     public void bindItem(ThesisGroupHolder holder, int position) {
         MemberThesisData thesisData = items.get(position);
-        holder.binding.extraText.setText(thesisData.getTypeName());
+        holder.binding.tvTypeName.setText(thesisData.getTypeName());
 
         // With a null or empty list only the type name is shown. The other texts are cleared and
         // the image hidden, so a reused row keeps nothing of another group.
         if(thesisData.getList() != null && thesisData.getList().size() > 0)
         {
             MemberThesisInfoBean thesisInfo = thesisData.getList().get(0);
-            // titleText carries the publish time and valueText the title.
-            holder.binding.titleText.setText(thesisInfo.getPubTime());
-            holder.binding.valueText.setText(thesisInfo.getTitle());
-            holder.binding.subtitleText.setText(thesisInfo.getThesisLevelName());
+            // tvDate carries the publish time and tvPaperName the title.
+            holder.binding.tvDate.setText(thesisInfo.getPubTime());
+            holder.binding.tvPaperName.setText(thesisInfo.getTitle());
+            holder.binding.tvDetailName.setText(thesisInfo.getThesisLevelName());
 
 
 
@@ -49,22 +49,22 @@ public class MemberThesisAdapter extends BaseRecyclerAdapter<MemberThesisData,Me
             // does not show another group's picture.
             if(thesisInfo.getFilesPhoto() != null && thesisInfo.getFilesPhoto().length > 0)
             {
-                holder.binding.avatar.setVisibility(View.VISIBLE);
+                holder.binding.image.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(thesisInfo.getFilesPhoto()[0])
                         .placeholder(R.mipmap.ic_image_placeholder)
                         .error(R.mipmap.ic_image_error)
-                        .into(holder.binding.avatar);
+                        .into(holder.binding.image);
 
             } else {
 
-                holder.binding.avatar.setVisibility(View.GONE);
+                holder.binding.image.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.titleText.setText("");
-            holder.binding.valueText.setText("");
-            holder.binding.subtitleText.setText("");
-            holder.binding.avatar.setVisibility(View.GONE);
+            holder.binding.tvDate.setText("");
+            holder.binding.tvPaperName.setText("");
+            holder.binding.tvDetailName.setText("");
+            holder.binding.image.setVisibility(View.GONE);
         }
 
 

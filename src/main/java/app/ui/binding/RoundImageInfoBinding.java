@@ -11,37 +11,37 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 public abstract class RoundImageInfoBinding extends ViewDataBinding {
 
 
-  public final RoundCornerImageView avatar;
+  public final RoundCornerImageView image;
 
 
-  public final LinearLayout container;
+  public final LinearLayout llCertTitle;
 
 
-  public final TextView titleText;
+  public final TextView tvDate;
 
 
-  public final TextView subtitleText;
+  public final TextView tvDetailName;
 
 
-  public final TextView valueText;
+  public final TextView tvPaperName;
 
 
-  public final TextView extraText;
+  public final TextView tvTypeName;
 
   /**
    * Four of the parameters are TextViews, so the compiler cannot catch a swapped pair. Callers
-   * must keep the order title, subtitle, value, extra.
+   * must keep the order tvDate, tvDetailName, tvPaperName, tvTypeName.
    */
   public RoundImageInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , RoundCornerImageView avatar, LinearLayout container, TextView titleText,
-      TextView subtitleText, TextView valueText, TextView extraText) {
+      , RoundCornerImageView image, LinearLayout llCertTitle, TextView tvDate,
+      TextView tvDetailName, TextView tvPaperName, TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.extraText = extraText;
+    this.image = image;
+    this.llCertTitle = llCertTitle;
+    this.tvDate = tvDate;
+    this.tvDetailName = tvDetailName;
+    this.tvPaperName = tvPaperName;
+    this.tvTypeName = tvTypeName;
   }
 
 }

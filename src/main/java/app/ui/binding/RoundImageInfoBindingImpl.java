@@ -20,8 +20,8 @@ public class RoundImageInfoBindingImpl extends RoundImageInfoBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slot numbers follow this map, not the field order: avatar is slot 6, container 1, title 3,
-    // subtitle 5, value 4 and extra text 2.
+    // Slot numbers follow this map, not the field order: image is slot 6, llCertTitle 1, tvDate 3,
+    // tvDetailName 5, tvPaperName 4 and tvTypeName 2.
     sViewsWithIds.put(R.id.ll_cert_title, 1);
     sViewsWithIds.put(R.id.tv_type_name, 2);
     sViewsWithIds.put(R.id.tv_date, 3);
