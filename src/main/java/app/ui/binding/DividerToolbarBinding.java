@@ -6,18 +6,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a divider, typed as a plain View, and a toolbar. Both are fixed at construction.
+ * Holds the list layout, typed as a plain View, and a toolbar. Both are fixed at construction.
  */
 public abstract class DividerToolbarBinding extends ViewDataBinding {
-    public final View divider;
+    public final View layoutSmartRecycler;
     public final Toolbar toolbar;
 
     public DividerToolbarBinding(Object obj, View view, int i,
-            View divider,
+            View layoutSmartRecycler,
             Toolbar toolbar
     ) {
         super(obj, view, i);
-        this.divider = divider;
+        this.layoutSmartRecycler = layoutSmartRecycler;
         this.toolbar = toolbar;
     }
 }

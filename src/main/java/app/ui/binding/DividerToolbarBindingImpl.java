@@ -24,14 +24,14 @@ public class DividerToolbarBindingImpl extends DividerToolbarBinding {
     }
 
     public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {
-        // Three slots: the root at 0, the divider at 1 and the toolbar at 2.
+        // Three slots: the root at 0, the list layout at 1 and the toolbar at 2.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
-        // The divider is passed as a plain View, so any view type at index 1 satisfies the cast.
+        // The list layout is passed as a plain View, so any view type at index 1 satisfies the cast.
         super(ownerComponent, root, 0
                 , (View) views[1]
                 , (Toolbar) views[2]

@@ -51,9 +51,9 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         presenter.setKeyword(loginBean.getMember().getMemberId());
 
         setToolbarTitle(binding.toolbar, getString(R.string.main_exam_result));
-        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
-        recyclerView = binding.divider.findViewById(R.id.recycler);
-        emptyView = binding.divider.findViewById(R.id.empty_view);
+        refreshLayout = binding.layoutSmartRecycler.findViewById(R.id.refreshLayout);
+        recyclerView = binding.layoutSmartRecycler.findViewById(R.id.recycler);
+        emptyView = binding.layoutSmartRecycler.findViewById(R.id.empty_view);
 
         refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());
