@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * constructor's parameter order.
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
-    public final TextView titleView;
+    public final TextView curCity;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
     public ListHeaderBinding(Object obj, View view, int i,
-            TextView titleView,
+            TextView curCity,
             RecyclerView recyclerView,
             Toolbar toolbar
     ) {
         super(obj, view, i);
-        this.titleView = titleView;
+        this.curCity = curCity;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

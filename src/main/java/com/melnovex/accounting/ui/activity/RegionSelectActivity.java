@@ -34,12 +34,12 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
 
         setToolbarTitle(binding.toolbar, R.string.city_select);
 
-        binding.titleView.setOnClickListener(view -> {
+        binding.curCity.setOnClickListener(view -> {
             if (hasPendingLoad) {
                 presenter.requestLocation();
                 hasPendingLoad = false;
             } else {
-                RegionBean bean = findRegionByName(binding.titleView.getText().toString());
+                RegionBean bean = findRegionByName(binding.curCity.getText().toString());
                 if (bean == null) {
                     Toast.makeText(this, R.string.city_not_in_xinjiang, Toast.LENGTH_SHORT).show();
                 } else {
@@ -75,20 +75,20 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListH
 
     @Override
     public void showCountdown() {
-        binding.titleView.setText(R.string.locate_fail_to_retry);
-        binding.titleView.setEnabled(true);
+        binding.curCity.setText(R.string.locate_fail_to_retry);
+        binding.curCity.setEnabled(true);
         hasPendingLoad = true;
     }
 
     @Override
     public void showPhoneError(String error) {
-        binding.titleView.setText(error);
-        binding.titleView.setEnabled(true);
+        binding.curCity.setText(error);
+        binding.curCity.setEnabled(true);
     }
 
     @Override
     public void resetForm() {
-        binding.titleView.setText(R.string.locating);
-        binding.titleView.setEnabled(false);
+        binding.curCity.setText(R.string.locating);
+        binding.curCity.setEnabled(false);
     }
 }

@@ -40,8 +40,8 @@ public class RegionSelectActivityTest extends Jobs {
         assertEquals(10001, asked.requestCode);
 
         RegionSelectActivity located = Robolectric.buildActivity(RegionSelectActivity.class, asked.intent).setup().get();
-        Jobs.until(() -> "北京市".equals(located.binding.titleView.getText().toString()));
-        located.binding.titleView.performClick();
+        Jobs.until(() -> "北京市".equals(located.binding.curCity.getText().toString()));
+        located.binding.curCity.performClick();
         assertEquals(10001, shadowOf(located).getResultCode());
         assertEquals("110101", region(located).getCode());
 
