@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Notice rows: optional image, item content bound through the layout, and publish time in
- * titleText.
+ * tvDate.
  */
 public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAdapter.NoticeViewHolder> {
 
@@ -43,20 +43,20 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeItemBean, NoticeAda
         // With an image the content gets up to three lines, without one two. Both branches set
         // visibility and line count, since holders are recycled.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
-            holder.binding.iconView.setVisibility(View.VISIBLE);
+            holder.binding.image.setVisibility(View.VISIBLE);
             Glide.with(context).load(item.getImgUrl())
                     .placeholder(R.mipmap.ic_image_placeholder)
                     .error(R.mipmap.ic_image_error)
-                    .into(holder.binding.iconView);
-            holder.binding.contentText.setMaxLines(3);
+                    .into(holder.binding.image);
+            holder.binding.titleText.setMaxLines(3);
         } else {
-            holder.binding.iconView.setVisibility(View.GONE);
-            holder.binding.contentText.setMaxLines(2);
+            holder.binding.image.setVisibility(View.GONE);
+            holder.binding.titleText.setMaxLines(2);
         }
 
         holder.binding.setItem(item);
-        // titleText shows the formatted publish time, set after setItem.
-        holder.binding.titleText.setText(DateUtils.formatPublishTime(item.getPublishTime()));
+        // tvDate shows the formatted publish time, set after setItem.
+        holder.binding.tvDate.setText(DateUtils.formatPublishTime(item.getPublishTime()));
         holder.binding.executePendingBindings();
     }
 

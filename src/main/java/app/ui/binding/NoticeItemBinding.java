@@ -16,22 +16,22 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
      */
     public NoticeItemBean mItem;
 
-    public final RoundCornerImageView iconView;
+    public final RoundCornerImageView image;
+
+    public final TextView tvDate;
 
     public final TextView titleText;
 
-    public final TextView contentText;
-
 
     public NoticeItemBinding(Object c, View root, int flagId,
-                             RoundCornerImageView iconView,
-                             TextView titleText,
-                             TextView contentText
+                             RoundCornerImageView image,
+                             TextView tvDate,
+                             TextView titleText
     ) {
         super(c, root, flagId);
-        this.iconView = iconView;
+        this.image = image;
+        this.tvDate = tvDate;
         this.titleText = titleText;
-        this.contentText = contentText;
     }
 
     /**

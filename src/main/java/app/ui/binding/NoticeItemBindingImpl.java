@@ -15,7 +15,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding  {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Only slots 2 and 3 are mapped. Slot 1, read below as contentText, has no entry here.
+     * Only slots 2 and 3 are mapped. Slot 1, read below as titleText, has no entry here.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,7 +37,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets bit 1 (value 2), so the first executeBindings pass writes the title even if setItem is never
         // called.
@@ -64,7 +64,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding  {
             title = item.getTitle();
         }
         if (dirtyFlags1 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -79,7 +79,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding  {
     }
 
     /**
-     * Stores the item, then sets bit 0 under the lock so the next executeBindings pass rewrites contentText.
+     * Stores the item, then sets bit 0 under the lock so the next executeBindings pass rewrites titleText.
      */
     @Override
     public void setItem(NoticeItemBean item) {
