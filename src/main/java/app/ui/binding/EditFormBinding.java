@@ -7,69 +7,69 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the edit form's views: five inputs, three buttons, an avatar, two layouts and a hint. Each
- * is set once in the constructor.
+ * Holds the forgotten-password form's views: five inputs, three buttons, a back button, two step
+ * layouts and a title. Each is set once in the constructor.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatButton saveButton;
+    public final androidx.appcompat.widget.AppCompatButton nextStepButton;
 
     /**
-     * cancelButton is a plain Button, while saveButton and confirmButton are AppCompatButton. The
-     * cast in EditFormBindingImpl must match.
+     * smsCodeButton is a plain Button, while nextStepButton and confirmButton are AppCompatButton.
+     * The cast in EditFormBindingImpl must match.
      */
-    public final android.widget.Button cancelButton;
+    public final android.widget.Button smsCodeButton;
 
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
-    public final android.widget.EditText nameInput;
+    public final android.widget.EditText idCardInput;
+
+    public final android.widget.EditText smsCodeInput;
+
+    public final android.widget.EditText newPwdInput;
+
+    public final android.widget.EditText newPwdAgainInput;
 
     public final android.widget.EditText phoneInput;
 
-    public final android.widget.EditText emailInput;
+    public final TextView backButton;
 
-    public final android.widget.EditText addressInput;
+    public final LinearLayout verifyLayout;
 
-    public final android.widget.EditText remarkInput;
+    public final LinearLayout newPwdLayout;
 
-    public final TextView avatarView;
-
-    public final LinearLayout contentLayout;
-
-    public final LinearLayout footerLayout;
-
-    public final TextView hintText;
+    public final TextView titleText;
 
 
     /**
      * Five EditText parameters in a row. Swapping two still compiles and assigns the wrong views.
      */
     public EditFormBinding(Object c, View root, int flagId,
-                           androidx.appcompat.widget.AppCompatButton saveButton,
-                           android.widget.Button cancelButton,
+                           androidx.appcompat.widget.AppCompatButton nextStepButton,
+                           android.widget.Button smsCodeButton,
                            androidx.appcompat.widget.AppCompatButton confirmButton,
-                           android.widget.EditText nameInput,
+                           android.widget.EditText idCardInput,
+                           android.widget.EditText smsCodeInput,
+                           android.widget.EditText newPwdInput,
+                           android.widget.EditText newPwdAgainInput,
                            android.widget.EditText phoneInput,
-                           android.widget.EditText emailInput,
-                           android.widget.EditText addressInput,
-                           android.widget.EditText remarkInput,
-                           TextView avatarView,
-                           LinearLayout contentLayout,
-                           LinearLayout footerLayout,
-                           TextView hintText
+                           TextView backButton,
+                           LinearLayout verifyLayout,
+                           LinearLayout newPwdLayout,
+                           TextView titleText
     ) {
         super(c, root, flagId);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
+        this.nextStepButton = nextStepButton;
+        this.smsCodeButton = smsCodeButton;
         this.confirmButton = confirmButton;
-        this.nameInput = nameInput;
+        this.idCardInput = idCardInput;
+        this.smsCodeInput = smsCodeInput;
+        this.newPwdInput = newPwdInput;
+        this.newPwdAgainInput = newPwdAgainInput;
         this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.addressInput = addressInput;
-        this.remarkInput = remarkInput;
-        this.avatarView = avatarView;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.hintText = hintText;
+        this.backButton = backButton;
+        this.verifyLayout = verifyLayout;
+        this.newPwdLayout = newPwdLayout;
+        this.titleText = titleText;
     }
 }

@@ -47,51 +47,51 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         presenter = new SecurityPresenter();
         presenter.attachView(this);
 
-        binding.avatarView.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> {
             finish();
         });
 
-        binding.cancelButton.setOnClickListener(view -> {
+        binding.smsCodeButton.setOnClickListener(view -> {
             sendVerificationCode();
         });
 
         // Checks run in order and the first failure toasts and stops. No request is sent here;
         // passing only swaps the visible section.
-        binding.saveButton.setOnClickListener(view -> {
+        binding.nextStepButton.setOnClickListener(view -> {
 
-            if (TextUtils.isEmpty(binding.nameInput.getText()
+            if (TextUtils.isEmpty(binding.idCardInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_id_card));
                 return;
             }
-            if (!AccountValidator.isValidAccount(binding.nameInput.getText()
+            if (!AccountValidator.isValidAccount(binding.idCardInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
                         getString(R.string.need_correct_id));
                 return;
             }
 
-            if (TextUtils.isEmpty(binding.remarkInput.getText()
+            if (TextUtils.isEmpty(binding.phoneInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
                         getString(R.string.need_phone_number));
                 return;
             }
-            if (!DateUtils.isPhone(binding.remarkInput.getText()
+            if (!DateUtils.isPhone(binding.phoneInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_correct_phone));
                 return;
             }
-            if (TextUtils.isEmpty(binding.phoneInput.getText()
+            if (TextUtils.isEmpty(binding.smsCodeInput.getText()
                     .toString())) {
                 ToastUtils.show(ForgetPwdActivity.this,
                         getString(R.string.need_sms_code));
                 return;
             }
 
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.footerLayout.setVisibility(View.VISIBLE);
-            binding.hintText.setText(R.string.set_pwd);
+            binding.verifyLayout.setVisibility(View.GONE);
+            binding.newPwdLayout.setVisibility(View.VISIBLE);
+            binding.titleText.setText(R.string.set_pwd);
         });
 
         binding.confirmButton.setOnClickListener(view -> {
@@ -106,35 +106,35 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
     }
 
     /**
-     * emailInput and addressInput must both be non-empty and exactly equal (case-sensitive
-     * String.equals). The request carries the remark, phone and email fields.
+     * newPwdInput and newPwdAgainInput must both be non-empty and exactly equal (case-sensitive
+     * String.equals). The request carries the phone, SMS code and new password fields.
      */
     public void resetPassword() {
 
-        if (TextUtils.isEmpty(binding.emailInput.getText()
+        if (TextUtils.isEmpty(binding.newPwdInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.need_new_pwd));
             return;
         }
 
-        if (TextUtils.isEmpty(binding.addressInput.getText()
+        if (TextUtils.isEmpty(binding.newPwdAgainInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.need_new_pwd_again));
             return;
         }
 
-        if (!binding.emailInput.getText()
+        if (!binding.newPwdInput.getText()
                 .toString()
-                .equals(binding.addressInput.getText()
+                .equals(binding.newPwdAgainInput.getText()
                         .toString())) {
             ToastUtils.show(ForgetPwdActivity.this,
                     getString(R.string.pwd_again_wrong));
             return;
         }
 
-        presenter.changePassword(binding.remarkInput.getText()
-                .toString(), binding.phoneInput.getText()
-                .toString(), binding.emailInput.getText()
+        presenter.changePassword(binding.phoneInput.getText()
+                .toString(), binding.smsCodeInput.getText()
+                .toString(), binding.newPwdInput.getText()
                 .toString());
     }
 
@@ -144,19 +144,19 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
      */
     public void sendVerificationCode() {
 
-        if (TextUtils.isEmpty(binding.remarkInput.getText()
+        if (TextUtils.isEmpty(binding.phoneInput.getText()
                 .toString())) {
             ToastUtils.show(ForgetPwdActivity.this,
                     getString(R.string.need_phone_number));
             return;
         }
-        if (!DateUtils.isPhone(binding.remarkInput.getText()
+        if (!DateUtils.isPhone(binding.phoneInput.getText()
                 .toString())) {
             ToastUtils.show(ForgetPwdActivity.this, getString(R.string.need_correct_phone));
             return;
         }
 
-        presenter.requestCode(binding.remarkInput.getText()
+        presenter.requestCode(binding.phoneInput.getText()
                 .toString());
     }
 
@@ -172,16 +172,16 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         // button stays disabled for about 60 s.
         if (countdownSeconds == 0) {
             countdownSeconds = 60;
-            binding.cancelButton.setEnabled(true);
-            binding.cancelButton.setText(R.string.get_sms_code);
+            binding.smsCodeButton.setEnabled(true);
+            binding.smsCodeButton.setText(R.string.get_sms_code);
         } else {
-            binding.cancelButton.setEnabled(false);
+            binding.smsCodeButton.setEnabled(false);
             countdownSeconds--;
             ((AccountingApplication) getApplication()).postDelayed(() -> {
                 // View updates are posted to the UI thread whatever thread postDelayed calls back
                 // on.
                 runOnUiThread(() -> {
-                    binding.cancelButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
+                    binding.smsCodeButton.setText(getString(R.string.get_sms_code_wait) + countdownSeconds + ")");
                     startCountdown2();
                 });
             }, 1000);

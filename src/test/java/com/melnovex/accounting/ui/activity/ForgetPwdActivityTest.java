@@ -43,18 +43,18 @@ public class ForgetPwdActivityTest extends Jobs {
     public void codeAndResetThenTheNewPasswordLogsIn() {
         Application app = RuntimeEnvironment.getApplication();
         ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
-        screen.binding.nameInput.setText("110101199001011234");
-        screen.binding.remarkInput.setText("13800000001");
-        screen.binding.cancelButton.performClick();
-        Jobs.until(() -> !screen.binding.cancelButton.isEnabled());
+        screen.binding.idCardInput.setText("110101199001011234");
+        screen.binding.phoneInput.setText("13800000001");
+        screen.binding.smsCodeButton.performClick();
+        Jobs.until(() -> !screen.binding.smsCodeButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(app.getString(R.string.get_sms_code_wait) + "59)", screen.binding.cancelButton.getText().toString());
+        assertEquals(app.getString(R.string.get_sms_code_wait) + "59)", screen.binding.smsCodeButton.getText().toString());
 
-        screen.binding.phoneInput.setText("123456");
-        screen.binding.saveButton.performClick();
-        assertEquals(View.VISIBLE, screen.binding.footerLayout.getVisibility());
-        screen.binding.emailInput.setText("N3wPass!");
-        screen.binding.addressInput.setText("N3wPass!");
+        screen.binding.smsCodeInput.setText("123456");
+        screen.binding.nextStepButton.performClick();
+        assertEquals(View.VISIBLE, screen.binding.newPwdLayout.getVisibility());
+        screen.binding.newPwdInput.setText("N3wPass!");
+        screen.binding.newPwdAgainInput.setText("N3wPass!");
         screen.binding.confirmButton.performClick();
         String done = app.getString(R.string.get_pwd_back_success);
         Jobs.until(() -> done.equals(dialogText()));
