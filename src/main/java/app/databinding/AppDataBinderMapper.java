@@ -24,7 +24,7 @@ import app.ui.binding.SearchBarBindingImpl;
 import app.ui.binding.SingleTextBindingImpl;
 import app.ui.binding.StatsBindingImpl;
 import app.ui.binding.TitleBarBindingImpl;
-import app.ui.binding.EditFormBindingImpl;
+import app.ui.binding.ForgetPwdBindingImpl;
 import app.ui.binding.OfflineDetailBindingImpl;
 import app.ui.binding.AccountActivityBinding;
 import app.ui.binding.TitleItemBinding;
@@ -522,7 +522,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYFORGETPWD: {
                 if ("layout/activity_forget_pwd_0".equals(tag)) {
-                    return new EditFormBindingImpl(componentRoot, view);
+                    return new ForgetPwdBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
             }

@@ -8,7 +8,7 @@ import com.melnovex.accounting.AccountingApplication;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.RegisterCodeView;
-import app.ui.binding.EditFormBinding;
+import app.ui.binding.ForgetPwdBinding;
 import app.presenter.SecurityPresenter;
 import app.util.AccountValidator;
 import app.util.DateUtils;
@@ -19,7 +19,7 @@ import app.util.ToastUtils;
  * Confirm checks that the two entries match, then calls changePassword.
  */
 public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
-        EditFormBinding> implements RegisterCodeView {
+        ForgetPwdBinding> implements RegisterCodeView {
     /**
      * Seconds left before resend is re-enabled. startCountdown2 puts it back to 60 when it reaches
      * 0.

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the forgotten-password form's views: five inputs, three buttons, a back button, two step
  * layouts and a title. Each is set once in the constructor.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class ForgetPwdBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton nextStepButton;
 
     /**
      * smsCodeButton is a plain Button, while nextStepButton and confirmButton are AppCompatButton.
-     * The cast in EditFormBindingImpl must match.
+     * The cast in ForgetPwdBindingImpl must match.
      */
     public final android.widget.Button smsCodeButton;
 
@@ -44,7 +44,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * Five EditText parameters in a row. Swapping two still compiles and assigns the wrong views.
      */
-    public EditFormBinding(Object c, View root, int flagId,
+    public ForgetPwdBinding(Object c, View root, int flagId,
                            androidx.appcompat.widget.AppCompatButton nextStepButton,
                            android.widget.Button smsCodeButton,
                            androidx.appcompat.widget.AppCompatButton confirmButton,

@@ -17,13 +17,13 @@ import com.melnovex.accounting.R;
  * Binds the edit form's root and twelve id'd views. With no variables, executeBindings only clears
  * the flags.
  */
-public class EditFormBindingImpl extends EditFormBinding {
+public class ForgetPwdBindingImpl extends ForgetPwdBinding {
 
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public EditFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ForgetPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 plus indices 1 to 12 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -53,8 +53,8 @@ public class EditFormBindingImpl extends EditFormBinding {
         requestRebind();
     }
 
-    public EditFormBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
-        // Slots are passed in the order of EditFormBinding's parameters, not in slot order. Each
+    public ForgetPwdBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        // Slots are passed in the order of ForgetPwdBinding's parameters, not in slot order. Each
         // cast must match the layout's view class, and a mismatch throws ClassCastException here.
         super(bindingComponent, root0, 0
                 , (AppCompatButton) bindings[8]
