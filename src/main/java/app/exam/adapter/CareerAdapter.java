@@ -37,9 +37,9 @@ public class CareerAdapter extends BaseRecyclerAdapter<CareerBean, CareerAdapter
         // Built with the constructor without a header flag, so the position indexes items
         // directly.
         CareerBean worksBean = items.get(position);
-        holder.binding.titleText.setText(worksBean.getCompanyName());
-        holder.binding.subtitleText.setText(worksBean.getJob());
-        holder.binding.valueText.setText(DateUtils.formatDate(worksBean.getVitaetime()));
+        holder.binding.companyText.setText(worksBean.getCompanyName());
+        holder.binding.jobText.setText(worksBean.getJob());
+        holder.binding.timeText.setText(DateUtils.formatDate(worksBean.getVitaetime()));
         holder.binding.executePendingBindings();
     }
 

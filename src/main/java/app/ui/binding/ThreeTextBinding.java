@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeTextBinding extends ViewDataBinding {
 
 
-  public final TextView titleText;
+  public final TextView companyText;
 
 
-  public final TextView subtitleText;
+  public final TextView jobText;
 
 
-  public final TextView valueText;
+  public final TextView timeText;
 
   /**
-   * All three are TextViews, so a swap compiles. Callers must keep the order title, subtitle,
-   * value.
+   * All three are TextViews, so a swap compiles. Callers must keep the order company, job,
+   * time.
    */
   public ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView titleText, TextView subtitleText, TextView valueText) {
+      , TextView companyText, TextView jobText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.companyText = companyText;
+    this.jobText = jobText;
+    this.timeText = timeText;
   }
 
 }
