@@ -44,7 +44,7 @@ import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.ui.binding.ChangeGestureBindingImpl;
 import app.ui.binding.HonerDetailBindingImpl;
 import app.ui.binding.FragmentMessageBindingImpl;
-import app.ui.binding.ImageItemBinding;
+import app.ui.binding.OfflineFeedbackItemBindingImpl;
 import app.ui.binding.ChangePwdBinding;
 import app.ui.binding.HrListBindingImpl;
 import app.ui.binding.TabHostBinding;
@@ -795,7 +795,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTOFFLINEFEEDBACKLISTITEM: {
                 if ("layout/layout_offline_feedback_list_item_0".equals(tag)) {
-                    return new ImageItemBinding(componentRoot, view);
+                    return new OfflineFeedbackItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_offline_feedback_list_item is invalid. Received: " + tag);
             }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
-import app.ui.binding.AvatarBinding;
+import app.ui.binding.OfflineFeedbackItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
@@ -65,14 +65,14 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
 
     @Override
     public FeedbackHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_feedback_list_item, parent, false);
+        OfflineFeedbackItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_feedback_list_item, parent, false);
         return new FeedbackHolder(binding);
     }
 
     public class FeedbackHolder extends RecyclerView.ViewHolder {
-        public AvatarBinding binding;
+        public OfflineFeedbackItemBinding binding;
 
-        public FeedbackHolder(AvatarBinding b) {
+        public FeedbackHolder(OfflineFeedbackItemBinding b) {
             super(b.getRoot());
             binding = b;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no data variables. Index 0 is the root layout, and indices 1 to 4 come from
  * viewIdMap.
  */
-public class ImageItemBinding extends AvatarBinding {
+public class OfflineFeedbackItemBindingImpl extends OfflineFeedbackItemBinding {
 
     /**
      * Included layouts.
@@ -35,9 +35,9 @@ public class ImageItemBinding extends AvatarBinding {
      */
     public final LinearLayout rootLayout;
 
-    public ImageItemBinding(DataBindingComponent owner, View view) {
+    public OfflineFeedbackItemBindingImpl(DataBindingComponent owner, View view) {
         // 5 must exceed the highest index read below (4).
-        this(owner, view, ViewDataBinding.mapBindings(owner, view, 5, ImageItemBinding.layoutIncludes, ImageItemBinding.viewIdMap));
+        this(owner, view, ViewDataBinding.mapBindings(owner, view, 5, OfflineFeedbackItemBindingImpl.layoutIncludes, OfflineFeedbackItemBindingImpl.viewIdMap));
     }
 
     // Clears the dirty flags; there are no variables to bind.
@@ -73,7 +73,7 @@ public class ImageItemBinding extends AvatarBinding {
         viewIdMap.put(R.id.tv_tag, 4);
     }
 
-    public ImageItemBinding(DataBindingComponent owner, View view, Object[] objArr) {
+    public OfflineFeedbackItemBindingImpl(DataBindingComponent owner, View view, Object[] objArr) {
         // The three TextView arguments are indices 3, 2 and 4 in that order. They share a type, so
         // only the index choice decides which base field each one fills.
         super(owner, view, 0, (RoundCornerImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[4]);

@@ -10,7 +10,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 /**
  * Holds a course image and three text views, all final and assigned once.
  */
-public abstract class AvatarBinding extends  ViewDataBinding {
+public abstract class OfflineFeedbackItemBinding extends  ViewDataBinding {
 
       public final RoundCornerImageView courseImage;  
       public final TextView courseNameText;  
@@ -21,7 +21,7 @@ public abstract class AvatarBinding extends  ViewDataBinding {
       /**
        * The three TextView parameters share a type, so order errors are not caught by casts.
        */
-      public AvatarBinding(Object bindingComponent, View rootView, int fieldCount
+      public OfflineFeedbackItemBinding(Object bindingComponent, View rootView, int fieldCount
 		, RoundCornerImageView courseImage  
 		, TextView courseNameText  
 		, TextView classDateText  
