@@ -39,7 +39,7 @@ import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.ToolbarImagesBindingImpl;
 import app.ui.binding.ButtonFormBindingImpl;
 import app.ui.binding.FragmentMainBindingImpl;
-import app.ui.binding.CounterBindingImpl;
+import app.ui.binding.MessageItemBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.ui.binding.ChangeGestureBindingImpl;
 import app.ui.binding.HonerDetailBindingImpl;
@@ -789,7 +789,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTMESSAGEITEM: {
                 if ("layout/layout_message_item_0".equals(tag)) {
-                    return new CounterBindingImpl(componentRoot, view);
+                    return new MessageItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_message_item is invalid. Received: " + tag);
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MessageBean;
 
-import app.ui.binding.CounterBinding;
+import app.ui.binding.MessageItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
@@ -52,14 +52,14 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
 
     @Override
     public MessageHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_message_item, parent, false);
+        MessageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_message_item, parent, false);
         return new MessageHolder(binding);
     }
 
     public class MessageHolder extends RecyclerView.ViewHolder {
-        public CounterBinding binding;
+        public MessageItemBinding binding;
 
-        public MessageHolder(CounterBinding b) {
+        public MessageHolder(MessageItemBinding b) {
             super(b.getRoot());
             binding = b;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a LinearLayout-rooted counter layout with four id-mapped views and no bound
  * variables.
  */
-public class CounterBindingImpl extends CounterBinding {
+public class MessageItemBindingImpl extends MessageItemBinding {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public class CounterBindingImpl extends CounterBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CounterBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+    public MessageItemBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 5 = the root plus four mapped ids.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class CounterBindingImpl extends CounterBinding {
     }
 
 
-    public CounterBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    public MessageItemBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // tvTitle takes index 1 while the other text views take indices 3 and 4; the TextView
         // casts cannot detect a mix-up.
         super(bindingComponent, rootView, 0

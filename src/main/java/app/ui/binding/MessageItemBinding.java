@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds an icon and three text views; fields are final and set once in the constructor.
  */
-public abstract class CounterBinding extends  ViewDataBinding {
+public abstract class MessageItemBinding extends  ViewDataBinding {
 
       public final AppCompatImageView tagUnread;  
       public final TextView tvContent;  
@@ -21,7 +21,7 @@ public abstract class CounterBinding extends  ViewDataBinding {
        * The three TextView parameters share a type, so their order must match what subclasses
        * pass.
        */
-      public CounterBinding(Object bindingComponent, View rootView, int fieldCount
+      public MessageItemBinding(Object bindingComponent, View rootView, int fieldCount
 		, AppCompatImageView tagUnread  
 		, TextView tvContent  
 		, TextView tvDate  
