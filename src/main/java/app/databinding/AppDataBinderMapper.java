@@ -11,7 +11,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.ui.binding.CertEduBindingImpl;
 import app.ui.binding.ListBindingImpl;
 import app.ui.binding.ItemHeaderBindingImpl;
-import app.ui.binding.StatsGridBindingImpl;
+import app.ui.binding.ServicePointItemBindingImpl;
 import app.ui.binding.DividerToolbarBindingImpl;
 import app.ui.binding.WebToolbarBindingImpl;
 import app.ui.binding.ScoreDetailBindingImpl;
@@ -837,7 +837,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSERVICEPOINTITEM: {
                 if ("layout/layout_service_point_item_0".equals(tag)) {
-                    return new StatsGridBindingImpl(componentRoot, view);
+                    return new ServicePointItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_service_point_item is invalid. Received: " + tag);
             }

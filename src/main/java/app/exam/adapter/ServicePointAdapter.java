@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.ServicePointBean;
 
-import app.ui.binding.StatsGridBinding;
+import app.ui.binding.ServicePointItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -69,14 +69,14 @@ public class ServicePointAdapter extends BaseRecyclerAdapter<ServicePointBean,Se
 
     @Override
     public ServicePointHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        StatsGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_service_point_item, parent, false);
+        ServicePointItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_service_point_item, parent, false);
         return new ServicePointHolder(binding);
     }
 
     public class ServicePointHolder extends RecyclerView.ViewHolder {
-        public StatsGridBinding binding;
+        public ServicePointItemBinding binding;
 
-        public ServicePointHolder(StatsGridBinding b) {
+        public ServicePointHolder(ServicePointItemBinding b) {
             super(b.getRoot());
             binding = b;
 

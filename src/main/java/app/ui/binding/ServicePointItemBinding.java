@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes two panels and four value views. Parameters are positional and share a type within each
  * group, so a swapped argument still compiles but binds the wrong view.
  */
-public abstract class StatsGridBinding extends ViewDataBinding {
+public abstract class ServicePointItemBinding extends ViewDataBinding {
     public final LinearLayout llAddress;
     public final LinearLayout llCall;
     public final TextView tvAddress;
@@ -18,7 +18,7 @@ public abstract class StatsGridBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvPhone;
 
-    public StatsGridBinding(Object obj, View view, int i,
+    public ServicePointItemBinding(Object obj, View view, int i,
             LinearLayout llAddress,
             LinearLayout llCall,
             TextView tvAddress,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class StatsGridBindingImpl extends StatsGridBinding {
+public class ServicePointItemBindingImpl extends ServicePointItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,16 +30,16 @@ public class StatsGridBindingImpl extends StatsGridBinding {
         sViewsWithIds.put(R.id.tv_distance, 6);
     }
 
-    public StatsGridBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public ServicePointItemBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Seven slots: the root at 0 plus six mapped ids.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public StatsGridBindingImpl(DataBindingComponent ownerComponent, View root,
+    public ServicePointItemBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The panels sit at indices 5 and 3 and the values at 2, 6, 1 and 4. This order must match
-        // StatsGridBinding's parameters, since mismatched TextViews still cast.
+        // ServicePointItemBinding's parameters, since mismatched TextViews still cast.
         super(ownerComponent, root, 0
                 , (LinearLayout) views[5]
                 , (LinearLayout) views[3]
