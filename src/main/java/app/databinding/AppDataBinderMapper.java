@@ -74,7 +74,7 @@ import app.ui.binding.TabBarBinding;
 import app.ui.binding.ScanViewBinding;
 import app.ui.binding.UserAvatarBinding;
 import app.ui.binding.StatItemBinding;
-import app.ui.binding.ToolbarStatsBindingImpl;
+import app.ui.binding.AboutBindingImpl;
 import app.ui.binding.OfflineMainBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
 import app.ui.binding.FragmentMineBindingImpl;
@@ -424,7 +424,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 if ("layout/activity_about_0".equals(tag)) {
                     // The binding class paired with each layout is fixed per case. Reusing a class
                     // for a second layout would need a second case with that layout's own tag.
-                    return new ToolbarStatsBindingImpl(componentRoot, view);
+                    return new AboutBindingImpl(componentRoot, view);
                 }
                 // Throwing here, rather than returning null, keeps a wrong tag from being treated
                 // as an unknown layout and passed on to other mappers.

@@ -2,11 +2,11 @@ package com.melnovex.accounting.ui.activity;
 
 import android.content.Intent;
 
-import app.ui.binding.ToolbarStatsBinding;
+import app.ui.binding.AboutBinding;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
-public class AboutActivity extends BaseActivity<ToolbarStatsBinding> {
+public class AboutActivity extends BaseActivity<AboutBinding> {
 
 	@Override
 	public int getLayoutId() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
+public class AboutBindingImpl extends AboutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,16 +28,16 @@ public class ToolbarStatsBindingImpl extends ToolbarStatsBinding {
         sViewsWithIds.put(R.id.tv_website, 5);
     }
 
-    public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public AboutBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Six slots: the root and indices 1 to 5.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarStatsBindingImpl(DataBindingComponent ownerComponent, View root,
+    public AboutBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The website row at index 4 goes first and the label at index 5 last, following
-        // ToolbarStatsBinding's order rather than index order.
+        // AboutBinding's order rather than index order.
         super(ownerComponent, root, 0
                 , (LinearLayout) views[4]
                 , (Toolbar) views[1]

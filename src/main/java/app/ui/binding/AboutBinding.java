@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Holds the website row, a toolbar and three labels. The three TextView parameters share a type, so
  * passing them out of order compiles yet binds the wrong labels.
  */
-public abstract class ToolbarStatsBinding extends ViewDataBinding {
+public abstract class AboutBinding extends ViewDataBinding {
     public final LinearLayout llWebsite;
     public final Toolbar toolbar;
     public final TextView tvVersion;
     public final TextView tvVersionName;
     public final TextView tvWebsite;
 
-    public ToolbarStatsBinding(Object obj, View view, int i,
+    public AboutBinding(Object obj, View view, int i,
             LinearLayout llWebsite,
             Toolbar toolbar,
             TextView tvVersion,
