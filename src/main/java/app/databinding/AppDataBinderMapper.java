@@ -12,7 +12,7 @@ import app.ui.binding.CertEduBindingImpl;
 import app.ui.binding.ListBindingImpl;
 import app.ui.binding.ItemHeaderBindingImpl;
 import app.ui.binding.ServicePointItemBindingImpl;
-import app.ui.binding.DividerToolbarBindingImpl;
+import app.ui.binding.ExamResultBindingImpl;
 import app.ui.binding.WebToolbarBindingImpl;
 import app.ui.binding.ScoreDetailBindingImpl;
 import app.ui.binding.DetailPanelBindingImpl;
@@ -510,7 +510,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYEXAMRESULT: {
                 if ("layout/activity_exam_result_0".equals(tag)) {
-                    return new DividerToolbarBindingImpl(componentRoot, view);
+                    return new ExamResultBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exam_result is invalid. Received: " + tag);
             }

@@ -15,7 +15,7 @@ import com.melnovex.accounting.bean.LoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.FilterView;
-import app.ui.binding.DividerToolbarBinding;
+import app.ui.binding.ExamResultBinding;
 import app.presenter.ExamListPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
@@ -24,7 +24,7 @@ import app.util.ToastUtils;
  * Lists exam results for the logged-in member. Rows that carry a detail URL open in
  * CommonWebActivity.
  */
-public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, DividerToolbarBinding> implements
+public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, ExamResultBinding> implements
         FilterView {
 
     public SmartRefreshLayout refreshLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class DividerToolbarBindingImpl extends DividerToolbarBinding {
+public class ExamResultBindingImpl extends ExamResultBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -23,12 +23,12 @@ public class DividerToolbarBindingImpl extends DividerToolbarBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
     }
 
-    public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public ExamResultBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Three slots: the root at 0, the list layout at 1 and the toolbar at 2.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DividerToolbarBindingImpl(DataBindingComponent ownerComponent, View root,
+    public ExamResultBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
         // The list layout is passed as a plain View, so any view type at index 1 satisfies the cast.

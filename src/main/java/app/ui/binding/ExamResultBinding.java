@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the list layout, typed as a plain View, and a toolbar. Both are fixed at construction.
  */
-public abstract class DividerToolbarBinding extends ViewDataBinding {
+public abstract class ExamResultBinding extends ViewDataBinding {
     public final View layoutSmartRecycler;
     public final Toolbar toolbar;
 
-    public DividerToolbarBinding(Object obj, View view, int i,
+    public ExamResultBinding(Object obj, View view, int i,
             View layoutSmartRecycler,
             Toolbar toolbar
     ) {
