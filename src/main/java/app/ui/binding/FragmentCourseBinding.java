@@ -17,7 +17,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
     public final LinearLayout courseBoughtButton;
     public final LinearLayout courseOnlineButton;
     public final LinearLayout qrScanButton;
-    public final LinearLayout guideButton;
+    public final LinearLayout historyCreditButton;
     public final LinearLayout scoreButton;
     public final View contentLayout;
     public final SmartRefreshLayout refreshLayout;
@@ -33,7 +33,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
             , LinearLayout courseBoughtButton
             , LinearLayout courseOnlineButton
             , LinearLayout qrScanButton
-            , LinearLayout guideButton
+            , LinearLayout historyCreditButton
             , LinearLayout scoreButton
             , View contentLayout
             , SmartRefreshLayout refreshLayout
@@ -49,7 +49,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
         this.courseBoughtButton = courseBoughtButton;
         this.courseOnlineButton = courseOnlineButton;
         this.qrScanButton = qrScanButton;
-        this.guideButton = guideButton;
+        this.historyCreditButton = historyCreditButton;
         this.scoreButton = scoreButton;
         this.contentLayout = contentLayout;
         this.refreshLayout = refreshLayout;

@@ -93,7 +93,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
             Intent intent = new Intent(getActivity(), CourseOnlineActivity.class);
             startActivity(intent);
         });
-        binding.guideButton.setOnClickListener(v -> {
+        binding.historyCreditButton.setOnClickListener(v -> {
 
             Intent fragIntent = new Intent(getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.hisScoreQueryUrl);
