@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class RefreshToolbarBinding extends ViewDataBinding {
 
 
-  public final View anchor;
+  public final View layoutRecycler;
 
 
   public final SwipeRefreshLayout refreshLayout;
@@ -22,9 +22,9 @@ public abstract class RefreshToolbarBinding extends ViewDataBinding {
    * catch a wrongly ordered call.
    */
   public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , View anchor, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+      , View layoutRecycler, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.anchor = anchor;
+    this.layoutRecycler = layoutRecycler;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }

@@ -26,8 +26,8 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
     sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
   }
   // views
-  public final LinearLayout firstLayout;
-  public final LinearLayout secondLayout;
+  public final LinearLayout mboundView0;
+  public final LinearLayout mboundView1;
   public long mDirtyFlags = -1L;
 
   public RefreshToolbarBindingImpl(DataBindingComponent bindingOwner, View root) {
@@ -58,8 +58,8 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
     requestRebind();
   }
   /**
-   * Slot order differs from parameter order: anchor is slot 2, the toolbar slot 3 and the refresh
-   * layout slot 4.
+   * Slot order differs from parameter order: layoutRecycler is slot 2, the toolbar slot 3 and
+   * the refresh layout slot 4.
    */
   public RefreshToolbarBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0
@@ -67,11 +67,11 @@ public class RefreshToolbarBindingImpl extends RefreshToolbarBinding  {
         , (SwipeRefreshLayout) bindings[4]
         , (Toolbar) bindings[3]
         );
-    this.firstLayout = (LinearLayout) bindings[0];
-    this.firstLayout.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     // Both layouts without an id get their tags cleared. The mapped views keep theirs.
-    this.secondLayout = (LinearLayout) bindings[1];
-    this.secondLayout.setTag(null);
+    this.mboundView1 = (LinearLayout) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     markDirty();
   }

@@ -37,7 +37,7 @@ public class PaperActivity extends BaseMvpActivity<DataListPresenter, RefreshToo
 
 		setToolbarTitle(binding.toolbar, R.string.my_paper);
 
-		recyclerView = binding.anchor.findViewById(R.id.recycler);
+		recyclerView = binding.layoutRecycler.findViewById(R.id.recycler);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
 		binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
