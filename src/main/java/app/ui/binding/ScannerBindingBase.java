@@ -11,16 +11,16 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
  * Base class holding a text view (the close button) and a ZXing scanner view.
  */
 public abstract class ScannerBindingBase extends ViewDataBinding {
-	public final TextView imageView;
+	public final TextView imgClose;
 	public final ZXingView scannerView;
 
 	/**
 	 * The second view argument becomes scannerView; subclasses pass 0 for index.
 	 */
-	public ScannerBindingBase(Object d, View root, int index, TextView imageViewLeft,
+	public ScannerBindingBase(Object d, View root, int index, TextView imgCloseView,
 							  ZXingView mWebContainer) {
 		super(d, root, index);
-		this.imageView = imageViewLeft;
+		this.imgClose = imgCloseView;
 		this.scannerView = mWebContainer;
 	}
 

@@ -31,7 +31,7 @@ public class QrScanActivity extends BaseActivity<ScannerBindingBase> {
     public void initView() {
         PermissionHelper.requestMissingPermissions(this);
 
-        binding.imageView.setOnClickListener(view -> {
+        binding.imgClose.setOnClickListener(view -> {
             finish();
         });
 
