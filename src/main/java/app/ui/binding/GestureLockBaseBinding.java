@@ -13,7 +13,7 @@ import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
  */
 public abstract class GestureLockBaseBinding extends ViewDataBinding {
     public final GestureLock gestureLock;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView headImage;
     public final TextView titleView;
 
     /**
@@ -22,12 +22,12 @@ public abstract class GestureLockBaseBinding extends ViewDataBinding {
      */
     public GestureLockBaseBinding(Object boundComponent, View root, int localFieldCount
         , GestureLock gestureLock
-        , AppCompatImageView imageView
+        , AppCompatImageView headImage
         , TextView titleView
     ) {
         super(boundComponent, root, localFieldCount);
         this.gestureLock = gestureLock;
-        this.imageView = imageView;
+        this.headImage = headImage;
         this.titleView = titleView;
     }
     
