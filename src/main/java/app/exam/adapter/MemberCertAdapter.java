@@ -37,33 +37,33 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
     @Override
     public void bindItem(MemberCertViewHolder holder, int position) {
         MemberCertData cert = items.get(position);
-        holder.binding.phoneText.setText(cert.getTypeName());
+        holder.binding.typeNameText.setText(cert.getTypeName());
 
         if (cert.getList() != null && cert.getList().size() > 0) {
             // The cast requires the list to hold MemberCertInfoBean; any other element type throws
             // ClassCastException.
             MemberCertInfoBean c = (MemberCertInfoBean) cert.getList().get(0);
-            holder.binding.nameText.setText(c.getTitleName());
-            holder.binding.emailText.setText(c.getHoldTime());
-            holder.binding.addressText.setText(c.getCertOrg());
+            holder.binding.titleNameText.setText(c.getTitleName());
+            holder.binding.holdTimeText.setText(c.getHoldTime());
+            holder.binding.certOrgText.setText(c.getCertOrg());
 
             // Visibility is set in both branches because a recycled holder keeps the previous
             // row's state. Only the first photo URL is loaded.
             if (c.getFilesPhoto() != null && c.getFilesPhoto().length > 0) {
-                holder.binding.avatarImage.setVisibility(View.VISIBLE);
+                holder.binding.certImage.setVisibility(View.VISIBLE);
                 Glide.with(context).load(c.getFilesPhoto()[0])
                         .placeholder(R.mipmap.ic_image_placeholder)
                         .error(R.mipmap.ic_image_error)
-                        .into(holder.binding.avatarImage);
+                        .into(holder.binding.certImage);
             } else {
-                holder.binding.avatarImage.setVisibility(View.GONE);
+                holder.binding.certImage.setVisibility(View.GONE);
             }
         } else {
             // A type with no certificate clears what a recycled holder showed for another row.
-            holder.binding.nameText.setText("");
-            holder.binding.emailText.setText("");
-            holder.binding.addressText.setText("");
-            holder.binding.avatarImage.setVisibility(View.GONE);
+            holder.binding.titleNameText.setText("");
+            holder.binding.holdTimeText.setText("");
+            holder.binding.certOrgText.setText("");
+            holder.binding.certImage.setVisibility(View.GONE);
         }
         holder.binding.executePendingBindings();
     }
