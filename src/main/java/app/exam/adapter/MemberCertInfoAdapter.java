@@ -37,19 +37,19 @@ public class MemberCertInfoAdapter
     @Override
     public void bindItem(MemberCertInfoViewHolder holder, int position) {
         MemberCertInfoBean bean = items.get(position);
-        holder.binding.subtitleText.setText(bean.getTitleName());
-        holder.binding.titleText.setText(bean.getHoldTime());
+        holder.binding.tvName.setText(bean.getTitleName());
+        holder.binding.tvHoldTime.setText(bean.getHoldTime());
 
         // Both branches set visibility, since recycled holders keep whatever the previous row
         // left. Null and empty photo arrays both hide the image.
         if (bean.getFilesPhoto() != null && bean.getFilesPhoto().length > 0) {
-            holder.binding.avatarImage.setVisibility(View.VISIBLE);
+            holder.binding.image.setVisibility(View.VISIBLE);
             Glide.with(context).load(bean.getFilesPhoto()[0])
                     .placeholder(R.mipmap.ic_image_placeholder)
                     .error(R.mipmap.ic_image_error)
-                    .into(holder.binding.avatarImage);
+                    .into(holder.binding.image);
         } else {
-            holder.binding.avatarImage.setVisibility(View.GONE);
+            holder.binding.image.setVisibility(View.GONE);
         }
     }
 

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
- * Base class for a card with a round image, a title and a subtitle.
+ * Base class for a card with a round image, a hold time and a name.
  */
 public abstract class ImageCardBindingBase extends ViewDataBinding {
-	public final RoundCornerImageView avatarImage;
-	public final TextView titleText;
-	public final TextView subtitleText;
+	public final RoundCornerImageView image;
+	public final TextView tvHoldTime;
+	public final TextView tvName;
 
 	/**
-	 * Views are stored in argument order: image, then title, then subtitle.
+	 * Views are stored in argument order: image, then tvHoldTime, then tvName.
 	 */
 	public ImageCardBindingBase(Object d, View root, int index, RoundCornerImageView imageView,
-								TextView txtCategoryName_, TextView subTitle) {
+								TextView tvHoldTimeView, TextView tvNameView) {
 		super(d, root, index);
-		this.avatarImage = imageView;
-		this.titleText = txtCategoryName_;
-		this.subtitleText = subTitle;
+		this.image = imageView;
+		this.tvHoldTime = tvHoldTimeView;
+		this.tvName = tvNameView;
 	}
 
 }
