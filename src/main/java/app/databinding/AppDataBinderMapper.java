@@ -67,7 +67,7 @@ import app.ui.binding.SummaryBinding;
 import app.ui.binding.CourseOnlineBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ProgressBinding;
-import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.CertDataItemBindingImpl;
 import app.ui.binding.SchoolItemBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.TabBarBinding;
@@ -747,7 +747,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // this switch.
             case  LAYOUT_LAYOUTCERTDATALISTITEM: {
                 if ("layout/layout_cert_data_list_item_0".equals(tag)) {
-                    return new ProfileCardBinding(componentRoot, view);
+                    return new CertDataItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_cert_data_list_item is invalid. Received: " + tag);
             }

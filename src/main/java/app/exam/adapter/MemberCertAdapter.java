@@ -13,7 +13,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberCertData;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
-import app.ui.binding.ProfileCardBindingBase;
+import app.ui.binding.CertDataItemBinding;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
 
     @Override
     public MemberCertViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ProfileCardBindingBase binding = DataBindingUtil.inflate
+        CertDataItemBinding binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_cert_data_list_item, viewGroup, false);
         return new MemberCertViewHolder(binding);
     }
@@ -69,9 +69,9 @@ public class MemberCertAdapter extends BaseRecyclerAdapter<MemberCertData, Membe
     }
 
     public class MemberCertViewHolder extends RecyclerView.ViewHolder {
-        ProfileCardBindingBase binding;
+        CertDataItemBinding binding;
 
-        public MemberCertViewHolder(ProfileCardBindingBase binding) {
+        public MemberCertViewHolder(CertDataItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

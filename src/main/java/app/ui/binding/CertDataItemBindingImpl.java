@@ -12,9 +12,9 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
- * Binding with no variables over the profile card views.
+ * Binding with no variables over the certificate card views.
  */
-public class ProfileCardBinding extends ProfileCardBindingBase {
+public class CertDataItemBindingImpl extends CertDataItemBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -36,11 +36,11 @@ public class ProfileCardBinding extends ProfileCardBindingBase {
 	public final LinearLayout rootLayout;
 	public long mDirtyFlags = -1;
 
-	public ProfileCardBinding(DataBindingComponent d, View root) {
+	public CertDataItemBindingImpl(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	public ProfileCardBinding(DataBindingComponent d, View root, Object[] args) {
+	public CertDataItemBindingImpl(DataBindingComponent d, View root, Object[] args) {
 		// Text slots are passed as 4, 2, 3, 5 to fit the base order name, phone, email, address.
 		super(d, root, 0, ((RoundCornerImageView) args[6]), ((LinearLayout) args[1]),
 				((TextView) args[4]), ((TextView) args[2]), ((TextView) args[3]),

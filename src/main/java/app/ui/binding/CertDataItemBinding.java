@@ -11,7 +11,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 /**
  * Base class for a certificate card: an image, an info pane and four text fields.
  */
-public abstract class ProfileCardBindingBase extends ViewDataBinding {
+public abstract class CertDataItemBinding extends ViewDataBinding {
 	public final RoundCornerImageView certImage;
 	public final LinearLayout layoutInfo;
 	public final TextView titleNameText;
@@ -23,7 +23,7 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
 	 * Text views arrive in the order titleNameText, typeNameText, holdTimeText, certOrgText;
 	 * subclasses must pass slots in that order.
 	 */
-	public ProfileCardBindingBase(Object d, View view, int index, RoundCornerImageView imageView, LinearLayout layoutPane,
+	public CertDataItemBinding(Object d, View view, int index, RoundCornerImageView imageView, LinearLayout layoutPane,
 								  TextView txtProfileName, TextView txtProfilePhone, TextView txtProfileEmail,
 								  TextView txtProfileAddress) {
 		super(d, view, index);
