@@ -72,7 +72,7 @@ import app.ui.binding.SchoolItemBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.TabBarBinding;
 import app.ui.binding.ScanViewBinding;
-import app.ui.binding.UserAvatarBinding;
+import app.ui.binding.CertItemBindingImpl;
 import app.ui.binding.StatItemBinding;
 import app.ui.binding.AboutBindingImpl;
 import app.ui.binding.OfflineMainBindingImpl;
@@ -753,7 +753,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTCERTLISTITEM: {
                 if ("layout/layout_cert_list_item_0".equals(tag)) {
-                    return new UserAvatarBinding(componentRoot, view);
+                    return new CertItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_cert_list_item is invalid. Received: " + tag);
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
-import app.ui.binding.ImageCardBindingBase;
+import app.ui.binding.CertItemBinding;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class MemberCertInfoAdapter
 
     @Override
     public MemberCertInfoViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ImageCardBindingBase binding = DataBindingUtil.inflate
+        CertItemBinding binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_cert_list_item, viewGroup, false);
         return new MemberCertInfoViewHolder(binding);
     }
@@ -54,9 +54,9 @@ public class MemberCertInfoAdapter
     }
 
     public class MemberCertInfoViewHolder extends RecyclerView.ViewHolder {
-        ImageCardBindingBase binding;
+        CertItemBinding binding;
 
-        public MemberCertInfoViewHolder(ImageCardBindingBase binding) {
+        public MemberCertInfoViewHolder(CertItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 /**
  * Base class for a card with a round image, a hold time and a name.
  */
-public abstract class ImageCardBindingBase extends ViewDataBinding {
+public abstract class CertItemBinding extends ViewDataBinding {
 	public final RoundCornerImageView image;
 	public final TextView tvHoldTime;
 	public final TextView tvName;
@@ -18,7 +18,7 @@ public abstract class ImageCardBindingBase extends ViewDataBinding {
 	/**
 	 * Views are stored in argument order: image, then tvHoldTime, then tvName.
 	 */
-	public ImageCardBindingBase(Object d, View root, int index, RoundCornerImageView imageView,
+	public CertItemBinding(Object d, View root, int index, RoundCornerImageView imageView,
 								TextView tvHoldTimeView, TextView tvNameView) {
 		super(d, root, index);
 		this.image = imageView;

@@ -15,7 +15,7 @@ import com.melnovex.accounting.ui.widget.RoundCornerImageView;
  * Binding with no variables. executeBindings() only clears pending flags, and the avatar and text views are just
  * held.
  */
-public class UserAvatarBinding extends ImageCardBindingBase {
+public class CertItemBindingImpl extends CertItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -27,11 +27,11 @@ public class UserAvatarBinding extends ImageCardBindingBase {
         sViewsWithIds.put(R.id.image, 3);
     }
 
-    public UserAvatarBinding(DataBindingComponent bindingComponent, View view) {
+    public CertItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public UserAvatarBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+    public CertItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots go to super in reverse order: 3 is the image, then 2 and 1 are the text views.
         super(bindingComponent, view, 0, (RoundCornerImageView) views[3], (TextView) views[2], (TextView) views[1]);
         this.rootLayout = (LinearLayout) views[0];
