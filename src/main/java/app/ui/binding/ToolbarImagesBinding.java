@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarImagesBinding extends  ViewDataBinding {
 
-      public final LinearLayout leftPanel;  
-      public final LinearLayout rightPanel;  
-      public final AppCompatImageView backButton;  
-      public final AppCompatImageView forwardButton;  
+      public final LinearLayout llChangeGesture;  
+      public final LinearLayout llTrailChangeGesture;  
+      public final AppCompatImageView switchGesture;  
+      public final AppCompatImageView switchShowTrail;  
       public final Toolbar toolbar;  
 
 
@@ -24,17 +24,17 @@ public abstract class ToolbarImagesBinding extends  ViewDataBinding {
        * share types, so swapping them binds the wrong view without any error.
        */
       public ToolbarImagesBinding(Object bindingComponent, View rootView, int fieldCount
-		, LinearLayout leftPanel  
-		, LinearLayout rightPanel  
-		, AppCompatImageView backButton  
-		, AppCompatImageView forwardButton  
+		, LinearLayout llChangeGesture  
+		, LinearLayout llTrailChangeGesture  
+		, AppCompatImageView switchGesture  
+		, AppCompatImageView switchShowTrail  
 		, Toolbar toolbar  
 		        ) {
         super(bindingComponent, rootView, fieldCount);
-              this.leftPanel = leftPanel;
-              this.rightPanel = rightPanel;
-              this.backButton = backButton;
-              this.forwardButton = forwardButton;
+              this.llChangeGesture = llChangeGesture;
+              this.llTrailChangeGesture = llTrailChangeGesture;
+              this.switchGesture = switchGesture;
+              this.switchShowTrail = switchShowTrail;
               this.toolbar = toolbar;
       }
 }

@@ -64,8 +64,8 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
 
 
     public ToolbarImagesBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
-        // Index order differs from parameter order: leftPanel gets index 5 and rightPanel gets
-        // index 3. Both are LinearLayouts, so a swap here would not fail a cast.
+        // Index order differs from parameter order: llChangeGesture gets index 5 and
+        // llTrailChangeGesture gets index 3. Both are LinearLayouts, so a swap here would not fail a cast.
         super(bindingComponent, rootView, 0
 			, (LinearLayout) bindings[5]
 			, (LinearLayout) bindings[3]

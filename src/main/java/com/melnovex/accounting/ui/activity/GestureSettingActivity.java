@@ -35,11 +35,11 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         setToolbarTitle(binding.toolbar, getString(R.string.setting_gesture));
 
         prefs = PreferenceHelper.getInstance(this);
-        binding.leftPanel.setOnClickListener(view -> {
+        binding.llChangeGesture.setOnClickListener(view -> {
             startActivity(new Intent(this,
                     ChangeGesturePwdActivity.class));
         });
-        binding.backButton.setOnClickListener(view -> {
+        binding.switchGesture.setOnClickListener(view -> {
             // Acts as a toggle: with a pattern stored it calls savePattern, otherwise it opens the
             // screen for setting one.
             if (prefs.contains("gesturePwd")) {
@@ -51,17 +51,17 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
             }
         });
 
-        binding.forwardButton.setOnClickListener(view -> {
+        binding.switchShowTrail.setOnClickListener(view -> {
             // Flips the trail flag, which defaults to true. The icon and tint pairs here must
             // mirror those in onResume.
             if (prefs.getBoolean("gestureTrail", true)) {
                 prefs.putBoolean("gestureTrail", false);
-                binding.forwardButton.setImageResource(R.drawable.ic_switch_off);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.switch_off_tint));
+                binding.switchShowTrail.setImageResource(R.drawable.ic_switch_off);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchShowTrail.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.switch_off_tint));
             } else {
                 prefs.putBoolean("gestureTrail", true);
-                binding.forwardButton.setImageResource(R.drawable.ic_switch_on);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+                binding.switchShowTrail.setImageResource(R.drawable.ic_switch_on);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchShowTrail.getDrawable(), androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             }
         });
     }
@@ -86,27 +86,27 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
         super.onResume();
 
         // Re-read on every resume so the switch reflects a pattern just set in
-        // ChangeGesturePwdActivity. The trail option (rightPanel) shows only while a pattern
+        // ChangeGesturePwdActivity. The trail option (llTrailChangeGesture) shows only while a pattern
         // exists.
         if (prefs.contains("gesturePwd")) {
-            binding.backButton.setImageResource(R.drawable.ic_switch_on);
-            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
+            binding.switchGesture.setImageResource(R.drawable.ic_switch_on);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchGesture.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                     R.color.colorPrimary));
-            binding.rightPanel.setVisibility(View.VISIBLE);
+            binding.llTrailChangeGesture.setVisibility(View.VISIBLE);
             if (prefs.getBoolean("gestureTrail", true)) {
-                binding.forwardButton.setImageResource(R.drawable.ic_switch_on);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(),
+                binding.switchShowTrail.setImageResource(R.drawable.ic_switch_on);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchShowTrail.getDrawable(),
                         androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
             } else {
-                binding.forwardButton.setImageResource(R.drawable.ic_switch_off);
-                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.forwardButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
+                binding.switchShowTrail.setImageResource(R.drawable.ic_switch_off);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchShowTrail.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                         R.color.switch_off_tint));
             }
         } else {
-            binding.backButton.setImageResource(R.drawable.ic_switch_off);
-            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
+            binding.switchGesture.setImageResource(R.drawable.ic_switch_off);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchGesture.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                     R.color.switch_off_tint));
-            binding.rightPanel.setVisibility(View.GONE);
+            binding.llTrailChangeGesture.setVisibility(View.GONE);
         }
     }
 
@@ -116,10 +116,10 @@ public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPrese
     @Override
     public void finishPage() {
         ToastUtils.show(this, getString(R.string.close_gesture_ok));
-        binding.backButton.setImageResource(R.drawable.ic_switch_off);
-        androidx.core.graphics.drawable.DrawableCompat.setTint(binding.backButton.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
+        binding.switchGesture.setImageResource(R.drawable.ic_switch_off);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(binding.switchGesture.getDrawable(), androidx.core.content.ContextCompat.getColor(this,
                 R.color.switch_off_tint));
-        binding.rightPanel.setVisibility(View.GONE);
+        binding.llTrailChangeGesture.setVisibility(View.GONE);
     }
 
 }

@@ -41,19 +41,19 @@ public class GestureSettingActivityTest extends Jobs {
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
         ActivityController<GestureSettingActivity> controller = Robolectric.buildActivity(GestureSettingActivity.class).setup();
         GestureSettingActivity activity = controller.get();
-        assertEquals(View.VISIBLE, activity.binding.rightPanel.getVisibility());
-        activity.binding.forwardButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.llTrailChangeGesture.getVisibility());
+        activity.binding.switchShowTrail.performClick();
         assertFalse(prefs.getBoolean("gestureTrail", true));
 
-        activity.binding.backButton.performClick();
+        activity.binding.switchGesture.performClick();
         Jobs.until(() -> !prefs.contains("gesturePwd"));
         assertEquals(app.getString(R.string.close_gesture_ok), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, activity.binding.rightPanel.getVisibility());
+        assertEquals(View.GONE, activity.binding.llTrailChangeGesture.getVisibility());
         assertThrows(Exception.class, () -> ApiClient.getInstance().loginByGesturePwd("U1001", "0,1,2,5,8", "", "").blockingFirst());
         Jobs.login(); // a password login now stores no gesture
         assertFalse(prefs.contains("gesturePwd"));
 
-        activity.binding.backButton.performClick();
+        activity.binding.switchGesture.performClick();
         Intent change = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangeGesturePwdActivity.class.getName(), change.getComponent().getClassName());
         ChangeGesturePwdActivity draw = Robolectric.buildActivity(ChangeGesturePwdActivity.class, change).setup().get();
@@ -63,11 +63,11 @@ public class GestureSettingActivityTest extends Jobs {
         root.getChildAt(root.getChildCount() - 1).performClick(); // save
         Jobs.until(draw::isFinishing);
         controller.pause().resume();
-        assertEquals(View.VISIBLE, activity.binding.rightPanel.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.llTrailChangeGesture.getVisibility());
         assertTrue(prefs.getBoolean("gestureTrail", true));
         assertEquals("U1001", ApiClient.getInstance().loginByGesturePwd("U1001", "2,4,6,7", "", "").blockingFirst().getPuserId());
 
-        activity.binding.leftPanel.performClick();
+        activity.binding.llChangeGesture.performClick();
         assertEquals(ChangeGesturePwdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
