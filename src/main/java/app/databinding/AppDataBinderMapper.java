@@ -36,7 +36,7 @@ import app.ui.binding.RefreshFragmentBinding;
 import app.ui.binding.DetailItemBinding;
 import app.ui.binding.RegionItemBinding;
 import app.ui.binding.ListScreenBindingImpl;
-import app.ui.binding.ToolbarImagesBindingImpl;
+import app.ui.binding.GestureSettingBindingImpl;
 import app.ui.binding.ButtonFormBindingImpl;
 import app.ui.binding.FragmentMainBindingImpl;
 import app.ui.binding.MessageItemBindingImpl;
@@ -534,7 +534,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYGESTURESETTING: {
                 if ("layout/activity_gesture_setting_0".equals(tag)) {
-                    return new ToolbarImagesBindingImpl(componentRoot, view);
+                    return new GestureSettingBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_gesture_setting is invalid. Received: " + tag);
             }

@@ -7,7 +7,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.ChangePasswordView;
-import app.ui.binding.ToolbarImagesBinding;
+import app.ui.binding.GestureSettingBinding;
 import app.presenter.GesturePasswordPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger;
 /**
  * Manages whether a gesture pattern exists and whether its trail is drawn.
  */
-public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPresenter, ToolbarImagesBinding> implements
+public class GestureSettingActivity extends BaseMvpActivity<GesturePasswordPresenter, GestureSettingBinding> implements
         ChangePasswordView {
 
     public PreferenceHelper prefs;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the five views of a toolbar layout; every field is final and set once by the constructor.
+ * Holds the five views of the gesture setting layout; every field is final and set once by the constructor.
  */
-public abstract class ToolbarImagesBinding extends  ViewDataBinding {
+public abstract class GestureSettingBinding extends  ViewDataBinding {
 
       public final LinearLayout llChangeGesture;  
       public final LinearLayout llTrailChangeGesture;  
@@ -23,7 +23,7 @@ public abstract class ToolbarImagesBinding extends  ViewDataBinding {
        * Subclasses pass views in exactly this order. The two LinearLayouts and the two image views
        * share types, so swapping them binds the wrong view without any error.
        */
-      public ToolbarImagesBinding(Object bindingComponent, View rootView, int fieldCount
+      public GestureSettingBinding(Object bindingComponent, View rootView, int fieldCount
 		, LinearLayout llChangeGesture  
 		, LinearLayout llTrailChangeGesture  
 		, AppCompatImageView switchGesture  

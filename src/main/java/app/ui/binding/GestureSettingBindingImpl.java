@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
+public class GestureSettingBindingImpl extends GestureSettingBinding {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarImagesBindingImpl(DataBindingComponent bindingComponent, View rootView) {
+    public GestureSettingBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // 6 = the root plus the five ids above.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
@@ -63,7 +63,7 @@ public class ToolbarImagesBindingImpl extends ToolbarImagesBinding {
     }
 
 
-    public ToolbarImagesBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    public GestureSettingBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Index order differs from parameter order: llChangeGesture gets index 5 and
         // llTrailChangeGesture gets index 3. Both are LinearLayouts, so a swap here would not fail a cast.
         super(bindingComponent, rootView, 0
