@@ -35,17 +35,17 @@ public class HonorDetailAdapter extends BaseRecyclerAdapter<HonerDetailInfo, Hon
     @Override
     public void bindItem(HonorDetailViewHolder holder, int position) {
         HonerDetailInfo honorDetail = items.get(position);
-        holder.binding.labelOne.setText(honorDetail.getDisplayName());
+        holder.binding.tvName.setText(honorDetail.getDisplayName());
         // Prefixing "" turns the number into text. Passing a bare int to setText would be read as
         // a resource id.
-        holder.binding.labelTwo.setText("" + honorDetail.getOperationBranch());
-        holder.binding.labelThree.setText(honorDetail.getTime());
+        holder.binding.tvScore.setText("" + honorDetail.getOperationBranch());
+        holder.binding.tvTime.setText(honorDetail.getTime());
 
         // Positive values get one colour. Zero and negative values share the other.
         if(honorDetail.getOperationBranch() > 0)
-            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
+            holder.binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
-            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
+            holder.binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.c_1));
         holder.binding.executePendingBindings();
     }
 

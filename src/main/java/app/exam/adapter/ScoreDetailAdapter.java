@@ -27,17 +27,17 @@ public class ScoreDetailAdapter extends BaseRecyclerAdapter<ScoreDetailInfo,Scor
     @Override
     public void bindItem(ScoreHolder holder, int position) {
         ScoreDetailInfo score = items.get(position);
-        holder.binding.labelOne.setText(score.getTitle());
+        holder.binding.tvName.setText(score.getTitle());
         // The cast drops the fraction toward zero: 2.7 shows "2" and -1.5 shows "-1".
-        holder.binding.labelTwo.setText(((int)score.getScore())+"");
-        holder.binding.labelThree.setText(score.getDataTime());
+        holder.binding.tvScore.setText(((int)score.getScore())+"");
+        holder.binding.tvTime.setText(score.getDataTime());
 
         // Color uses the unrounded score, so only values above 0 get the first color. 0.4 shows
         // "0" in that color, while 0 and negatives get the second.
         if (score.getScore()>0)
-            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
+            holder.binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.bg_f5));
         else
-            holder.binding.labelTwo.setTextColor(ContextCompat.getColor(context, R.color.c_1));
+            holder.binding.tvScore.setTextColor(ContextCompat.getColor(context, R.color.c_1));
         holder.binding.executePendingBindings();
     }
 

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  * Base class holding three label text views.
  */
 public abstract class TotalsBindingBase extends ViewDataBinding {
-	public final TextView labelOne;
-	public final TextView labelTwo;
-	public final TextView labelThree;
+	public final TextView tvName;
+	public final TextView tvScore;
+	public final TextView tvTime;
 
 	/**
 	 * Labels are stored in argument order; subclasses pass 0 for index.
 	 */
-	public TotalsBindingBase(Object d, View root, int index, TextView labelOne_, TextView labelTwo_,
-							 TextView labelThree_) {
+	public TotalsBindingBase(Object d, View root, int index, TextView tvNameView, TextView tvScoreView,
+							 TextView tvTimeView) {
 		super(d, root, index);
-		this.labelOne = labelOne_;
-		this.labelTwo = labelTwo_;
-		this.labelThree = labelThree_;
+		this.tvName = tvNameView;
+		this.tvScore = tvScoreView;
+		this.tvTime = tvTimeView;
 	}
 
 }
