@@ -18,10 +18,10 @@ public abstract class ScannerBindingBase extends ViewDataBinding {
 	 * The second view argument becomes scannerView; subclasses pass 0 for index.
 	 */
 	public ScannerBindingBase(Object d, View root, int index, TextView imgCloseView,
-							  ZXingView mWebContainer) {
+							  ZXingView zxingView) {
 		super(d, root, index);
 		this.imgClose = imgCloseView;
-		this.scannerView = mWebContainer;
+		this.scannerView = zxingView;
 	}
 
 }
