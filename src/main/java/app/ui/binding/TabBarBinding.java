@@ -26,11 +26,11 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
      * the constructor.
      */
     public static final SparseIntArray idSparseMap = new SparseIntArray();
-    public final View.OnClickListener homeClickListener;
+    public final View.OnClickListener moreClickListener;
     public final View.OnClickListener courseClickListener;
     public final View.OnClickListener extraClickListener;
     public final View.OnClickListener mineClickListener;
-    public final View.OnClickListener moreClickListener;
+    public final View.OnClickListener homeClickListener;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final LinearLayout tabCourse;
@@ -88,11 +88,11 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         setRootTag(view);
         // Each listener's number reaches onItemClick, which calls switchTab with the number minus
         // one; for example, 4 gives switchTab(3).
-        this.homeClickListener = new PositionClickListener(this, 4);
+        this.moreClickListener = new PositionClickListener(this, 4);
         this.courseClickListener = new PositionClickListener(this, 2);
         this.extraClickListener = new PositionClickListener(this, 5);
         this.mineClickListener = new PositionClickListener(this, 3);
-        this.moreClickListener = new PositionClickListener(this, 1);
+        this.homeClickListener = new PositionClickListener(this, 1);
         markAllDirty();
     }
 
@@ -221,13 +221,13 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
             tabMoreLabelColor = isPosition3 ? ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_normal);
             tabCourseLabelColor = isPosition1 ? ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_normal);
         }
-        // Listeners are set only on a full rebind. Field names differ from the tabs: tabHome gets
-        // moreClickListener (switchTab(0)), and tabMore gets homeClickListener (switchTab(3)).
+        // Listeners are set only on a full rebind. Each tab gets the listener of its name: tabHome gets
+        // homeClickListener (switchTab(0)), and tabMore gets moreClickListener (switchTab(3)).
         if ((8L & dirtyFlags) != 0L) {
-            this.tabHome.setOnClickListener(this.moreClickListener);
+            this.tabHome.setOnClickListener(this.homeClickListener);
             this.tabCourse.setOnClickListener(this.courseClickListener);
             this.tabMine.setOnClickListener(this.mineClickListener);
-            this.tabMore.setOnClickListener(this.homeClickListener);
+            this.tabMore.setOnClickListener(this.moreClickListener);
             this.tabExtra.setOnClickListener(this.extraClickListener);
         }
         // Uses the same mask as the colour step, so the zero defaults are never written to a view.
