@@ -48,7 +48,7 @@ public class PanelBinding extends PanelBindingBase {
 	}
 
 	public PanelBinding(DataBindingComponent d, View root, Object[] args) {
-		// Slot 9 (btn_cancel) goes in as the left button and slot 8 (btn_add) as the right. Inputs
+		// Slot 9 (btn_cancel) goes in as the reset button and slot 8 (btn_add) as the save button. Inputs
 		// and labels go in slot order.
 		super(d, root, 0, ((Button) args[9]), ((Button) args[8]), ((AppCompatEditText) args[3]),
 				((AppCompatEditText) args[5]), ((AppCompatEditText) args[7]), ((Toolbar) args[1]),

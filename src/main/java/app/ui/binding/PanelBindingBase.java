@@ -9,38 +9,38 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class for a panel with two buttons, a toolbar and three labelled inputs.
+ * Base class for the debug panel: reset and save buttons, a toolbar and three labelled URL inputs.
  */
 public abstract class PanelBindingBase extends ViewDataBinding {
-	public final Button buttonLeft;
-	public final Button buttonRight;
-	public final AppCompatEditText inputOne;
-	public final AppCompatEditText inputTwo;
-	public final AppCompatEditText inputThree;
+	public final Button resetButton;
+	public final Button saveButton;
+	public final AppCompatEditText baseUrlInput;
+	public final AppCompatEditText h5UrlInput;
+	public final AppCompatEditText webUrlInput;
 	public final Toolbar toolbar;
-	public final TextView labelOne;
-	public final TextView labelTwo;
-	public final TextView labelThree;
+	public final TextView baseUrlLabel;
+	public final TextView h5UrlLabel;
+	public final TextView webUrlLabel;
 
 	/**
-	 * Buttons come first as left then right, then the three inputs, the toolbar and the three
+	 * Buttons come first as reset then save, then the three inputs, the toolbar and the three
 	 * labels; subclasses must keep this order.
 	 */
-	public PanelBindingBase(Object d, View root, int index, Button btnLeft, Button btnRight,
-							AppCompatEditText editTextOne, AppCompatEditText editTextTwo,
-							AppCompatEditText editTextThree, Toolbar toolbarView, TextView labelOne_,
-							TextView labelTwo_, TextView labelThree_) {
+	public PanelBindingBase(Object d, View root, int index, Button resetButtonView, Button saveButtonView,
+							AppCompatEditText baseUrlInputView, AppCompatEditText h5UrlInputView,
+							AppCompatEditText webUrlInputView, Toolbar toolbarView, TextView baseUrlLabelView,
+							TextView h5UrlLabelView, TextView webUrlLabelView) {
 		// Subclasses pass 0 for index.
 		super(d, root, index);
-		this.buttonLeft = btnLeft;
-		this.buttonRight = btnRight;
-		this.inputOne = editTextOne;
-		this.inputTwo = editTextTwo;
-		this.inputThree = editTextThree;
+		this.resetButton = resetButtonView;
+		this.saveButton = saveButtonView;
+		this.baseUrlInput = baseUrlInputView;
+		this.h5UrlInput = h5UrlInputView;
+		this.webUrlInput = webUrlInputView;
 		this.toolbar = toolbarView;
-		this.labelOne = labelOne_;
-		this.labelTwo = labelTwo_;
-		this.labelThree = labelThree_;
+		this.baseUrlLabel = baseUrlLabelView;
+		this.h5UrlLabel = h5UrlLabelView;
+		this.webUrlLabel = webUrlLabelView;
 	}
 
 }

@@ -23,16 +23,16 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
     public void initView() {
         setToolbarTitle(binding.toolbar, R.string.debug);
 
-        binding.inputOne.setText(ApiUrls.appApiBase);
-        binding.inputTwo.setText(ApiUrls.h5ApiBase);
-        binding.inputThree.setText(ApiUrls.accNetBase);
+        binding.baseUrlInput.setText(ApiUrls.appApiBase);
+        binding.h5UrlInput.setText(ApiUrls.h5ApiBase);
+        binding.webUrlInput.setText(ApiUrls.accNetBase);
 
-        binding.buttonRight.setOnClickListener(new View.OnClickListener() {
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String baseUrl = String.valueOf(binding.inputOne.getText());
-                String h5Url = String.valueOf(binding.inputTwo.getText());
-                String extra = String.valueOf(binding.inputThree.getText());
+                String baseUrl = String.valueOf(binding.baseUrlInput.getText());
+                String h5Url = String.valueOf(binding.h5UrlInput.getText());
+                String extra = String.valueOf(binding.webUrlInput.getText());
                 // These keys must match the ones the reset button removes below.
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url", baseUrl);
                 PreferenceHelper.getInstance(DebugActivity.this).putString("base_url_h5", h5Url);
@@ -41,7 +41,7 @@ public class DebugActivity extends BaseActivity<PanelBindingBase> {
             }
         });
 
-        binding.buttonLeft.setOnClickListener(new View.OnClickListener() {
+        binding.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Removes the overrides. The input fields keep showing their current text.

@@ -195,11 +195,11 @@ public class LoginActivityTest extends Jobs {
         String h5 = ApiUrls.h5ApiBase, web = ApiUrls.accNetBase;
         try {
             DebugActivity debug = Robolectric.buildActivity(DebugActivity.class, intent).setup().get();
-            assertEquals(server.baseUrl(), debug.binding.inputOne.getText().toString());
-            assertEquals(web, debug.binding.inputThree.getText().toString());
-            debug.binding.inputTwo.setText(server.baseUrl() + "h5/");
-            debug.binding.inputThree.setText(server.baseUrl() + "web/");
-            debug.binding.buttonRight.performClick();
+            assertEquals(server.baseUrl(), debug.binding.baseUrlInput.getText().toString());
+            assertEquals(web, debug.binding.webUrlInput.getText().toString());
+            debug.binding.h5UrlInput.setText(server.baseUrl() + "h5/");
+            debug.binding.webUrlInput.setText(server.baseUrl() + "web/");
+            debug.binding.saveButton.performClick();
             ApiClient.getInstance().updateBaseUrls(app);
             assertEquals(server.baseUrl(), ApiUrls.appApiBase);
             assertEquals(server.baseUrl() + "h5/", ApiUrls.h5ApiBase);
