@@ -69,7 +69,7 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.CertDataItemBindingImpl;
 import app.ui.binding.SchoolItemBinding;
-import app.ui.binding.PanelBinding;
+import app.ui.binding.DebugBindingImpl;
 import app.ui.binding.TabBarBinding;
 import app.ui.binding.ScanViewBinding;
 import app.ui.binding.CertItemBindingImpl;
@@ -498,7 +498,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYDEBUG: {
                 if ("layout/activity_debug_0".equals(tag)) {
-                    return new PanelBinding(componentRoot, view);
+                    return new DebugBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseActivity;
 
-import app.ui.binding.PanelBindingBase;
+import app.ui.binding.DebugBinding;
 import app.util.ApiUrls;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
@@ -13,7 +13,7 @@ import app.util.ToastUtils;
 /**
  * Lets the three API base URLs (app, H5, web) be overridden through preferences.
  */
-public class DebugActivity extends BaseActivity<PanelBindingBase> {
+public class DebugActivity extends BaseActivity<DebugBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_debug;

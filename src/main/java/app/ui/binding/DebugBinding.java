@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the debug panel: reset and save buttons, a toolbar and three labelled URL inputs.
  */
-public abstract class PanelBindingBase extends ViewDataBinding {
+public abstract class DebugBinding extends ViewDataBinding {
 	public final Button resetButton;
 	public final Button saveButton;
 	public final AppCompatEditText baseUrlInput;
@@ -26,7 +26,7 @@ public abstract class PanelBindingBase extends ViewDataBinding {
 	 * Buttons come first as reset then save, then the three inputs, the toolbar and the three
 	 * labels; subclasses must keep this order.
 	 */
-	public PanelBindingBase(Object d, View root, int index, Button resetButtonView, Button saveButtonView,
+	public DebugBinding(Object d, View root, int index, Button resetButtonView, Button saveButtonView,
 							AppCompatEditText baseUrlInputView, AppCompatEditText h5UrlInputView,
 							AppCompatEditText webUrlInputView, Toolbar toolbarView, TextView baseUrlLabelView,
 							TextView h5UrlLabelView, TextView webUrlLabelView) {

@@ -16,7 +16,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables for a panel with three inputs and two buttons.
  */
-public class PanelBinding extends PanelBindingBase {
+public class DebugBindingImpl extends DebugBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -43,11 +43,11 @@ public class PanelBinding extends PanelBindingBase {
 
 	public long mDirtyFlags = -1;
 
-	public PanelBinding(DataBindingComponent d, View root) {
+	public DebugBindingImpl(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	public PanelBinding(DataBindingComponent d, View root, Object[] args) {
+	public DebugBindingImpl(DataBindingComponent d, View root, Object[] args) {
 		// Slot 9 (btn_cancel) goes in as the reset button and slot 8 (btn_add) as the save button. Inputs
 		// and labels go in slot order.
 		super(d, root, 0, ((Button) args[9]), ((Button) args[8]), ((AppCompatEditText) args[3]),
