@@ -26,7 +26,7 @@ import app.ui.binding.StatsBindingImpl;
 import app.ui.binding.TitleBarBindingImpl;
 import app.ui.binding.ForgetPwdBindingImpl;
 import app.ui.binding.OfflineDetailBindingImpl;
-import app.ui.binding.AccountActivityBinding;
+import app.ui.binding.SettingBindingImpl;
 import app.ui.binding.TitleItemBinding;
 import app.ui.binding.NoticeItemBindingImpl;
 import app.ui.binding.ListActivityBinding;
@@ -678,7 +678,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSETTING: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    return new AccountActivityBinding(componentRoot, view);
+                    return new SettingBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.contract.LoginView;
 import app.main.core.ui.widget.ConfirmDialog;
 import app.presenter.AccountPresenter;
-import app.ui.binding.AccountActivityBaseBinding;
+import app.ui.binding.SettingBinding;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
@@ -24,7 +24,7 @@ import app.util.ToastUtils;
  * 设置：修改密码、手势密码、微信绑定/解绑、登录记录、检查更新、关于、退出登录。
  * 微信授权结果和登录页一样经 onNewIntent 的 "code" 送达。
  */
-public class SettingActivity extends BaseMvpActivity<AccountPresenter, AccountActivityBaseBinding> implements LoginView {
+public class SettingActivity extends BaseMvpActivity<AccountPresenter, SettingBinding> implements LoginView {
 
     public IWXAPI wxApi;
     public ProgressDialog downloadDialog;

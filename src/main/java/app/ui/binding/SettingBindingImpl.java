@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds 12 view slots with no variables. The update pass only clears the flags.
  */
-public class AccountActivityBinding extends AccountActivityBaseBinding  {
+public class SettingBindingImpl extends SettingBinding  {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -40,11 +40,11 @@ public class AccountActivityBinding extends AccountActivityBaseBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public AccountActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root) {
+    public SettingBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root) {
         // 12 covers slots 0 through 11.
         this(boundComponent, root, ViewDataBinding.mapBindings(boundComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public AccountActivityBinding(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
+    public SettingBindingImpl(androidx.databinding.DataBindingComponent boundComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters, so slot 11 goes first and slot 1, the Toolbar,
         // goes eighth.
         super(boundComponent, root, 0

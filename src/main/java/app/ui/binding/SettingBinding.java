@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the settings screen's rows, their labels and the quit button.
  * Every field is final and set only in the constructor.
  */
-public abstract class AccountActivityBaseBinding extends ViewDataBinding {
+public abstract class SettingBinding extends ViewDataBinding {
     public final RelativeLayout btnQuit;
     public final LinearLayout llAbout;
     public final LinearLayout llChangePwd;
@@ -25,7 +25,7 @@ public abstract class AccountActivityBaseBinding extends ViewDataBinding {
     public final TextView tvVersion;
     public final TextView tvWeibinBind;
 
-    public AccountActivityBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public SettingBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout btnQuit
             , LinearLayout llAbout
             , LinearLayout llChangePwd
