@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.CertEduBindingImpl;
-import app.ui.binding.ListBindingImpl;
+import app.ui.binding.RegionSelectBindingImpl;
 import app.ui.binding.ItemHeaderBindingImpl;
 import app.ui.binding.ServicePointItemBindingImpl;
 import app.ui.binding.ExamResultBindingImpl;
@@ -660,7 +660,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGIONSELECT: {
                 if ("layout/activity_region_select_0".equals(tag)) {
-                    return new ListBindingImpl(componentRoot, view);
+                    return new RegionSelectBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_region_select is invalid. Received: " + tag);
             }

@@ -12,11 +12,11 @@ import com.melnovex.accounting.bean.RegionBean;
 import app.contract.RegisterView;
 import app.exam.adapter.RegionAdapter;
 import app.presenter.RegionPresenter;
-import app.ui.binding.ListHeaderBinding;
+import app.ui.binding.RegionSelectBinding;
 
 import java.util.List;
 
-public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, ListHeaderBinding> implements RegisterView {
+public class RegionSelectActivity extends BaseMvpActivity<RegionPresenter, RegionSelectBinding> implements RegisterView {
     public List<RegionBean> regions;
     public RegionAdapter regionAdapter;
 

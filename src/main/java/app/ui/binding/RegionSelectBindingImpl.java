@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ListBindingImpl extends ListHeaderBinding {
+public class RegionSelectBindingImpl extends RegionSelectBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,16 +26,16 @@ public class ListBindingImpl extends ListHeaderBinding {
         sViewsWithIds.put(R.id.rv_region, 3);
     }
 
-    public ListBindingImpl(DataBindingComponent ownerComponent, View root) {
+    public RegionSelectBindingImpl(DataBindingComponent ownerComponent, View root) {
         // Four slots: index 0 is the root and 1 to 3 come from the id map. A larger index would
         // need a larger count.
         this(ownerComponent, root, ViewDataBinding.mapBindings(ownerComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ListBindingImpl(DataBindingComponent ownerComponent, View root,
+    public RegionSelectBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
-        // Index 2 is the title and 3 the list, passed in ListHeaderBinding's parameter order, with
+        // Index 2 is the title and 3 the list, passed in RegionSelectBinding's parameter order, with
         // the toolbar at index 1 last.
         super(ownerComponent, root, 0
                 , (TextView) views[2]

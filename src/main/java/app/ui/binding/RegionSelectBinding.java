@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives typed access to the title, list and toolbar views. Subclasses must pass them in this
  * constructor's parameter order.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class RegionSelectBinding extends ViewDataBinding {
     public final TextView curCity;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public ListHeaderBinding(Object obj, View view, int i,
+    public RegionSelectBinding(Object obj, View view, int i,
             TextView curCity,
             RecyclerView recyclerView,
             Toolbar toolbar
