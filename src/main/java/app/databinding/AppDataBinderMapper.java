@@ -65,7 +65,7 @@ import app.ui.binding.RefreshTabBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.SummaryBinding;
 import app.ui.binding.CourseOnlineBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.LoginHistoryBindingImpl;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.CertDataItemBindingImpl;
 import app.ui.binding.SchoolItemBinding;
@@ -570,7 +570,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLOGINHISTORY: {
                 if ("layout/activity_login_history_0".equals(tag)) {
-                    return new ToolbarBinding(componentRoot, view);
+                    return new LoginHistoryBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login_history is invalid. Received: " + tag);
             }

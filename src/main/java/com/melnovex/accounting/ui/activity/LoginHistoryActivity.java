@@ -10,14 +10,14 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.ProfileView;
-import app.ui.binding.ToolbarBindingBase;
+import app.ui.binding.LoginHistoryBinding;
 import app.presenter.LoginHistoryPresenter;
 import app.util.ToastUtils;
 
 /**
  * Single paged list of login history. Refresh and load-more both go to the presenter.
  */
-public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter, ToolbarBindingBase> implements ProfileView {
+public class LoginHistoryActivity extends BaseMvpActivity<LoginHistoryPresenter, LoginHistoryBinding> implements ProfileView {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView historyList;

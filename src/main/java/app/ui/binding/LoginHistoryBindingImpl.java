@@ -13,7 +13,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables for a divider and a toolbar.
  */
-public class ToolbarBinding extends ToolbarBindingBase {
+public class LoginHistoryBindingImpl extends LoginHistoryBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -30,11 +30,11 @@ public class ToolbarBinding extends ToolbarBindingBase {
 
 	public long mDirtyFlags = -1;
 
-	public ToolbarBinding(DataBindingComponent d, View root) {
+	public LoginHistoryBindingImpl(DataBindingComponent d, View root) {
 		this(d, root, mapBindings(d, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public ToolbarBinding(DataBindingComponent d, View root, Object[] args) {
+	public LoginHistoryBindingImpl(DataBindingComponent d, View root, Object[] args) {
 		// Slot 1 is taken as a plain View and slot 2 must be a Toolbar.
 		super(d, root, 0, ((View) args[1]),
 				((Toolbar) args[2]));

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class holding a divider view and a toolbar.
  */
-public abstract class ToolbarBindingBase extends ViewDataBinding {
+public abstract class LoginHistoryBinding extends ViewDataBinding {
 	public final View divider;
 	public final Toolbar toolbar;
 
 	/**
 	 * Subclasses pass 0 for index.
 	 */
-	public ToolbarBindingBase(Object d, View view, int index, View divider, Toolbar toolbarView) {
+	public LoginHistoryBinding(Object d, View view, int index, View divider, Toolbar toolbarView) {
 		super(d, view, index);
 		this.divider = divider;
 		this.toolbar = toolbarView;
