@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.SchoolBean;
 
-import app.ui.binding.TitleBindingBase;
+import app.ui.binding.SchoolItemBaseBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,14 +36,14 @@ public class SchoolAdapter extends BaseRecyclerAdapter<SchoolBean,SchoolAdapter.
 
     @Override
     public SchoolHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        TitleBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_school_list_item, parent, false);
+        SchoolItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_school_list_item, parent, false);
         return new SchoolHolder(binding);
     }
 
     public class SchoolHolder extends RecyclerView.ViewHolder {
-        public TitleBindingBase binding;
+        public SchoolItemBaseBinding binding;
 
-        public SchoolHolder(TitleBindingBase b) {
+        public SchoolHolder(SchoolItemBaseBinding b) {
             super(b.getRoot());
             binding = b;
 

@@ -13,7 +13,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables holding one section name text view.
  */
-public class SchoolItemBinding extends TitleBindingBase {
+public class SchoolItemBinding extends SchoolItemBaseBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**

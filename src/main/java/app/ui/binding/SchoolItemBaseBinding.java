@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class holding a single title text view.
  */
-public abstract class TitleBindingBase extends ViewDataBinding {
+public abstract class SchoolItemBaseBinding extends ViewDataBinding {
 	public final TextView titleText;
 
-	public TitleBindingBase(Object d, View view, int index, TextView titleTextView) {
+	public SchoolItemBaseBinding(Object d, View view, int index, TextView titleTextView) {
 		super(d, view, index);
 		this.titleText = titleTextView;
 	}
