@@ -15,7 +15,7 @@ import com.melnovex.accounting.R;
 /**
  * Binding with no variables over a toolbar, tab layout and view pager.
  */
-public class ProgressBinding extends TabPagerBindingBase {
+public class ProgressBinding extends ProgressBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

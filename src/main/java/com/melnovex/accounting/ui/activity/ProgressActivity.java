@@ -16,14 +16,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.UserCenterView;
 import app.presenter.ProgressPresenter;
-import app.ui.binding.TabPagerBindingBase;
+import app.ui.binding.ProgressBaseBinding;
 import app.util.ToastUtils;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, TabPagerBindingBase> implements UserCenterView {
+public class ProgressActivity extends BaseMvpActivity<ProgressPresenter, ProgressBaseBinding> implements UserCenterView {
     public FrameLayout pageViewOne, pageViewTwo, pageViewThree;
     public SmartRefreshLayout refreshOne, refreshTwo, refreshThree;
     public RecyclerView listOne, listTwo, listThree;

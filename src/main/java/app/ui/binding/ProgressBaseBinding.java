@@ -11,12 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base class holding a pager, its tab strip and a toolbar, in that argument order.
  */
-public abstract class TabPagerBindingBase extends ViewDataBinding {
+public abstract class ProgressBaseBinding extends ViewDataBinding {
 	public final ViewPager viewPager;
 	public final TabLayout tabLayout;
 	public final Toolbar toolbar;
 
-	public TabPagerBindingBase(Object d, View view, int index, ViewPager pager, TabLayout tabLayout_, Toolbar toolbarView) {
+	public ProgressBaseBinding(Object d, View view, int index, ViewPager pager, TabLayout tabLayout_, Toolbar toolbarView) {
 		super(d, view, index);
 		this.viewPager = pager;
 		this.tabLayout = tabLayout_;
