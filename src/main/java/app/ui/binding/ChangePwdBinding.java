@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Form binding with no data variables. Index 0 is the root layout, and indices 1 to 6 come from
  * viewIdMap.
  */
-public class ChangePwdBinding extends FormBaseBinding {
+public class ChangePwdBinding extends ChangePwdBaseBinding {
 
     /**
      * Included layouts.

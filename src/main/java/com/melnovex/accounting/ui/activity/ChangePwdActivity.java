@@ -7,13 +7,13 @@ import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.ContactView;
 import app.presenter.FormPresenter;
-import app.ui.binding.FormBaseBinding;
+import app.ui.binding.ChangePwdBaseBinding;
 import app.util.ToastUtils;
 
 /**
  * 修改密码：原密码（etOldPwd）、新密码（etNewPwd）、再次输入（etNewPwdAgain）
  */
-public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, FormBaseBinding> implements ContactView {
+public class ChangePwdActivity extends BaseMvpActivity<FormPresenter, ChangePwdBaseBinding> implements ContactView {
 
     @Override
     public int getLayoutId() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for form bindings. It holds six views, each set once from the constructor; subclasses keep
  * the dirty flag.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class ChangePwdBaseBinding extends ViewDataBinding {
 
     // Views
     public final AppCompatButton btnSubmit;
@@ -26,7 +26,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
      * Subclasses pass views by position. The three EditText parameters share a type, so two
      * swapped arguments still compile and bind the wrong field.
      */
-    public FormBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnSubmit, final EditText etNewPwd, final EditText etNewPwdAgain, final EditText etOldPwd, final TextView imgBack, final LinearLayout llStep2) {
+    public ChangePwdBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatButton btnSubmit, final EditText etNewPwd, final EditText etNewPwdAgain, final EditText etOldPwd, final TextView imgBack, final LinearLayout llStep2) {
         super(bindingComponent, root, localFieldCount);
 
         this.btnSubmit = btnSubmit;
