@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for form bindings. It holds six views, each set once from the constructor; subclasses keep
- * the dirty flag.
+ * Base for the change-password binding. It holds six views, each set once from the constructor;
+ * subclasses keep the dirty flag.
  */
 public abstract class ChangePwdBaseBinding extends ViewDataBinding {
 
