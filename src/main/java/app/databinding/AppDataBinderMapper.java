@@ -8,27 +8,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.ui.binding.ProfileBindingImpl;
-import app.ui.binding.ListBindingImpl;
+import app.ui.binding.CertEduBindingImpl;
+import app.ui.binding.RegionSelectBindingImpl;
 import app.ui.binding.ItemHeaderBindingImpl;
-import app.ui.binding.StatsGridBindingImpl;
-import app.ui.binding.DividerToolbarBindingImpl;
+import app.ui.binding.ServicePointItemBindingImpl;
+import app.ui.binding.ExamResultBindingImpl;
 import app.ui.binding.WebToolbarBindingImpl;
-import app.ui.binding.MainPageBindingImpl;
+import app.ui.binding.ScoreDetailBindingImpl;
 import app.ui.binding.DetailPanelBindingImpl;
 import app.ui.binding.TitleBindingImpl;
-import app.ui.binding.ProfileBindingImpl2;
-import app.ui.binding.LoginFormBindingImpl;
-import app.ui.binding.MainTabsBindingImpl;
+import app.ui.binding.BasicInfoBindingImpl;
+import app.ui.binding.FeedbackBindingImpl;
+import app.ui.binding.OfflineAllListBindingImpl;
 import app.ui.binding.SearchBarBindingImpl;
 import app.ui.binding.SingleTextBindingImpl;
 import app.ui.binding.StatsBindingImpl;
 import app.ui.binding.TitleBarBindingImpl;
-import app.ui.binding.EditFormBindingImpl;
-import app.ui.binding.HomeActivityBinding;
-import app.ui.binding.AccountActivityBinding;
+import app.ui.binding.ForgetPwdBindingImpl;
+import app.ui.binding.OfflineDetailBindingImpl;
+import app.ui.binding.SettingBindingImpl;
 import app.ui.binding.TitleItemBinding;
-import app.ui.binding.NoticeItemBinding2;
+import app.ui.binding.NoticeItemBindingImpl;
 import app.ui.binding.ListActivityBinding;
 import app.ui.binding.GestureLockBinding;
 import app.ui.binding.TabsActivityBinding;
@@ -36,48 +36,48 @@ import app.ui.binding.RefreshFragmentBinding;
 import app.ui.binding.DetailItemBinding;
 import app.ui.binding.RegionItemBinding;
 import app.ui.binding.ListScreenBindingImpl;
-import app.ui.binding.ToolbarImagesBindingImpl;
+import app.ui.binding.GestureSettingBindingImpl;
 import app.ui.binding.ButtonFormBindingImpl;
-import app.ui.binding.MessageListBindingImpl;
-import app.ui.binding.CounterBindingImpl;
+import app.ui.binding.FragmentMainBindingImpl;
+import app.ui.binding.MessageItemBindingImpl;
 import app.ui.binding.RecyclerToolbarBindingImpl;
-import app.ui.binding.GestureLockBindingImpl;
-import app.ui.binding.AccountListBinding;
-import app.ui.binding.TabPagerBinding3;
-import app.ui.binding.ImageItemBinding;
-import app.ui.binding.EditFormBinding2;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.ChangeGestureBindingImpl;
+import app.ui.binding.HonerDetailBindingImpl;
+import app.ui.binding.FragmentMessageBindingImpl;
+import app.ui.binding.OfflineFeedbackItemBindingImpl;
+import app.ui.binding.ChangePwdBinding;
+import app.ui.binding.HrListBindingImpl;
 import app.ui.binding.TabHostBinding;
-import app.ui.binding.DetailItemBinding2;
+import app.ui.binding.OfflinePlanItemBinding;
 import app.ui.binding.ToolbarContainerBindingImpl;
 import app.ui.binding.ImageViewBindingImpl;
 import app.ui.binding.RefreshToolbarBindingImpl;
 import app.ui.binding.WebContentBindingImpl;
 import app.ui.binding.RoundImageInfoBindingImpl;
-import app.ui.binding.MainTabBindingImpl;
+import app.ui.binding.CourseBoughtBindingImpl;
 import app.ui.binding.EditPagerBindingImpl;
-import app.ui.binding.RecyclerToolbarBindingImpl2;
+import app.ui.binding.PaperListBindingImpl;
 import app.ui.binding.LinearGroupBindingImpl;
 import app.ui.binding.TwoTextBindingImpl;
-import app.ui.binding.EditProfileBinding;
-import app.ui.binding.OrderFormBinding;
+import app.ui.binding.CourseOfflineBinding;
+import app.ui.binding.LoginBindingImpl;
 import app.ui.binding.RefreshTabBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.SummaryBinding;
-import app.ui.binding.EditProfileAltBinding;
-import app.ui.binding.ToolbarBinding;
-import app.ui.binding.TabPagerBinding4;
-import app.ui.binding.ProfileCardBinding;
-import app.ui.binding.TitleBinding2;
-import app.ui.binding.PanelBinding;
+import app.ui.binding.CourseOnlineBinding;
+import app.ui.binding.LoginHistoryBindingImpl;
+import app.ui.binding.ProgressBinding;
+import app.ui.binding.CertDataItemBindingImpl;
+import app.ui.binding.SchoolItemBinding;
+import app.ui.binding.DebugBindingImpl;
 import app.ui.binding.TabBarBinding;
 import app.ui.binding.ScanViewBinding;
-import app.ui.binding.UserAvatarBinding;
+import app.ui.binding.CertItemBindingImpl;
 import app.ui.binding.StatItemBinding;
-import app.ui.binding.ToolbarStatsBindingImpl;
-import app.ui.binding.RefreshListBinding2;
+import app.ui.binding.AboutBindingImpl;
+import app.ui.binding.OfflineMainBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
-import app.ui.binding.GridItemBinding;
+import app.ui.binding.FragmentMineBindingImpl;
 import com.melnovex.accounting.R;
 
 import java.util.ArrayList;
@@ -424,7 +424,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 if ("layout/activity_about_0".equals(tag)) {
                     // The binding class paired with each layout is fixed per case. Reusing a class
                     // for a second layout would need a second case with that layout's own tag.
-                    return new ToolbarStatsBindingImpl(componentRoot, view);
+                    return new AboutBindingImpl(componentRoot, view);
                 }
                 // Throwing here, rather than returning null, keeps a wrong tag from being treated
                 // as an unknown layout and passed on to other mappers.
@@ -432,7 +432,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYBASICINFO: {
                 if ("layout/activity_basic_info_0".equals(tag)) {
-                    return new ProfileBindingImpl2(componentRoot, view);
+                    return new BasicInfoBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_basic_info is invalid. Received: " + tag);
             }
@@ -462,13 +462,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEGESTURE: {
                 if ("layout/activity_change_gesture_0".equals(tag)) {
-                    return new GestureLockBindingImpl(componentRoot, view);
+                    return new ChangeGestureBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_gesture is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCHANGEPWD: {
                 if ("layout/activity_change_pwd_0".equals(tag)) {
-                    return new EditFormBinding2(componentRoot, view);
+                    return new ChangePwdBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
             }
@@ -480,49 +480,49 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOURSEBOUGHT: {
                 if ("layout/activity_course_bought_0".equals(tag)) {
-                    return new MainTabBindingImpl(componentRoot, view);
+                    return new CourseBoughtBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_bought is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOURSEOFFLINE: {
                 if ("layout/activity_course_offline_0".equals(tag)) {
-                    return new EditProfileBinding(componentRoot, view);
+                    return new CourseOfflineBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_offline is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOURSEONLINE: {
                 if ("layout/activity_course_online_0".equals(tag)) {
-                    return new EditProfileAltBinding(componentRoot, view);
+                    return new CourseOnlineBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_course_online is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDEBUG: {
                 if ("layout/activity_debug_0".equals(tag)) {
-                    return new PanelBinding(componentRoot, view);
+                    return new DebugBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEDUCERT: {
                 if ("layout/activity_edu_cert_0".equals(tag)) {
-                    return new ProfileBindingImpl(componentRoot, view);
+                    return new CertEduBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edu_cert is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEXAMRESULT: {
                 if ("layout/activity_exam_result_0".equals(tag)) {
-                    return new DividerToolbarBindingImpl(componentRoot, view);
+                    return new ExamResultBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exam_result is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYFEEDBACK: {
                 if ("layout/activity_feedback_0".equals(tag)) {
-                    return new LoginFormBindingImpl(componentRoot, view);
+                    return new FeedbackBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYFORGETPWD: {
                 if ("layout/activity_forget_pwd_0".equals(tag)) {
-                    return new EditFormBindingImpl(componentRoot, view);
+                    return new ForgetPwdBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
             }
@@ -534,19 +534,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYGESTURESETTING: {
                 if ("layout/activity_gesture_setting_0".equals(tag)) {
-                    return new ToolbarImagesBindingImpl(componentRoot, view);
+                    return new GestureSettingBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_gesture_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHONERDETAIL: {
                 if ("layout/activity_honer_detail_0".equals(tag)) {
-                    return new AccountListBinding(componentRoot, view);
+                    return new HonerDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_honer_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHR: {
                 if ("layout/activity_hr_0".equals(tag)) {
-                    return new SettingsBinding(componentRoot, view);
+                    return new HrListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_hr is invalid. Received: " + tag);
             }
@@ -564,13 +564,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYLOGIN: {
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new OrderFormBinding(componentRoot, view);
+                    return new LoginBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGINHISTORY: {
                 if ("layout/activity_login_history_0".equals(tag)) {
-                    return new ToolbarBinding(componentRoot, view);
+                    return new LoginHistoryBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login_history is invalid. Received: " + tag);
             }
@@ -594,13 +594,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYOFFLINEALLLIST: {
                 if ("layout/activity_offline_all_list_0".equals(tag)) {
-                    return new MainTabsBindingImpl(componentRoot, view);
+                    return new OfflineAllListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_all_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYOFFLINEDETAIL: {
                 if ("layout/activity_offline_detail_0".equals(tag)) {
-                    return new HomeActivityBinding(componentRoot, view);
+                    return new OfflineDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_detail is invalid. Received: " + tag);
             }
@@ -618,7 +618,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYOFFLINEMAIN: {
                 if ("layout/activity_offline_main_0".equals(tag)) {
-                    return new RefreshListBinding2(componentRoot, view);
+                    return new OfflineMainBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_offline_main is invalid. Received: " + tag);
             }
@@ -636,7 +636,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPAPERLIST: {
                 if ("layout/activity_paper_list_0".equals(tag)) {
-                    return new RecyclerToolbarBindingImpl2(componentRoot, view);
+                    return new PaperListBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paper_list is invalid. Received: " + tag);
             }
@@ -648,7 +648,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPROGRESS: {
                 if ("layout/activity_progress_0".equals(tag)) {
-                    return new TabPagerBinding4(componentRoot, view);
+                    return new ProgressBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_progress is invalid. Received: " + tag);
             }
@@ -660,13 +660,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGIONSELECT: {
                 if ("layout/activity_region_select_0".equals(tag)) {
-                    return new ListBindingImpl(componentRoot, view);
+                    return new RegionSelectBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_region_select is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSCOREDETAIL: {
                 if ("layout/activity_score_detail_0".equals(tag)) {
-                    return new MainPageBindingImpl(componentRoot, view);
+                    return new ScoreDetailBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_score_detail is invalid. Received: " + tag);
             }
@@ -678,7 +678,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSETTING: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    return new AccountActivityBinding(componentRoot, view);
+                    return new SettingBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
@@ -692,19 +692,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMAIN: {
                 if ("layout/fragment_main_0".equals(tag)) {
-                    return new MessageListBindingImpl(componentRoot, view);
+                    return new FragmentMainBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMESSAGE: {
                 if ("layout/fragment_message_0".equals(tag)) {
-                    return new TabPagerBinding3(componentRoot, view);
+                    return new FragmentMessageBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMINE: {
                 if ("layout/fragment_mine_0".equals(tag)) {
-                    return new GridItemBinding(componentRoot, view);
+                    return new FragmentMineBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             }
@@ -747,13 +747,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // this switch.
             case  LAYOUT_LAYOUTCERTDATALISTITEM: {
                 if ("layout/layout_cert_data_list_item_0".equals(tag)) {
-                    return new ProfileCardBinding(componentRoot, view);
+                    return new CertDataItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_cert_data_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTCERTLISTITEM: {
                 if ("layout/layout_cert_list_item_0".equals(tag)) {
-                    return new UserAvatarBinding(componentRoot, view);
+                    return new CertItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_cert_list_item is invalid. Received: " + tag);
             }
@@ -789,19 +789,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTMESSAGEITEM: {
                 if ("layout/layout_message_item_0".equals(tag)) {
-                    return new CounterBindingImpl(componentRoot, view);
+                    return new MessageItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_message_item is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTOFFLINEFEEDBACKLISTITEM: {
                 if ("layout/layout_offline_feedback_list_item_0".equals(tag)) {
-                    return new ImageItemBinding(componentRoot, view);
+                    return new OfflineFeedbackItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_offline_feedback_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTOFFLINEPLANITEM: {
                 if ("layout/layout_offline_plan_item_0".equals(tag)) {
-                    return new DetailItemBinding2(componentRoot, view);
+                    return new OfflinePlanItemBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_offline_plan_item is invalid. Received: " + tag);
             }
@@ -825,7 +825,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSCHOOLLISTITEM: {
                 if ("layout/layout_school_list_item_0".equals(tag)) {
-                    return new TitleBinding2(componentRoot, view);
+                    return new SchoolItemBinding(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_school_list_item is invalid. Received: " + tag);
             }
@@ -837,7 +837,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSERVICEPOINTITEM: {
                 if ("layout/layout_service_point_item_0".equals(tag)) {
-                    return new StatsGridBindingImpl(componentRoot, view);
+                    return new ServicePointItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_service_point_item is invalid. Received: " + tag);
             }
@@ -857,7 +857,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_MAINNOTICELISTITEM: {
                 if ("layout/main_notice_list_item_0".equals(tag)) {
-                    return new NoticeItemBinding2(componentRoot, view);
+                    return new NoticeItemBindingImpl(componentRoot, view);
                 }
                 throw new IllegalArgumentException("The tag for main_notice_list_item is invalid. Received: " + tag);
             }

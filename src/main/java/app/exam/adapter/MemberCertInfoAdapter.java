@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MemberCertInfoBean;
 
-import app.ui.binding.ImageCardBindingBase;
+import app.ui.binding.CertItemBinding;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class MemberCertInfoAdapter
 
     @Override
     public MemberCertInfoViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        ImageCardBindingBase binding = DataBindingUtil.inflate
+        CertItemBinding binding = DataBindingUtil.inflate
                 (LayoutInflater.from(viewGroup.getContext()), R.layout.layout_cert_list_item, viewGroup, false);
         return new MemberCertInfoViewHolder(binding);
     }
@@ -37,26 +37,26 @@ public class MemberCertInfoAdapter
     @Override
     public void bindItem(MemberCertInfoViewHolder holder, int position) {
         MemberCertInfoBean bean = items.get(position);
-        holder.binding.subtitleText.setText(bean.getTitleName());
-        holder.binding.titleText.setText(bean.getHoldTime());
+        holder.binding.tvName.setText(bean.getTitleName());
+        holder.binding.tvHoldTime.setText(bean.getHoldTime());
 
         // Both branches set visibility, since recycled holders keep whatever the previous row
         // left. Null and empty photo arrays both hide the image.
         if (bean.getFilesPhoto() != null && bean.getFilesPhoto().length > 0) {
-            holder.binding.avatarImage.setVisibility(View.VISIBLE);
+            holder.binding.image.setVisibility(View.VISIBLE);
             Glide.with(context).load(bean.getFilesPhoto()[0])
                     .placeholder(R.mipmap.ic_image_placeholder)
                     .error(R.mipmap.ic_image_error)
-                    .into(holder.binding.avatarImage);
+                    .into(holder.binding.image);
         } else {
-            holder.binding.avatarImage.setVisibility(View.GONE);
+            holder.binding.image.setVisibility(View.GONE);
         }
     }
 
     public class MemberCertInfoViewHolder extends RecyclerView.ViewHolder {
-        ImageCardBindingBase binding;
+        CertItemBinding binding;
 
-        public MemberCertInfoViewHolder(ImageCardBindingBase binding) {
+        public MemberCertInfoViewHolder(CertItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.MessageBean;
 
-import app.ui.binding.CounterBinding;
+import app.ui.binding.MessageItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
@@ -32,19 +32,19 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
     @Override
     public void bindItem(MessageHolder holder, int position) {
         MessageBean message = items.get(position);
-        holder.binding.valueText.setText(message.getTitle());
-        holder.binding.countText.setText(message.getContent());
-        holder.binding.labelText.setText(DateUtils.format(message.getSendDateTime(), "MM-dd HH:mm"));
+        holder.binding.tvTitle.setText(message.getTitle());
+        holder.binding.tvContent.setText(message.getContent());
+        holder.binding.tvDate.setText(DateUtils.format(message.getSendDateTime(), "MM-dd HH:mm"));
 
         // Both branches set visibility because holders are reused. Otherwise a row bound in select
         // mode would keep its icon after the mode is turned off.
         if(selectMode)
         {
-            holder.binding.iconView.setVisibility(View.VISIBLE);
+            holder.binding.tagUnread.setVisibility(View.VISIBLE);
 
         } else {
 
-            holder.binding.iconView.setVisibility(View.GONE);
+            holder.binding.tagUnread.setVisibility(View.GONE);
 
         }
         holder.binding.executePendingBindings();
@@ -52,14 +52,14 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
 
     @Override
     public MessageHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        CounterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_message_item, parent, false);
+        MessageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_message_item, parent, false);
         return new MessageHolder(binding);
     }
 
     public class MessageHolder extends RecyclerView.ViewHolder {
-        public CounterBinding binding;
+        public MessageItemBinding binding;
 
-        public MessageHolder(CounterBinding b) {
+        public MessageHolder(MessageItemBinding b) {
             super(b.getRoot());
             binding = b;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.melnovex.accounting.R;
 import com.melnovex.accounting.bean.OfflineCourseFeedbackBean;
 
-import app.ui.binding.AvatarBinding;
+import app.ui.binding.OfflineFeedbackItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 import app.util.DateUtils;
@@ -33,25 +33,25 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
     @Override
     public void bindItem(FeedbackHolder holder, int position) {
         OfflineCourseFeedbackBean courseInfo = items.get(position);
-        holder.binding.nameText.setText(courseInfo.getCourseName());
+        holder.binding.courseNameText.setText(courseInfo.getCourseName());
 
 
         Glide.with(context)
                 .load(courseInfo.getPhotoFileUrl())
                 .placeholder(R.mipmap.ic_course_placeholder)
                 .error(R.mipmap.ic_course_placeholder)
-                .into(holder.binding.avatarImage);
+                .into(holder.binding.courseImage);
 
 
-        holder.binding.subText.setText(DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日"));
+        holder.binding.classDateText.setText(DateUtils.format(courseInfo.getClassDate(), "yyyy年MM月dd日"));
 
         // TextUtils.isEmpty covers both null and "", so a course without a feedback type shows the
         // "写评价" prompt instead.
-        holder.binding.hintText.setText(TextUtils.isEmpty(courseInfo.getFbType()) ? "写评价" : courseInfo.getFbType());
+        holder.binding.feedbackText.setText(TextUtils.isEmpty(courseInfo.getFbType()) ? "写评价" : courseInfo.getFbType());
 
         // Re-set on every bind so a reused holder reports the course it now shows. The listener
         // field is read at click time, so setListener may still be called after rows are bound.
-        holder.binding.hintText.setOnClickListener(v -> {
+        holder.binding.feedbackText.setOnClickListener(v -> {
             if(listener != null)
             {
                 listener.onFeedbackClick(courseInfo);
@@ -65,14 +65,14 @@ public class OfflineFeedbackAdapter extends BaseRecyclerAdapter<OfflineCourseFee
 
     @Override
     public FeedbackHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        AvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_feedback_list_item, parent, false);
+        OfflineFeedbackItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_offline_feedback_list_item, parent, false);
         return new FeedbackHolder(binding);
     }
 
     public class FeedbackHolder extends RecyclerView.ViewHolder {
-        public AvatarBinding binding;
+        public OfflineFeedbackItemBinding binding;
 
-        public FeedbackHolder(AvatarBinding b) {
+        public FeedbackHolder(OfflineFeedbackItemBinding b) {
             super(b.getRoot());
             binding = b;
 

@@ -25,7 +25,7 @@ import com.melnovex.accounting.ui.activity.ScoreDetailActivity;
 
 import app.base.BasePresenterFragment;
 import app.contract.HomeView;
-import app.ui.binding.MessageListBinding;
+import app.ui.binding.FragmentMainBinding;
 import app.presenter.HomePresenter;
 import app.exam.adapter.NoticeAdapter;
 import app.util.ApiUrls;
@@ -41,7 +41,7 @@ import java.util.List;
  * 通知
  *
  */
-public class NoticeFragment extends BasePresenterFragment<HomePresenter, MessageListBinding> implements HomeView {
+public class NoticeFragment extends BasePresenterFragment<HomePresenter, FragmentMainBinding> implements HomeView {
 
     /**
      * Its adapter and layout manager are only attached in showNotices.
@@ -65,15 +65,15 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
         presenter.attachView(this);
 
         // This label shows the year's credit title and also opens the score tips.
-        binding.labelSeven.setText(DateUtils.getCurrentYear() + "年学分");
+        binding.tvTitleScore.setText(DateUtils.getCurrentYear() + "年学分");
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this.getActivity(), R.color.colorPrimary));
         binding.refreshLayout.setOnRefreshListener(() -> presenter.loadHomeData());
         noticeList = binding.messageList;
-        binding.labelTwo.setOnClickListener(v -> {
+        binding.tvInformationMore.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), InformationCenterActivity.class);
             startActivity(intent);
         });
-        binding.labelSeven.setOnClickListener(v -> {
+        binding.tvTitleScore.setOnClickListener(v -> {
             Logger.d("title score explain clicked");
             if (honestInfo != null) {
                 if (!TextUtils.isEmpty(honestInfo.getScoreTips())) {
@@ -82,7 +82,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
                 }
             }
         });
-        binding.rowThree.setOnClickListener(v -> {
+        binding.llFeedback.setOnClickListener(v -> {
 
             // Consult, basic info, help center, exam area, score detail and messages need a login.
             // Talent pool and the information center do not.
@@ -94,13 +94,13 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             intent.putExtra("intent_key_default_title_text", getString(R.string.server_consulting));
             startActivity(intent);
         });
-        binding.rowOne.setOnClickListener(v -> {
+        binding.llBasicInfo.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), BasicInfoActivity.class);
             startActivity(intent);
         });
-        binding.rowTwo.setOnClickListener(v -> {
+        binding.llEducation.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -111,7 +111,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_question));
             startActivity(fragIntent);
         });
-        binding.rowSix.setOnClickListener(v -> {
+        binding.llPro.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
@@ -120,14 +120,14 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_exam));
             startActivity(fragIntent);
         });
-        binding.rowFour.setOnClickListener(v -> {
+        binding.llHr.setOnClickListener(v -> {
             Intent fragIntent = new Intent(this.getActivity(), NormalWebViewActivity.class);
             fragIntent.putExtra("intent_key_default_url", ApiUrls.talentPoolUrl);
             fragIntent.putExtra("intent_key_default_url_need_user_params", true);
             fragIntent.putExtra("intent_key_default_title_text", getString(R.string.main_accounting_talent_pool));
             startActivity(fragIntent);
         });
-        binding.rowSeven.setOnClickListener(v -> {
+        binding.llScore.setOnClickListener(v -> {
             if (!checkLogin())
                 return;
             Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
@@ -145,7 +145,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
     @Override
     public void showCity(String city) {
-        binding.labelThree.setText(city);
+        binding.tvLocation.setText(city);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     public void showNotices(List<NoticeItemBean> items) {
         // A null list only shows the empty view. Whatever adapter was set before stays in place.
         if (items == null) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
         // Each call builds a new adapter from the given items and replaces the whole list.
@@ -188,9 +188,9 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
 
         // An empty list still gets its adapter, and the empty view is shown over it.
         if (items.size() == 0) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -202,23 +202,23 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Message
     @Override
     public void showHonestInfo(UserHonestInfo honestInfo) {
         this.honestInfo = honestInfo;
-        binding.labelFive.setText(honestInfo.getMemberName());
-        binding.labelFour.setText((int) honestInfo.getProScore() + "");
-        binding.labelSix.setText((int) honestInfo.getFinishedScore() + "");
+        binding.tvName.setText(honestInfo.getMemberName());
+        binding.tvMajorCredits.setText((int) honestInfo.getProScore() + "");
+        binding.tvRevisedCredits.setText((int) honestInfo.getFinishedScore() + "");
         if (honestInfo.getProScore() < honestInfo.getRequiredProScore()) {
-            binding.labelFour.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
+            binding.tvMajorCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
         } else {
-            binding.labelFour.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
+            binding.tvMajorCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
         }
 
         if (honestInfo.getFinishedScore() < honestInfo.getRequiredScore()) {
-            binding.labelSix.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
+            binding.tvRevisedCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.f_c_13));
         } else {
-            binding.labelSix.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
+            binding.tvRevisedCredits.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_12));
         }
-        binding.labelEight.setText(String.valueOf((int) honestInfo.getNoScore()));
+        binding.tvUnrevisedCredits.setText(String.valueOf((int) honestInfo.getNoScore()));
 
-        binding.labelOne.setText(String.valueOf((int) honestInfo.getFixedScoe()));
+        binding.tvFixedScore.setText(String.valueOf((int) honestInfo.getFixedScoe()));
 
     }
 

@@ -10,7 +10,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 import com.melnovex.accounting.ui.widget.gesturelock.GestureLock;
 
-import app.ui.binding.GestureLockBinding2;
+import app.ui.binding.ChangeGestureBinding;
 import app.contract.ChangeGesturePwdView;
 import app.presenter.ChangeGesturePwdPresenter;
 import app.main.core.ui.widget.ConfirmDialog;
@@ -19,7 +19,7 @@ import app.widget.gesture.cell.GestureCellView;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 
-public class ChangeGesturePwdActivity extends BaseMvpActivity<ChangeGesturePwdPresenter, GestureLockBinding2> implements ChangeGesturePwdView {
+public class ChangeGesturePwdActivity extends BaseMvpActivity<ChangeGesturePwdPresenter, ChangeGestureBinding> implements ChangeGesturePwdView {
 
 	public GestureLock gestureLock;
 	public boolean settingFromLogin = false;
@@ -36,17 +36,17 @@ public class ChangeGesturePwdActivity extends BaseMvpActivity<ChangeGesturePwdPr
 		presenter = new ChangeGesturePwdPresenter();
 		presenter.attachView(this);
 
-		binding.iconRight.setOnClickListener(v -> finish());
+		binding.imgBack.setOnClickListener(v -> finish());
 
-		// When opened from login, the close icon is hidden and the title text becomes the exit,
+		// When opened from login, imgBack is hidden and tvPassAway becomes the exit,
 		// going through a confirm dialog.
 		settingFromLogin = getIntent().getBooleanExtra("setting_from_login", false);
 		if (settingFromLogin) {
-			binding.iconRight.setVisibility(View.GONE);
-			binding.titleText.setVisibility(View.VISIBLE);
+			binding.imgBack.setVisibility(View.GONE);
+			binding.tvPassAway.setVisibility(View.VISIBLE);
 		}
 
-		binding.titleText.setOnClickListener(v -> {
+		binding.tvPassAway.setOnClickListener(v -> {
 			ConfirmDialog confirmDialog = new ConfirmDialog(this, getString(R.string.pass_away_confirm), 2, "", getString(R.string.confirm), getString(R.string.cancel), value -> {
 				// Only the confirm button is acted on. It clears the "show_gesture_form_login" flag
 				// before closing.

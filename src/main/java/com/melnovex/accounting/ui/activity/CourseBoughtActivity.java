@@ -25,7 +25,7 @@ import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.StudyCoursePresenter;
-import app.ui.binding.MainTabBinding;
+import app.ui.binding.CourseBoughtBinding;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 已购课程：搜索、课程分类、网络培训机构筛选；全部 / 学习中 / 已学完 三页共用一个刷新控件
  */
-public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, MainTabBinding> implements BoughtCourseListView {
+public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, CourseBoughtBinding> implements BoughtCourseListView {
     public String courseType = "";
     public String detailCode = "";
     public SchoolBean selectedSchool = null;
@@ -109,8 +109,8 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             }
         });
 
-        binding.headerLayout.setOnClickListener(v -> showFilterDialog());
-        binding.footerLayout.setOnClickListener(v -> {
+        binding.llCourseCategory.setOnClickListener(v -> showFilterDialog());
+        binding.llCourseSchoolOnline.setOnClickListener(v -> {
             if (schools == null) {
                 presenter.loadSchools();
             } else {
@@ -148,7 +148,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             filterDialog.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 courseType = "";
                 detailCode = "";
-                binding.titleText.setText(R.string.course_category);
+                binding.tvCourseCategoryName.setText(R.string.course_category);
                 dictRecycler.setAdapter(new SubCategoryAdapter(this, new ArrayList<>()));
                 filterDialog.cancel();
                 binding.refreshLayout.autoRefresh();
@@ -176,7 +176,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
             schoolRecycler.setAdapter(schoolAdapter);
             schoolAdapter.setItemClickListener((view, position, item) -> {
                 selectedSchool = (SchoolBean) item;
-                binding.actionText.setText(selectedSchool.isAll() ? getString(R.string.course_school_online)
+                binding.tvCourseSchoolOnlineName.setText(selectedSchool.isAll() ? getString(R.string.course_school_online)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 binding.refreshLayout.autoRefresh();
@@ -201,7 +201,7 @@ public class CourseBoughtActivity extends BaseMvpActivity<StudyCoursePresenter, 
         dictAdapter.setItemClickListener((view, position, item) -> {
             DictInfo info = (DictInfo) item;
             detailCode = info.getDetailCode();
-            binding.titleText.setText(info.getDisplayName());
+            binding.tvCourseCategoryName.setText(info.getDisplayName());
             filterDialog.cancel();
             binding.refreshLayout.autoRefresh();
         });

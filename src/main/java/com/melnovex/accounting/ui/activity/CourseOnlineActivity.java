@@ -26,7 +26,7 @@ import app.exam.adapter.SubCategoryAdapter;
 import app.exam.adapter.SchoolAdapter;
 import app.main.core.ui.dialog.PopupDialog;
 import app.presenter.OnlineCourseListPresenter;
-import app.ui.binding.EditProfileAltBindingBase;
+import app.ui.binding.CourseOnlineBindingBase;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Online course list. It has the same filter flow as the offline screen, but the presenter calls
  * differ and an optional search-first start is supported.
  */
-public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresenter, EditProfileAltBindingBase> implements OnlineCourseListView {
+public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresenter, CourseOnlineBindingBase> implements OnlineCourseListView {
     public PopupDialog filterDialog = null;
     /**
      * Empty means no type filter. The tabs set "COURSETYPE_PUB" or "COURSETYPE_MAJ", and the same
@@ -78,9 +78,9 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
 
         setToolbarTitle(binding.toolbar, getString(R.string.edu_online));
 
-        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
-        recyclerView = binding.divider.findViewById(R.id.recycler);
-        emptyView = binding.divider.findViewById(R.id.empty_view);
+        refreshLayout = binding.listContainer.findViewById(R.id.refreshLayout);
+        recyclerView = binding.listContainer.findViewById(R.id.recycler);
+        emptyView = binding.listContainer.findViewById(R.id.empty_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(presenter.getAdapter());
@@ -91,14 +91,14 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A null selectedSchool becomes an empty division id.
-            presenter.refresh(binding.editText.getText().toString(), courseType,
+            presenter.refresh(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadMore(binding.editText.getText().toString(), courseType,
+            presenter.loadMore(binding.searchInput.getText().toString(), courseType,
                     detailCode, selectedSchool == null ? "" : selectedSchool.getDivisionId());
         });
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -116,10 +116,10 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
             }
         });
 
-        binding.layoutLeft.setOnClickListener(v -> {
-            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            binding.iconImage.setImageResource(R.drawable.ic_arrow_open);
-            DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.categoryFilter.setOnClickListener(v -> {
+            binding.categoryText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            binding.categoryArrow.setImageResource(R.drawable.ic_arrow_open);
+            DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
 
             // Built on the first tap only. The listeners, dictRecycler and the captured tab views
             // all come from this single build.
@@ -129,16 +129,16 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                 int[] location = {0, 0};
                 // Measured once. For example, with the layout top at 400 px and 24 dp at 72 px
                 // (density 3), the offset is 328.
-                binding.divider.getLocationInWindow(location);
+                binding.listContainer.getLocationInWindow(location);
                 // popup opens right below the filter bar
                 filterDialog = new PopupDialog(this, R.layout.layout_course_popup_category, location[1] - statusBarHeight);
                 // Any cancel, including those made by item picks, restores the c_1 colours set
                 // above.
                 filterDialog.setOnCancelListener(dialog -> {
-                    binding.titleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                    binding.categoryText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
-                    binding.iconImage.setImageResource(R.drawable.ic_arrow_closed);
-                    DrawableCompat.setTint(binding.iconImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                    binding.categoryArrow.setImageResource(R.drawable.ic_arrow_closed);
+                    DrawableCompat.setTint(binding.categoryArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
                 });
                 if (dictRecycler == null){
@@ -161,7 +161,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                     textMajor.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                             R.color.c_1));
 
-                    binding.titleText.setText(getString(R.string.course_category));
+                    binding.categoryText.setText(getString(R.string.course_category));
 
                     filterDialog.cancel();
 
@@ -187,7 +187,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                     // when not cached.
                     courseType = "COURSETYPE_PUB";
                     detailCode = "";
-                    binding.titleText.setText(textPublic.getText());
+                    binding.categoryText.setText(textPublic.getText());
                     refreshLayout.autoRefresh();
 
                     if (publicList == null || publicList.size() == 0){
@@ -199,7 +199,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -215,7 +215,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
 
                     courseType = "COURSETYPE_MAJ";
                     detailCode = "";
-                    binding.titleText.setText(textMajor.getText());
+                    binding.categoryText.setText(textMajor.getText());
                     refreshLayout.autoRefresh();
 
                     if ( majorList == null || majorList.size() == 0){
@@ -226,7 +226,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                         dictAdapter.setItemClickListener((view, position, item) -> {
                             DictInfo info = (DictInfo) item;
                             detailCode = info.getDetailCode();
-                            binding.titleText.setText(info.getDisplayName());
+                            binding.categoryText.setText(info.getDisplayName());
                             filterDialog.cancel();
                             refreshLayout.autoRefresh();
                         });
@@ -237,7 +237,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
             filterDialog.show();
         });
 
-        binding.layoutRight.setOnClickListener(v -> {
+        binding.schoolFilter.setOnClickListener(v -> {
             // Fetched only while null. A stored result, even an empty one, is reused on later
             // taps.
             if (schools == null) {
@@ -250,7 +250,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
         // With "enter_search" true, the field takes focus and the first autoRefresh() call is skipped. The
         // list stays as it is until the user types or changes a filter.
         if (getIntent().getBooleanExtra("enter_search", false)) {
-            binding.editText.requestFocus();
+            binding.searchInput.requestFocus();
         } else {
             refreshLayout.autoRefresh();
         }
@@ -320,7 +320,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -331,7 +331,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
             dictAdapter.setItemClickListener((view, position, item) -> {
                 DictInfo info = (DictInfo) item;
                 detailCode = info.getDetailCode();
-                binding.titleText.setText(info.getDisplayName());
+                binding.categoryText.setText(info.getDisplayName());
                 filterDialog.cancel();
                 refreshLayout.autoRefresh();
             });
@@ -343,24 +343,24 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
      * list present at that moment.
      */
     public final void showSchoolDialog(){
-        binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+        binding.schoolText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
-        binding.actionImage.setImageResource(R.drawable.ic_arrow_open);
-        DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+        binding.schoolArrow.setImageResource(R.drawable.ic_arrow_open);
+        DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                 R.color.colorPrimary));
 
         if(schoolDialog == null){
             int statusBarHeight = DensityUtils.dp2px(this, 24);
             com.orhanobut.logger.Logger.d("statusBarHeight = " + statusBarHeight);
             int[] location = {0, 0};
-            binding.divider.getLocationInWindow(location);
+            binding.listContainer.getLocationInWindow(location);
             // popup opens right below the filter bar
             schoolDialog = new PopupDialog(this, R.layout.layout_course_popup_school, location[1] - statusBarHeight);
             schoolDialog.setOnCancelListener(dialog -> {
-                binding.subtitleText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
+                binding.schoolText.setTextColor(ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
-                binding.actionImage.setImageResource(R.drawable.ic_arrow_closed);
-                DrawableCompat.setTint(binding.actionImage.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
+                binding.schoolArrow.setImageResource(R.drawable.ic_arrow_closed);
+                DrawableCompat.setTint(binding.schoolArrow.getDrawable(), ContextCompat.getColor(CourseOnlineActivity.this,
                         R.color.c_1));
             });
 
@@ -374,7 +374,7 @@ public class CourseOnlineActivity extends BaseMvpActivity<OnlineCourseListPresen
                 selectedSchool = schoolBean;
                 // The isAll() entry shows a string resource. Its division id is still what
                 // selectedSchool sends.
-                binding.subtitleText.setText(schoolBean.isAll() ? getString(R.string.course_school_online)
+                binding.schoolText.setText(schoolBean.isAll() ? getString(R.string.course_school_online)
                         : selectedSchool.getOrgFullName());
                 schoolDialog.cancel();
                 refreshLayout.autoRefresh();

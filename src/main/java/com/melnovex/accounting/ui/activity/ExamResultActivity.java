@@ -15,7 +15,7 @@ import com.melnovex.accounting.bean.LoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.ExamResultView;
-import app.ui.binding.DividerToolbarBinding;
+import app.ui.binding.ExamResultBinding;
 import app.presenter.ExamListPresenter;
 import app.util.PreferenceHelper;
 import app.util.ToastUtils;
@@ -24,7 +24,7 @@ import app.util.ToastUtils;
  * Lists exam results for the logged-in member. Rows that carry a detail URL open in
  * CommonWebActivity.
  */
-public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, DividerToolbarBinding> implements
+public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, ExamResultBinding> implements
         ExamResultView {
 
     public SmartRefreshLayout refreshLayout;
@@ -50,9 +50,9 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, Divid
         presenter.setKeyword(loginBean.getMember().getMemberId());
 
         setToolbarTitle(binding.toolbar, getString(R.string.main_exam_result));
-        refreshLayout = binding.divider.findViewById(R.id.refreshLayout);
-        recyclerView = binding.divider.findViewById(R.id.recycler);
-        emptyView = binding.divider.findViewById(R.id.empty_view);
+        refreshLayout = binding.layoutSmartRecycler.findViewById(R.id.refreshLayout);
+        recyclerView = binding.layoutSmartRecycler.findViewById(R.id.recycler);
+        emptyView = binding.layoutSmartRecycler.findViewById(R.id.empty_view);
 
         refreshLayout.setOnRefreshListener(refreshLayout -> presenter.refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());

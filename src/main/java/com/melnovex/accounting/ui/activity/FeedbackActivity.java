@@ -6,14 +6,14 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.base.BaseMvpActivity;
 
 import app.contract.FeedbackView;
-import app.ui.binding.LoginFormBinding;
+import app.ui.binding.FeedbackBinding;
 import app.presenter.FeedbackPresenter;
 import app.util.ToastUtils;
 
 /**
  * Collects a title, a content and a type (suggestion or complaint), and hands them to presenter.submit.
  */
-public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenter, LoginFormBinding> implements
+public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenter, FeedbackBinding> implements
         FeedbackView {
 
     @Override
@@ -60,13 +60,13 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenter, LoginFo
      */
     public final void submitFeedback() {
 
-        if (TextUtils.isEmpty(binding.phoneInput.getText()
+        if (TextUtils.isEmpty(binding.titleInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.feedback_title_hint));
             return;
         }
 
-        if (TextUtils.isEmpty(binding.nameInput.getText()
+        if (TextUtils.isEmpty(binding.contentInput.getText()
                 .toString())) {
             ToastUtils.show(this, getString(R.string.feedback_content_hint));
             return;
@@ -74,13 +74,13 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenter, LoginFo
 
         // Anything other than maleRadio (complaint), including no selection, sends "02".
         String feedbackType;
-        if (binding.genderGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
+        if (binding.typeGroup.getCheckedRadioButtonId() == R.id.maleRadio) {
             feedbackType = "01";
         } else {
             feedbackType = "02";
         }
-        presenter.submit(feedbackType, binding.phoneInput.getText()
-                .toString(), binding.nameInput.getText()
+        presenter.submit(feedbackType, binding.titleInput.getText()
+                .toString(), binding.contentInput.getText()
                 .toString());
     }
 

@@ -25,7 +25,7 @@ import com.melnovex.accounting.bean.OfflinePlanBean;
 import com.melnovex.accounting.bean.RegionBean;
 
 import app.contract.OfflineAllPlansView;
-import app.ui.binding.MainTabsBinding;
+import app.ui.binding.OfflineAllListBinding;
 import app.presenter.OfflineAllPlansPresenter;
 import app.exam.adapter.BaseRecyclerAdapter;
 import app.exam.adapter.FitPeopleAdapter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //线下面授计划列表页面
-public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, MainTabsBinding> implements OfflineAllPlansView {
+public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPresenter, OfflineAllListBinding> implements OfflineAllPlansView {
 
     public List<View> pageViews;
     public FrameLayout firstPage, secondPage;
@@ -184,8 +184,8 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
             }
         });
         // The request code 10001 matches the resultCode check in onActivityResult.
-        binding.subtitleText.setOnClickListener(view -> startActivityForResult(new Intent(OfflineAllListActivity.this, RegionSelectActivity.class), 10001));
-        binding.titleText.setOnClickListener(view -> {
+        binding.regionText.setOnClickListener(view -> startActivityForResult(new Intent(OfflineAllListActivity.this, RegionSelectActivity.class), 10001));
+        binding.fitPeopleText.setOnClickListener(view -> {
             // The first click only asks the presenter for the crowd data. The popup appears once
             // showDictDetail receives it.
             if (crowdPopup == null) {
@@ -248,9 +248,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
         detail.getDetail().add(0, new DictInfo("", "all", "全部", "", ""));
         // The title and arrow are tinted colorPrimary while the popup is open. The cancel listener
         // below restores color c_1 and the original arrow.
-        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        binding.backIcon.setImageResource(R.drawable.drop_down_white);
-        DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.fitPeopleText.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        binding.fitPeopleArrow.setImageResource(R.drawable.drop_down_white);
+        DrawableCompat.setTint(binding.fitPeopleArrow.getDrawable(), ContextCompat.getColor(this, R.color.colorPrimary));
         // The popup, grid and adapter are built only once. Later calls, and later title clicks,
         // only re-show it with the first list it got.
         if (crowdPopup == null) {
@@ -262,9 +262,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
             binding.viewPager.getLocationInWindow(location);//获取在当前窗口内的绝对坐标
             crowdPopup = new PopupDialog(this, R.layout.pop_feedback_type, location[1] - statusBarHeight);
             crowdPopup.setOnCancelListener(dialog -> {
-                binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
-                binding.backIcon.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24);
-                DrawableCompat.setTint(binding.backIcon.getDrawable(), ContextCompat.getColor(this, R.color.c_1));
+                binding.fitPeopleText.setTextColor(ContextCompat.getColor(this, R.color.c_1));
+                binding.fitPeopleArrow.setImageResource(R.drawable.ic_baseline_arrow_drop_down_24);
+                DrawableCompat.setTint(binding.fitPeopleArrow.getDrawable(), ContextCompat.getColor(this, R.color.c_1));
             });
             if (dictList == null) {
                 dictList = crowdPopup.findViewById(R.id.list);
@@ -281,9 +281,9 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
                     // selected.
                     if ("all".equals(code)) {
                         selectedDictCode = "";
-                        binding.titleText.setText("适用人群");
+                        binding.fitPeopleText.setText("适用人群");
                     } else {
-                        binding.titleText.setText(info.getDisplayName());
+                        binding.fitPeopleText.setText(info.getDisplayName());
                         selectedDictCode = code;
                     }
                     crowdPopup.cancel();
@@ -347,10 +347,10 @@ public class OfflineAllListActivity extends BaseMvpActivity<OfflineAllPlansPrese
                     // "region_all" resets the filter to null, so later queries send "" as the
                     // region code.
                     if ("region_all".equals(selectedRegion.getCode())) {
-                        binding.subtitleText.setText("区域");
+                        binding.regionText.setText("区域");
                         selectedRegion = null;
                     } else {
-                        binding.subtitleText.setText(selectedRegion.getName());
+                        binding.regionText.setText(selectedRegion.getName());
                     }
                     binding.refreshLayout.autoRefresh();
                 }

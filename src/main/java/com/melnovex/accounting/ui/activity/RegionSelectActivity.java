@@ -12,11 +12,11 @@ import com.melnovex.accounting.bean.RegionBean;
 import app.contract.RegionSelectView;
 import app.exam.adapter.RegionAdapter;
 import app.presenter.RegionSelectPresenter;
-import app.ui.binding.ListHeaderBinding;
+import app.ui.binding.RegionSelectBinding;
 
 import java.util.List;
 
-public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter, ListHeaderBinding> implements RegionSelectView {
+public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter, RegionSelectBinding> implements RegionSelectView {
     public List<RegionBean> regions;
     public RegionAdapter regionAdapter;
 
@@ -34,12 +34,12 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter,
 
         setToolbarTitle(binding.toolbar, R.string.city_select);
 
-        binding.titleView.setOnClickListener(view -> {
+        binding.curCity.setOnClickListener(view -> {
             if (locateFailed) {
                 presenter.requestLocation();
                 locateFailed = false;
             } else {
-                RegionBean bean = findRegionByName(binding.titleView.getText().toString());
+                RegionBean bean = findRegionByName(binding.curCity.getText().toString());
                 if (bean == null) {
                     Toast.makeText(this, R.string.city_not_in_xinjiang, Toast.LENGTH_SHORT).show();
                 } else {
@@ -75,20 +75,20 @@ public class RegionSelectActivity extends BaseMvpActivity<RegionSelectPresenter,
 
     @Override
     public void showLocationFailed() {
-        binding.titleView.setText(R.string.locate_fail_to_retry);
-        binding.titleView.setEnabled(true);
+        binding.curCity.setText(R.string.locate_fail_to_retry);
+        binding.curCity.setEnabled(true);
         locateFailed = true;
     }
 
     @Override
     public void showLocatedCity(String city) {
-        binding.titleView.setText(city);
-        binding.titleView.setEnabled(true);
+        binding.curCity.setText(city);
+        binding.curCity.setEnabled(true);
     }
 
     @Override
     public void showLocating() {
-        binding.titleView.setText(R.string.locating);
-        binding.titleView.setEnabled(false);
+        binding.curCity.setText(R.string.locating);
+        binding.curCity.setEnabled(false);
     }
 }

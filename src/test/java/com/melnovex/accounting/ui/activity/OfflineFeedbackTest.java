@@ -49,7 +49,7 @@ public class OfflineFeedbackTest extends Jobs {
         activity.binding.tabLayout.getTabAt(1).select();
         Jobs.until(() -> activity.presenter.historyAdapterInstance().getItemCount() == 1);
 
-        holder(activity.secondRecycler, 0).binding.hintText.performClick();
+        holder(activity.secondRecycler, 0).binding.feedbackText.performClick();
         Intent submit = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfflineFeedbackSubmitActivity.class.getName(), submit.getComponent().getClassName());
         OfflineCourseFeedbackBean course = (OfflineCourseFeedbackBean) submit.getSerializableExtra("offline_feedback_bean");
@@ -68,9 +68,9 @@ public class OfflineFeedbackTest extends Jobs {
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastParams("offstudy/saveFeedBack"));
 
-        activity.binding.iconB.performClick();
-        activity.binding.iconD.performClick();
-        activity.binding.inputField.setText("讲解清楚，案例实用");
+        activity.binding.star3.performClick();
+        activity.binding.star5.performClick();
+        activity.binding.etContent.setText("讲解清楚，案例实用");
         activity.binding.submitButton.performClick();
         Jobs.until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) instanceof TextView

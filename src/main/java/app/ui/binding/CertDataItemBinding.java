@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melnovex.accounting.ui.widget.RoundCornerImageView;
+
+/**
+ * Base class for a certificate card: an image, an info pane and four text fields.
+ */
+public abstract class CertDataItemBinding extends ViewDataBinding {
+	public final RoundCornerImageView certImage;
+	public final LinearLayout layoutInfo;
+	public final TextView titleNameText;
+	public final TextView typeNameText;
+	public final TextView holdTimeText;
+	public final TextView certOrgText;
+
+	/**
+	 * Text views arrive in the order titleNameText, typeNameText, holdTimeText, certOrgText;
+	 * subclasses must pass slots in that order.
+	 */
+	public CertDataItemBinding(Object d, View view, int index, RoundCornerImageView imageView, LinearLayout layoutPane,
+								  TextView txtProfileName, TextView txtProfilePhone, TextView txtProfileEmail,
+								  TextView txtProfileAddress) {
+		super(d, view, index);
+		this.certImage = imageView;
+		this.layoutInfo = layoutPane;
+		this.titleNameText = txtProfileName;
+		this.typeNameText = txtProfilePhone;
+		this.holdTimeText = txtProfileEmail;
+		this.certOrgText = txtProfileAddress;
+	}
+
+}
