@@ -23,16 +23,16 @@ public abstract class CertDataItemBinding extends ViewDataBinding {
 	 * Text views arrive in the order titleNameText, typeNameText, holdTimeText, certOrgText;
 	 * subclasses must pass slots in that order.
 	 */
-	public CertDataItemBinding(Object d, View view, int index, RoundCornerImageView imageView, LinearLayout layoutPane,
-								  TextView txtProfileName, TextView txtProfilePhone, TextView txtProfileEmail,
-								  TextView txtProfileAddress) {
+	public CertDataItemBinding(Object d, View view, int index, RoundCornerImageView certImage, LinearLayout layoutInfo,
+								  TextView titleNameText, TextView typeNameText, TextView holdTimeText,
+								  TextView certOrgText) {
 		super(d, view, index);
-		this.certImage = imageView;
-		this.layoutInfo = layoutPane;
-		this.titleNameText = txtProfileName;
-		this.typeNameText = txtProfilePhone;
-		this.holdTimeText = txtProfileEmail;
-		this.certOrgText = txtProfileAddress;
+		this.certImage = certImage;
+		this.layoutInfo = layoutInfo;
+		this.titleNameText = titleNameText;
+		this.typeNameText = typeNameText;
+		this.holdTimeText = holdTimeText;
+		this.certOrgText = certOrgText;
 	}
 
 }

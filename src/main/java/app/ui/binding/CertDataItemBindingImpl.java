@@ -41,7 +41,8 @@ public class CertDataItemBindingImpl extends CertDataItemBinding {
 	}
 
 	public CertDataItemBindingImpl(DataBindingComponent d, View root, Object[] args) {
-		// Text slots are passed as 4, 2, 3, 5 to fit the base order name, phone, email, address.
+		// Text slots are passed as 4, 2, 3, 5 to fit the base order titleNameText, typeNameText,
+		// holdTimeText, certOrgText.
 		super(d, root, 0, ((RoundCornerImageView) args[6]), ((LinearLayout) args[1]),
 				((TextView) args[4]), ((TextView) args[2]), ((TextView) args[3]),
 				((TextView) args[5]));

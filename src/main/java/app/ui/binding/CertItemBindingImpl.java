@@ -12,7 +12,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
- * Binding with no variables. executeBindings() only clears pending flags, and the avatar and text views are just
+ * Binding with no variables. executeBindings() only clears pending flags, and the image and text views are just
  * held.
  */
 public class CertItemBindingImpl extends CertItemBinding {

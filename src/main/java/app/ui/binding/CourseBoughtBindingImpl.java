@@ -73,8 +73,9 @@ public class CourseBoughtBindingImpl extends CourseBoughtBinding  {
     requestRebind();
   }
   /**
-   * Slot and parameter orders differ. For example, search input is slot 2, header 5, footer 8,
-   * pager 11, title 6 and action text 9. Keep both lists in step when editing the map.
+   * Slot and parameter orders differ. For example, search input is slot 2, llCourseCategory 5,
+   * llCourseSchoolOnline 8, viewPager 11, tvCourseCategoryName 6 and tvCourseSchoolOnlineName 9. Keep both lists in
+   * step when editing the map.
    */
   public CourseBoughtBindingImpl(DataBindingComponent bindingOwner, View root, Object[] bindings) {
     super(bindingOwner, root, 0

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.R;
 
 /**
- * Binding with no variables, holding the edit layout's views for its base class.
+ * Binding with no variables, holding the online course layout's views for its base class.
  */
 public class CourseOnlineBinding extends CourseOnlineBindingBase {
 

@@ -68,7 +68,7 @@ public class DetailItemBinding extends DetailItemBaseBinding  {
     }
 
     /**
-     * Sets value 1, which i resets to 0.
+     * Sets value 1, which executeBindings resets to 0.
      */
     public void markDirty() {
         synchronized(this) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.R;
 
 /**
- * Binds the login layout's root and seven id'd views. No variables are bound, so executeBindings
+ * Binds the feedback layout's root and seven id'd views. No variables are bound, so executeBindings
  * only clears the dirty flags.
  */
 public class FeedbackBindingImpl extends FeedbackBinding {

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.R;
 
 /**
- * Binds the edit form's root and twelve id'd views. With no variables, executeBindings only clears
- * the flags.
+ * Binds the forgotten-password form's root and twelve id'd views. With no variables,
+ * executeBindings only clears the flags.
  */
 public class ForgetPwdBindingImpl extends ForgetPwdBinding {
 

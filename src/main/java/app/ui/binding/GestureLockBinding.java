@@ -66,7 +66,7 @@ public class GestureLockBinding extends GestureLockBaseBinding  {
     }
 
     /**
-     * Value 1 keeps the binding pending until i clears it.
+     * Value 1 keeps the binding pending until executeBindings clears it.
      */
     public void markDirty() {
         synchronized(this) {

@@ -14,7 +14,7 @@ import com.melnovex.accounting.R;
 import com.melnovex.accounting.ui.widget.RoundCornerImageView;
 
 /**
- * Binds 20 view slots with no variables, so its i only clears the flags.
+ * Binds 20 view slots with no variables, so its executeBindings only clears the flags.
  */
 public class ListActivityBinding extends ImageListBinding  {
     
@@ -103,7 +103,8 @@ public class ListActivityBinding extends ImageListBinding  {
     }
 
     /**
-     * Replaces the initial -1 with 1, and q stays true until i resets it to 0.
+     * Replaces the initial -1 with 1, and hasPendingBindings stays true until executeBindings resets it
+     * to 0.
      */
     public void markDirty() {
         synchronized(this) {

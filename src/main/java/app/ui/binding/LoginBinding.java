@@ -96,10 +96,10 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Implementations decide how the flag applies to the views. This class declares the method but
    * never calls it.
    */
-  public abstract void setEditable(boolean editable);
+  public abstract void setLoggingIn(boolean loggingIn);
 
   /**
    * Mutable and false until written. Nothing in this class reads or writes it.
    */
-  public boolean editable;
+  public boolean loggingIn;
 }

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.melnovex.accounting.R;
 
 /**
- * Binds one variable, editable, which decides whether the action button is shown.
+ * Binds one variable, loggingIn, which decides whether the login button is shown.
  */
 public class LoginBindingImpl extends LoginBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
-	 * Slot table for mapBindings. Slot 0 is the root and slot 1 the action button, so the count is
+	 * Slot table for mapBindings. Slot 0 is the root and slot 1 the login button, so the count is
 	 * 19 for slots 0 to 18.
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public class LoginBindingImpl extends LoginBinding {
 	public final AppCompatButton loginButton;
 
 	/**
-	 * Bit 1 means editable changed, and bit 2 is the full refresh that markDirty sets. The
+	 * Bit 1 means loggingIn changed, and bit 2 is the full refresh that markDirty sets. The
 	 * constructor replaces the starting -1 with 2.
 	 */
 	public long mDirtyFlags = -1;
@@ -77,23 +77,23 @@ public class LoginBindingImpl extends LoginBinding {
 	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
-			// Flags are read and cleared under the lock. A setEditable call during this pass sets
+			// Flags are read and cleared under the lock. A setLoggingIn call during this pass sets
 			// a fresh bit and triggers another pass, so the change is not lost.
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		boolean editable = this.editable;
-		// Either bit in mask 3 means the button must be updated. Example: setEditable(true) leaves
+		boolean loggingIn = this.loggingIn;
+		// Either bit in mask 3 means the button must be updated. Example: setLoggingIn(true) leaves
 		// flags 1, giving visibility 8 (View.GONE); false gives 0 (View.VISIBLE).
 		long changedFlags = dirtyFlags & 3L;
 		int visibility = View.VISIBLE;
 		if (changedFlags != 0L) {
 			if (changedFlags != 0L) {
-				// Bits 4 and 8 record which branch of editable was taken.
-				dirtyFlags |= editable ? 8L : 4L;
+				// Bits 4 and 8 record which branch of loggingIn was taken.
+				dirtyFlags |= loggingIn ? 8L : 4L;
 			}
-			// the login button is hidden (GONE) while the form is editable
-			if (editable) {
+			// the login button is hidden (GONE) while logging in
+			if (loggingIn) {
 				visibility = View.GONE;
 			}
 		}
@@ -113,10 +113,10 @@ public class LoginBindingImpl extends LoginBinding {
 	}
 
 	@Override
-	public void setEditable(boolean editable) {
+	public void setLoggingIn(boolean loggingIn) {
 		// The field is written before the flag is set, so the pass that the flag triggers reads
 		// the new value.
-		this.editable = editable;
+		this.loggingIn = loggingIn;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

@@ -14,12 +14,12 @@ import com.melnovex.accounting.ui.activity.MainActivity;
  */
 public abstract class MainBindingBase extends ViewDataBinding {
     public final FrameLayout frameContainer;
-    public final AppCompatImageView navIcon;
+    public final AppCompatImageView eduIcon;
     public final AppCompatImageView homeIcon;
-    public final AppCompatImageView searchIcon;
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView examIcon;
+    public final AppCompatImageView mineIcon;
     public final AppCompatImageView profileIcon;
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView serviceIcon;
 
     /**
      * The fields are public, but updates should go through the abstract setters below so a
@@ -32,17 +32,17 @@ public abstract class MainBindingBase extends ViewDataBinding {
      * The icons are stored in parameter order, so callers must pass them in the same order as the
      * fields.
      */
-    public MainBindingBase(Object d, View root, int index, FrameLayout container, AppCompatImageView imageView,
-                           AppCompatImageView icHome, AppCompatImageView icWork_,
-                           AppCompatImageView imageViewMore, AppCompatImageView profile, AppCompatImageView share) {
+    public MainBindingBase(Object d, View root, int index, FrameLayout container, AppCompatImageView edu,
+                           AppCompatImageView home, AppCompatImageView exam,
+                           AppCompatImageView mine, AppCompatImageView profile, AppCompatImageView service) {
         super(d, root, index);
         frameContainer = container;
-        navIcon = imageView;
-        homeIcon = icHome;
-        searchIcon = icWork_;
-        menuIcon = imageViewMore;
+        eduIcon = edu;
+        homeIcon = home;
+        examIcon = exam;
+        mineIcon = mine;
         profileIcon = profile;
-        shareIcon = share;
+        serviceIcon = service;
     }
 
 	public abstract void setActivity(MainActivity activity_);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a LinearLayout-rooted counter layout with four id-mapped views and no bound
+ * Binding for a LinearLayout-rooted message item layout with four id-mapped views and no bound
  * variables.
  */
 public class MessageItemBindingImpl extends MessageItemBinding {

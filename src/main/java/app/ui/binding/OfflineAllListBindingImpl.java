@@ -17,8 +17,8 @@ import com.melnovex.accounting.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the tab screen's root plus eleven id'd views. There are no variables, so the binding work
- * is limited to dirty-flag bookkeeping.
+ * Binds the offline plan list screen's root plus eleven id'd views. There are no variables, so
+ * the binding work is limited to dirty-flag bookkeeping.
  */
 public class OfflineAllListBindingImpl extends OfflineAllListBinding {
 

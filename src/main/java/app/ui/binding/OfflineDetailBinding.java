@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds views of a list screen with a refresh layout: three buttons, an icon, six rows, a list and
- * a grid RecyclerView, a toolbar and nineteen text views. All are final and set once.
+ * Holds views of the offline plan detail screen with a refresh layout: three buttons, an icon,
+ * six rows, a list and a grid RecyclerView, a toolbar and nineteen text views. All are final and set once.
  */
 public abstract class OfflineDetailBinding extends ViewDataBinding {
 

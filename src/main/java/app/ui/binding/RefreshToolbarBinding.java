@@ -18,7 +18,7 @@ public abstract class RefreshToolbarBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Anchor is a plain View and accepts any view. Only the refresh layout and toolbar parameters
+   * layoutRecycler is a plain View and accepts any view. Only the refresh layout and toolbar parameters
    * catch a wrongly ordered call.
    */
   public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gives typed access to the title, list and toolbar views. Subclasses must pass them in this
- * constructor's parameter order.
+ * Gives typed access to the located-city text (curCity), list and toolbar views. Subclasses
+ * must pass them in this constructor's parameter order.
  */
 public abstract class RegionSelectBinding extends ViewDataBinding {
     public final TextView curCity;

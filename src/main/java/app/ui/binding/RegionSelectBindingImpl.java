@@ -35,8 +35,8 @@ public class RegionSelectBindingImpl extends RegionSelectBinding {
     public RegionSelectBindingImpl(DataBindingComponent ownerComponent, View root,
             Object[] views
     ) {
-        // Index 2 is the title and 3 the list, passed in RegionSelectBinding's parameter order, with
-        // the toolbar at index 1 last.
+        // Index 2 is the located-city text and 3 the list, passed in RegionSelectBinding's parameter
+        // order, with the toolbar at index 1 last.
         super(ownerComponent, root, 0
                 , (TextView) views[2]
                 , (RecyclerView) views[3]

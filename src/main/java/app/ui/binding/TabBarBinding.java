@@ -37,8 +37,8 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
     public final TextView tabCourseLabel;
     public final LinearLayout tabExtra;
     public final LinearLayout tabHome;
-    public final TextView tabHomeIcon;
     public final TextView tabHomeLabel;
+    public final TextView tabExtraLabel;
     public final LinearLayout tabMine;
     public final TextView tabMineLabel;
     public final LinearLayout tabMore;
@@ -67,10 +67,10 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         this.rootLayout.setTag(null);
         this.tabHome = (LinearLayout) views[1];
         this.tabHome.setTag(null);
-        this.tabHomeLabel = (TextView) views[10];
+        this.tabExtraLabel = (TextView) views[10];
+        this.tabExtraLabel.setTag(null);
+        this.tabHomeLabel = (TextView) views[2];
         this.tabHomeLabel.setTag(null);
-        this.tabHomeIcon = (TextView) views[2];
-        this.tabHomeIcon.setTag(null);
         this.tabCourse = (LinearLayout) views[3];
         this.tabCourse.setTag(null);
         this.tabCourseLabel = (TextView) views[4];
@@ -186,8 +186,8 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         int position = this.position;
         // Recolouring is needed on bit 1 (setPosition) or bit 8 (full rebind).
         long positionDirty = dirtyFlags & 9L;
+        int tabExtraLabelColor = 0;
         int tabHomeLabelColor = 0;
-        int tabHomeIconColor = 0;
         int tabCourseLabelColor = 0;
         int tabMineLabelColor = 0;
         int tabMoreLabelColor = 0;
@@ -215,8 +215,8 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
                 dirtyFlags |= isPosition1 ? 128L : 64L;
             }
             // tab_text_selected colours the selected tab's text, tab_text_normal the others
-            tabHomeIconColor = isPosition0 ? ViewDataBinding.getColorFromResource(this.tabHomeIcon, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabHomeIcon, R.color.tab_text_normal);
-            tabHomeLabelColor = isPosition4 ? ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_normal);
+            tabHomeLabelColor = isPosition0 ? ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabHomeLabel, R.color.tab_text_normal);
+            tabExtraLabelColor = isPosition4 ? ViewDataBinding.getColorFromResource(this.tabExtraLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabExtraLabel, R.color.tab_text_normal);
             tabMineLabelColor = isPosition2 ? ViewDataBinding.getColorFromResource(this.tabMineLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabMineLabel, R.color.tab_text_normal);
             tabMoreLabelColor = isPosition3 ? ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabMoreLabel, R.color.tab_text_normal);
             tabCourseLabelColor = isPosition1 ? ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_selected) : ViewDataBinding.getColorFromResource(this.tabCourseLabel, R.color.tab_text_normal);
@@ -232,8 +232,8 @@ public class TabBarBinding extends MainBindingBase implements PositionClickListe
         }
         // Uses the same mask as the colour step, so the zero defaults are never written to a view.
         if ((dirtyFlags & 9L) != 0L) {
+            this.tabExtraLabel.setTextColor(tabExtraLabelColor);
             this.tabHomeLabel.setTextColor(tabHomeLabelColor);
-            this.tabHomeIcon.setTextColor(tabHomeIconColor);
             this.tabCourseLabel.setTextColor(tabCourseLabelColor);
             this.tabMineLabel.setTextColor(tabMineLabelColor);
             this.tabMoreLabel.setTextColor(tabMoreLabelColor);

@@ -54,7 +54,8 @@ public class TitleItemBinding extends HintTextBinding  {
     }
 
     /**
-     * Value 1 is the only dirty state this class sets. Its i clears it without touching any view.
+     * Value 1 is the only dirty state this class sets. Its executeBindings clears it
+     * without touching any view.
      */
     public void markDirty() {
         synchronized(this) {

@@ -91,7 +91,7 @@ public class CourseFragmentTest extends Jobs {
 
     private static CourseFragment openCourseTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) activity.binding.navIcon.getParent()).performClick();
+        ((View) activity.binding.eduIcon.getParent()).performClick();
         Jobs.settle();
         return (CourseFragment) activity.getSupportFragmentManager().getFragments().get(1);
     }

@@ -32,7 +32,7 @@ public class ProfileFragmentTest extends Jobs {
     public void profileShowsLoginAndRowsOpenTheirScreens() {
         Jobs.login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) activity.binding.menuIcon.getParent()).performClick();
+        ((View) activity.binding.mineIcon.getParent()).performClick();
         Jobs.settle();
         View root = activity.getSupportFragmentManager().getFragments().get(1).getView();
 

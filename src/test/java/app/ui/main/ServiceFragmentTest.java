@@ -26,7 +26,7 @@ public class ServiceFragmentTest extends Jobs {
     @Test
     public void serviceEntriesOpenTheirScreensAndAskLoginWhereNeeded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) activity.binding.shareIcon.getParent()).performClick();
+        ((View) activity.binding.serviceIcon.getParent()).performClick();
         Jobs.settle();
         View root = activity.getSupportFragmentManager().getFragments().get(1).getView();
 

@@ -28,7 +28,7 @@ public class WebViewFragmentTest extends Jobs {
     public void examTabLoadsExamAreaWithUserParamsAndBackStepsThroughHistory() {
         LoginBean login = Jobs.login();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) activity.binding.searchIcon.getParent()).performClick();
+        ((View) activity.binding.examIcon.getParent()).performClick();
         Jobs.settle();
         WebViewFragment exam = (WebViewFragment) activity.getSupportFragmentManager().getFragments().get(1);
         ShadowWebView web = shadowOf(exam.binding.webView);

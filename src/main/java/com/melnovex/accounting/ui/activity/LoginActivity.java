@@ -46,7 +46,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, LoginBi
     public Handler uiHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Times of the last eight avatar taps, oldest first, read by setupDebugEntry.
+     * Times of the last eight logo taps, oldest first, read by setupDebugEntry.
      */
     public long[] clickTimestamps = new long[8];
 
@@ -281,7 +281,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, LoginBi
         binding.smsCodeInput.setEnabled(true);
         binding.visitorLogin.setEnabled(true);
         binding.forgetPasswordText.setEnabled(true);
-        binding.setEditable(false);
+        binding.setLoggingIn(false);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseMvpActivity<LoginScreenPresenter, LoginBi
         binding.smsCodeInput.setEnabled(false);
         binding.visitorLogin.setEnabled(false);
         binding.forgetPasswordText.setEnabled(false);
-        binding.setEditable(true);
+        binding.setLoggingIn(true);
     }
 
     @Override

@@ -78,39 +78,39 @@ public class MainActivity extends BaseMvpActivity<DeviceTokenPresenter, MainBind
         switch (index) {
             case 0:
                 binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_selected));
-                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.examIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.serviceIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.eduIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.mineIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 1:
                 binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_selected));
-                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.examIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_selected));
+                binding.serviceIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.eduIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.mineIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 2:
                 binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_selected));
-                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.examIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.serviceIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                binding.eduIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_selected));
+                binding.mineIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 3:
                 binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_selected));
-                binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
+                binding.examIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                binding.serviceIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_selected));
+                binding.eduIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                binding.mineIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_normal));
                 break;
             case 4:
                 if (checkLogin()) {
                     binding.homeIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_main_normal));
-                    binding.searchIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
-                    binding.shareIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
-                    binding.navIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
-                    binding.menuIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_selected));
+                    binding.examIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_exam_normal));
+                    binding.serviceIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_service_normal));
+                    binding.eduIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_edu_normal));
+                    binding.mineIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_tab_mine_selected));
                     break;
                 } else {
                     return;

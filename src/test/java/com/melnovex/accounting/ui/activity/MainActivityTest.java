@@ -40,8 +40,8 @@ public class MainActivityTest extends Jobs {
     public void tabsSwitchFragmentsAndIconsAndProfileAsksLoginWhenLoggedOut() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.settle();
-        ImageView[] icons = {activity.binding.homeIcon, activity.binding.searchIcon, activity.binding.navIcon,
-                activity.binding.shareIcon, activity.binding.menuIcon};
+        ImageView[] icons = {activity.binding.homeIcon, activity.binding.examIcon, activity.binding.eduIcon,
+                activity.binding.serviceIcon, activity.binding.mineIcon};
         Class<?>[] fragments = {NoticeFragment.class, WebViewFragment.class, CourseFragment.class, ServiceFragment.class};
         int[] selected = {R.drawable.ic_tab_main_selected, R.drawable.ic_tab_exam_selected,
                 R.drawable.ic_tab_edu_selected, R.drawable.ic_tab_service_selected};
