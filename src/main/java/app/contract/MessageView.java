@@ -3,32 +3,32 @@ package app.contract;
 import app.base.BaseView;
 
 /**
- * Message screen: an older and a newer message page, each with its empty view, refresh and
+ * Message screen: an unread and a read message page, each with its empty view, refresh and
  * load-more ends and no more data.
  */
 public interface MessageView extends BaseView {
 
-    void showNewerEmpty();
+    void showReadEmpty();
 
-    void finishNewerLoadMore();
+    void finishReadLoadMore();
 
-    void showOlderEmpty();
+    void showUnreadEmpty();
 
-    void noMoreNewer();
+    void noMoreRead();
 
     void showError(String error);
 
-    void hideNewerEmpty();
+    void hideReadEmpty();
 
-    void finishOlderRefresh();
+    void finishUnreadRefresh();
 
-    void hideOlderEmpty();
+    void hideUnreadEmpty();
 
     void showLoadMoreError(String error);
 
-    void noMoreOlder();
+    void noMoreUnread();
 
-    void finishOlderLoadMore();
+    void finishUnreadLoadMore();
 
-    void finishNewerRefresh();
+    void finishReadRefresh();
 }

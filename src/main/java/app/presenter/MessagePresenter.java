@@ -17,89 +17,89 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps two separately paged message lists, older ("false") and newer ("true"). Each has its own
- * page counter, backing list and adapter. The adapters receive messages and latestMessages, which
+ * Keeps two separately paged message lists, unread ("false") and read ("true"). Each has its own
+ * page counter, backing list and adapter. The adapters receive unreadMessages and readMessages, which
  * are then changed in place and followed by notifyDataSetChanged.
  */
 public class MessagePresenter extends BasePresenter<MessageView> {
 
     public MessagePageRepository repository;
-    public MessageAdapter messageAdapter;
-    public MessageAdapter latestAdapter;
+    public MessageAdapter unreadAdapter;
+    public MessageAdapter readAdapter;
     /**
      * This is the next page to request, starting at 1. It advances only after a response whose
      * result list is not null.
      */
-    public int olderPageNumber = 1;
-    public int newerPageNumber = 1;
-    public List<MessageBean> messages = new ArrayList<>();
-    public List<MessageBean> latestMessages = new ArrayList<>();
+    public int unreadPageNumber = 1;
+    public int readPageNumber = 1;
+    public List<MessageBean> unreadMessages = new ArrayList<>();
+    public List<MessageBean> readMessages = new ArrayList<>();
 
     @Override
     public void onContextReady(Context context) {
         repository = new MessagePageRepository(context);
-        messageAdapter = new MessageAdapter(context, messages);
-        // Only the older-messages adapter is put in select mode.
-        messageAdapter.setSelectMode(true);
-        latestAdapter = new MessageAdapter(context, latestMessages);
+        unreadAdapter = new MessageAdapter(context, unreadMessages);
+        // Only the unread-messages adapter shows the unread tag.
+        unreadAdapter.setShowUnreadTag(true);
+        readAdapter = new MessageAdapter(context, readMessages);
     }
 
     /**
-     * Requests page olderPageNumber with 10 per page and appends it. The end check counts the page
+     * Requests page unreadPageNumber with 10 per page and appends it. The end check counts the page
      * being appended. With a total of 25, the calls for pages 1 to 3 see sizes 10, 20 and 25, so
      * the end is signalled on the page 3 call.
      */
-    public void loadOlderMessages() {
-        repository.loadMessagePage("false", "" + olderPageNumber, "10")
+    public void loadUnreadMessages() {
+        repository.loadMessagePage("false", "" + unreadPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
-                            ++olderPageNumber;
-                            if (messages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
-                                view.noMoreOlder();
+                            ++unreadPageNumber;
+                            if (unreadMessages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
+                                view.noMoreUnread();
                             }
-                            messages.addAll(messageBeanPagination.getResults());
-                            messageAdapter.notifyDataSetChanged();
+                            unreadMessages.addAll(messageBeanPagination.getResults());
+                            unreadAdapter.notifyDataSetChanged();
                         }
                         // This runs whether or not the results were null, as it does on the error
                         // path.
-                        view.finishOlderLoadMore();
+                        view.finishUnreadLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishOlderLoadMore();
+                        view.finishUnreadLoadMore();
                         view.showLoadMoreError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
-    public void loadNewerMessages() {
-        repository.loadMessagePage("true", "" + newerPageNumber, "10")
+    public void loadReadMessages() {
+        repository.loadMessagePage("true", "" + readPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<MessageBean>>() {
                     @Override
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
-                            ++newerPageNumber;
-                            // As with the older list, the end is signalled when the last items
+                            ++readPageNumber;
+                            // As with the unread list, the end is signalled when the last items
                             // arrive.
-                            if (latestMessages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
-                                view.noMoreNewer();
+                            if (readMessages.size() + messageBeanPagination.getResults().size() >= messageBeanPagination.getTotalCount()) {
+                                view.noMoreRead();
                             }
-                            latestMessages.addAll(messageBeanPagination.getResults());
-                            latestAdapter.notifyDataSetChanged();
+                            readMessages.addAll(messageBeanPagination.getResults());
+                            readAdapter.notifyDataSetChanged();
                         }
-                        view.finishNewerLoadMore();
+                        view.finishReadLoadMore();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishNewerLoadMore();
+                        view.finishReadLoadMore();
                         view.showLoadMoreError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -109,12 +109,12 @@ public class MessagePresenter extends BasePresenter<MessageView> {
      * The counter and list are reset before the request. The adapter is notified at once, so the
      * emptied list is shown while the request runs.
      */
-    public void refreshOlderMessages() {
-        olderPageNumber = 1;
-        messages.clear();
-        messageAdapter.notifyDataSetChanged();
+    public void refreshUnreadMessages() {
+        unreadPageNumber = 1;
+        unreadMessages.clear();
+        unreadAdapter.notifyDataSetChanged();
 
-        repository.loadMessagePage("false", "" + olderPageNumber, "10")
+        repository.loadMessagePage("false", "" + unreadPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<MessageBean>>() {
@@ -125,34 +125,34 @@ public class MessagePresenter extends BasePresenter<MessageView> {
                             // calls. Either way the counter moves to 2, but only when the result
                             // list is not null.
                             if (messageBeanPagination.getResults().size() == 0) {
-                                view.showOlderEmpty();
+                                view.showUnreadEmpty();
                             } else {
-                                view.hideOlderEmpty();
+                                view.hideUnreadEmpty();
                             }
-                            messages.addAll(messageBeanPagination.getResults());
-                            messageAdapter.notifyDataSetChanged();
-                            ++olderPageNumber;
-                            view.finishOlderRefresh();
+                            unreadMessages.addAll(messageBeanPagination.getResults());
+                            unreadAdapter.notifyDataSetChanged();
+                            ++unreadPageNumber;
+                            view.finishUnreadRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishOlderRefresh();
+                        view.finishUnreadRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * Same reset-then-load sequence as refreshOlderMessages, applied to the newer list.
+     * Same reset-then-load sequence as refreshUnreadMessages, applied to the read list.
      */
-    public void refreshNewerMessages() {
-        newerPageNumber = 1;
-        latestMessages.clear();
-        latestAdapter.notifyDataSetChanged();
+    public void refreshReadMessages() {
+        readPageNumber = 1;
+        readMessages.clear();
+        readAdapter.notifyDataSetChanged();
 
-        repository.loadMessagePage("true", "" + newerPageNumber, "10")
+        repository.loadMessagePage("true", "" + readPageNumber, "10")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<MessageBean>>() {
@@ -160,30 +160,30 @@ public class MessagePresenter extends BasePresenter<MessageView> {
                     public void accept(Pagination<MessageBean> messageBeanPagination) throws Exception {
                         if (messageBeanPagination.getResults() != null) {
                             if (messageBeanPagination.getResults().size() == 0) {
-                                view.showNewerEmpty();
+                                view.showReadEmpty();
                             } else {
-                                view.hideNewerEmpty();
+                                view.hideReadEmpty();
                             }
-                            latestMessages.addAll(messageBeanPagination.getResults());
-                            latestAdapter.notifyDataSetChanged();
-                            ++newerPageNumber;
-                            view.finishNewerRefresh();
+                            readMessages.addAll(messageBeanPagination.getResults());
+                            readAdapter.notifyDataSetChanged();
+                            ++readPageNumber;
+                            view.finishReadRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishNewerRefresh();
+                        view.finishReadRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
-    public MessageAdapter getMessageAdapter() {
-        return messageAdapter;
+    public MessageAdapter getUnreadAdapter() {
+        return unreadAdapter;
     }
 
-    public MessageAdapter getLatestAdapter() {
-        return latestAdapter;
+    public MessageAdapter getReadAdapter() {
+        return readAdapter;
     }
 }

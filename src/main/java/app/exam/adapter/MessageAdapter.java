@@ -18,11 +18,11 @@ import app.util.DateUtils;
 import java.util.List;
 
 /**
- * One row per message: title, content and send time, with the icon shown only in select mode.
+ * One row per message: title, content and send time, with the unread tag shown only when showUnreadTag is set.
  */
 public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapter.MessageHolder>{
 
-    public boolean selectMode = false;
+    public boolean showUnreadTag = false;
 
     public MessageAdapter(Context context , List<MessageBean> models)
     {
@@ -36,9 +36,9 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
         holder.binding.tvContent.setText(message.getContent());
         holder.binding.tvDate.setText(DateUtils.format(message.getSendDateTime(), "MM-dd HH:mm"));
 
-        // Both branches set visibility because holders are reused. Otherwise a row bound in select
-        // mode would keep its icon after the mode is turned off.
-        if(selectMode)
+        // Both branches set visibility because holders are reused. Otherwise a row bound with the tag
+        // shown would keep it after the flag is turned off.
+        if(showUnreadTag)
         {
             holder.binding.tagUnread.setVisibility(View.VISIBLE);
 
@@ -69,7 +69,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean,MessageAdapt
     /**
      * Only stores the flag. Rows already on screen change only when they are bound again.
      */
-    public void setSelectMode(boolean selectMode) {
-        this.selectMode = selectMode;
+    public void setShowUnreadTag(boolean showUnreadTag) {
+        this.showUnreadTag = showUnreadTag;
     }
 }

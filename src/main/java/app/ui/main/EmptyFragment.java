@@ -27,19 +27,19 @@ public class EmptyFragment extends BasePresenterFragment<MessagePresenter, Fragm
     }
 
     @Override
-    public void showNewerEmpty() {
+    public void showReadEmpty() {
     }
 
     @Override
-    public void finishNewerLoadMore() {
+    public void finishReadLoadMore() {
     }
 
     @Override
-    public void showOlderEmpty() {
+    public void showUnreadEmpty() {
     }
 
     @Override
-    public void noMoreNewer() {
+    public void noMoreRead() {
     }
 
     @Override
@@ -48,15 +48,15 @@ public class EmptyFragment extends BasePresenterFragment<MessagePresenter, Fragm
     }
 
     @Override
-    public void hideNewerEmpty() {
+    public void hideReadEmpty() {
     }
 
     @Override
-    public void finishOlderRefresh() {
+    public void finishUnreadRefresh() {
     }
 
     @Override
-    public void hideOlderEmpty() {
+    public void hideUnreadEmpty() {
     }
 
     @Override
@@ -65,14 +65,14 @@ public class EmptyFragment extends BasePresenterFragment<MessagePresenter, Fragm
     }
 
     @Override
-    public void noMoreOlder() {
+    public void noMoreUnread() {
     }
 
     @Override
-    public void finishOlderLoadMore() {
+    public void finishUnreadLoadMore() {
     }
 
     @Override
-    public void finishNewerRefresh() {
+    public void finishReadRefresh() {
     }
 }

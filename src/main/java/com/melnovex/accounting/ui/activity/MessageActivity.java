@@ -62,17 +62,17 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
         firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         secondRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        firstRecyclerView.setAdapter(presenter.getMessageAdapter());
-        secondRecyclerView.setAdapter(presenter.getLatestAdapter());
+        firstRecyclerView.setAdapter(presenter.getUnreadAdapter());
+        secondRecyclerView.setAdapter(presenter.getReadAdapter());
 
-        presenter.getMessageAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
-        presenter.getLatestAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
+        presenter.getUnreadAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
+        presenter.getReadAdapter().setItemClickListener((view, position, data) -> openDetail((MessageBean) data));
 
-        firstRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshOlderMessages());
-        firstRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadOlderMessages());
+        firstRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshUnreadMessages());
+        firstRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadUnreadMessages());
 
-        secondRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshNewerMessages());
-        secondRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNewerMessages());
+        secondRefreshLayout.setOnRefreshListener(refreshLayout -> presenter.refreshReadMessages());
+        secondRefreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadReadMessages());
 
         pageViews = new ArrayList<>();
         pageViews.add(firstPageView);
@@ -156,29 +156,29 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void finishOlderRefresh() {
+    public void finishUnreadRefresh() {
         firstRefreshLayout.finishRefresh();
         firstLoaded = true;
     }
 
     @Override
-    public void finishOlderLoadMore() {
+    public void finishUnreadLoadMore() {
         firstRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void hideOlderEmpty() {
+    public void hideUnreadEmpty() {
         firstPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void finishNewerRefresh() {
+    public void finishReadRefresh() {
         secondRefreshLayout.finishRefresh();
         secondLoaded = true;
     }
 
     @Override
-    public void finishNewerLoadMore() {
+    public void finishReadLoadMore() {
         secondRefreshLayout.finishLoadMore();
     }
 
@@ -188,12 +188,12 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void hideNewerEmpty() {
+    public void hideReadEmpty() {
         secondPageView.findViewById(R.id.emptyView).setVisibility(View.GONE);
     }
 
     @Override
-    public void noMoreOlder() {
+    public void noMoreUnread() {
         firstRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
@@ -204,17 +204,17 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter, TabPagerB
     }
 
     @Override
-    public void showNewerEmpty() {
+    public void showReadEmpty() {
         secondPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showOlderEmpty() {
+    public void showUnreadEmpty() {
         firstPageView.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void noMoreNewer() {
+    public void noMoreRead() {
         secondRefreshLayout.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
