@@ -3,34 +3,34 @@ package app.contract;
 import app.base.BaseView;
 
 /**
- * Offline course feedback screen: three pages (feedback, history, review), each with its empty
+ * Offline course feedback screen: three pages (all, pending, rated), each with its empty
  * flag, refresh and load-more ends and no-more-data signal.
  */
 public interface OfflineFeedbackListView extends BaseView {
 
-    void finishHistoryLoadMore();
+    void finishPendingLoadMore();
 
-    void finishReviewLoadMore();
+    void finishRatedLoadMore();
 
     void showError(String error);
 
-    void noMoreReviews();
+    void noMoreRated();
 
-    void finishReviewRefresh();
+    void finishRatedRefresh();
 
-    void finishHistoryRefresh();
+    void finishPendingRefresh();
 
-    void noMoreFeedback();
+    void noMoreAll();
 
-    void finishFeedbackRefresh();
+    void finishAllRefresh();
 
-    void setHistoryEmpty(boolean empty);
+    void setPendingEmpty(boolean empty);
 
-    void setFeedbackEmpty(boolean empty);
+    void setAllEmpty(boolean empty);
 
-    void setReviewEmpty(boolean empty);
+    void setRatedEmpty(boolean empty);
 
-    void noMoreHistory();
+    void noMorePending();
 
-    void finishFeedbackLoadMore();
+    void finishAllLoadMore();
 }

@@ -24,61 +24,61 @@ public class OfflineFeedbackPresenter extends BasePresenter<OfflineFeedbackListV
      * The three adapters are created in onContextReady, and each wraps one of the lists below. Any
      * load or refresh call made before that would find null adapters and a null repository.
      */
-    public OfflineFeedbackAdapter feedbackAdapter;
-    public OfflineFeedbackAdapter historyAdapter;
-    public OfflineFeedbackAdapter reviewAdapter;
+    public OfflineFeedbackAdapter allAdapter;
+    public OfflineFeedbackAdapter pendingAdapter;
+    public OfflineFeedbackAdapter ratedAdapter;
     
     /**
      * Each counter holds the next page to request and starts at 1. It only advances after a
      * successful response, so a failed load-more asks for the same page again.
      */
-    public int feedbackPage = 1;
-    public int historyPage = 1;
-    public int reviewPage = 1;
+    public int allPage = 1;
+    public int pendingPage = 1;
+    public int ratedPage = 1;
 
     /**
      * The adapters receive these lists by reference. The lists are only cleared and appended to,
      * never reassigned, so each adapter keeps showing the current contents.
      */
-    public List<OfflineCourseFeedbackBean> feedbackItems = new ArrayList<>();
-    public List<OfflineCourseFeedbackBean> historyItems = new ArrayList<>();
-    public List<OfflineCourseFeedbackBean> reviewItems = new ArrayList<>();
+    public List<OfflineCourseFeedbackBean> allItems = new ArrayList<>();
+    public List<OfflineCourseFeedbackBean> pendingItems = new ArrayList<>();
+    public List<OfflineCourseFeedbackBean> ratedItems = new ArrayList<>();
 
     public OfflineFeedbackRepository repository;
 
     /**
-     * 获取 反馈适配器
+     * 获取 全部适配器
      */
-    public OfflineFeedbackAdapter feedbackAdapterInstance() {
-        return feedbackAdapter;
+    public OfflineFeedbackAdapter allAdapterInstance() {
+        return allAdapter;
     }
 
     /**
-     * 获取 待评价适配器
+     * 获取 已反馈适配器
      */
-    public OfflineFeedbackAdapter reviewAdapterInstance() {
-        return reviewAdapter;
+    public OfflineFeedbackAdapter ratedAdapterInstance() {
+        return ratedAdapter;
     }
 
     /**
-     * 获取 历史记录 适配器
+     * 获取 未反馈 适配器
      */
-    public OfflineFeedbackAdapter historyAdapterInstance() {
-        return historyAdapter;
+    public OfflineFeedbackAdapter pendingAdapterInstance() {
+        return pendingAdapter;
     }
 
     /**
-     * 刷新 反馈
+     * 刷新 全部
      */
-    public void refreshFeedback() {
+    public void refreshAll() {
         // The page, the list and the adapter are reset before the request goes out. The list
         // therefore shows empty while loading, and stays empty if the request fails.
-        feedbackPage = 1;
-        feedbackItems.clear();
-        feedbackAdapter.notifyDataSetChanged();
-        // The first argument picks the list: "3" for feedback, "2" for review and "1" for history.
+        allPage = 1;
+        allItems.clear();
+        allAdapter.notifyDataSetChanged();
+        // The first argument picks the list: "3" for all, "2" for rated and "1" for pending.
         // Every call asks for 10 items, and the page number is sent as a string.
-        repository.loadFeedbacks("3", feedbackPage + "", "10")
+        repository.loadFeedbacks("3", allPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
@@ -87,185 +87,185 @@ public class OfflineFeedbackPresenter extends BasePresenter<OfflineFeedbackListV
                         // The empty state is decided from this page alone, because the list was
                         // cleared above and holds nothing else.
                         if (pagination.getResults().size() == 0) {
-                            view.setFeedbackEmpty(true);
+                            view.setAllEmpty(true);
                         } else {
-                            view.setFeedbackEmpty(false);
+                            view.setAllEmpty(false);
                         }
-                        feedbackItems.addAll(pagination.getResults());
-                        feedbackAdapter.notifyDataSetChanged();
+                        allItems.addAll(pagination.getResults());
+                        allAdapter.notifyDataSetChanged();
                         // After page 1 loads the counter becomes 2, so the next
-                        // loadNextFeedbackPage call fetches page 2.
-                        feedbackPage++;
-                        view.finishFeedbackRefresh();
+                        // loadNextAllPage call fetches page 2.
+                        allPage++;
+                        view.finishAllRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The refresh indicator is finished on failure as well as on success, so
                         // it never stays spinning.
-                        view.finishFeedbackRefresh();
+                        view.finishAllRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * 刷新 历史记录
+     * 刷新 未反馈
      */
-    public void refreshHistory() {
-        historyPage = 1;
-        historyItems.clear();
-        historyAdapter.notifyDataSetChanged();
-        repository.loadFeedbacks("1", historyPage + "", "10")
+    public void refreshPending() {
+        pendingPage = 1;
+        pendingItems.clear();
+        pendingAdapter.notifyDataSetChanged();
+        repository.loadFeedbacks("1", pendingPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.setHistoryEmpty(true);
+                            view.setPendingEmpty(true);
                         } else {
-                            view.setHistoryEmpty(false);
+                            view.setPendingEmpty(false);
                         }
-                        historyItems.addAll(pagination.getResults());
-                        historyAdapter.notifyDataSetChanged();
-                        historyPage++;
-                        view.finishHistoryRefresh();
+                        pendingItems.addAll(pagination.getResults());
+                        pendingAdapter.notifyDataSetChanged();
+                        pendingPage++;
+                        view.finishPendingRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishHistoryRefresh();
+                        view.finishPendingRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * 刷新 待评价
+     * 刷新 已反馈
      */
-    public void refreshReview() {
-        reviewPage = 1;
-        reviewItems.clear();
-        reviewAdapter.notifyDataSetChanged();
-        repository.loadFeedbacks("2", reviewPage + "", "10")
+    public void refreshRated() {
+        ratedPage = 1;
+        ratedItems.clear();
+        ratedAdapter.notifyDataSetChanged();
+        repository.loadFeedbacks("2", ratedPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults().size() == 0) {
-                            view.setReviewEmpty(true);
+                            view.setRatedEmpty(true);
                         } else {
-                            view.setReviewEmpty(false);
+                            view.setRatedEmpty(false);
                         }
-                        reviewItems.addAll(pagination.getResults());
-                        reviewAdapter.notifyDataSetChanged();
-                        reviewPage++;
-                        view.finishReviewRefresh();
+                        ratedItems.addAll(pagination.getResults());
+                        ratedAdapter.notifyDataSetChanged();
+                        ratedPage++;
+                        view.finishRatedRefresh();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishReviewRefresh();
+                        view.finishRatedRefresh();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * 下一页 反馈
+     * 下一页 全部
      */
-    public void loadNextFeedbackPage() {
-        // This uses the counter left by refreshFeedback or the previous call. It does not reset
+    public void loadNextAllPage() {
+        // This uses the counter left by refreshAll or the previous call. It does not reset
         // the list or the page.
-        repository.loadFeedbacks("3", feedbackPage + "", "10")
+        repository.loadFeedbacks("3", allPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
-                            feedbackPage++;
+                            allPage++;
                             // The end-of-data check counts this page with the ones held against
                             // the server total. Take total 25 and pages of 10. Page 3 arrives while
                             // 20 are held, and 20 + 5 ≥ 25, so the signal fires.
-                            if (feedbackItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.noMoreFeedback();//没有更多数据了
+                            if (allItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
+                                view.noMoreAll();//没有更多数据了
                             }
-                            feedbackItems.addAll(pagination.getResults());
-                            feedbackAdapter.notifyDataSetChanged();
+                            allItems.addAll(pagination.getResults());
+                            allAdapter.notifyDataSetChanged();
                         }
                         // This runs whether or not results came back, and the error handler makes
                         // the same call. The load-more state ends on every outcome.
-                        view.finishFeedbackLoadMore();
+                        view.finishAllLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishFeedbackLoadMore();
+                        view.finishAllLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * 下一页 待评价
+     * 下一页 已反馈
      */
-    public void loadNextReviewPage() {
-        // Paging works as in loadNextFeedbackPage, but for the "2" list. Only the end-of-data and
+    public void loadNextRatedPage() {
+        // Paging works as in loadNextAllPage, but for the "2" list. Only the end-of-data and
         // completion calls on the view differ.
-        repository.loadFeedbacks("2", reviewPage + "", "10")
+        repository.loadFeedbacks("2", ratedPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
-                            reviewPage++;
-                            if (reviewItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.noMoreReviews();//没有更多数据了
+                            ratedPage++;
+                            if (ratedItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
+                                view.noMoreRated();//没有更多数据了
                             }
-                            reviewItems.addAll(pagination.getResults());
-                            reviewAdapter.notifyDataSetChanged();
+                            ratedItems.addAll(pagination.getResults());
+                            ratedAdapter.notifyDataSetChanged();
                         }
-                        view.finishReviewLoadMore();
+                        view.finishRatedLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishReviewLoadMore();
+                        view.finishRatedLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
     }
 
     /**
-     * 下一页 历史记录
+     * 下一页 未反馈
      */
-    public void loadNextHistoryPage() {
-        // Paging works as in loadNextFeedbackPage, but for the "1" list. The completion call,
-        // finishHistoryLoadMore, is made on both success and failure.
-        repository.loadFeedbacks("1", historyPage + "", "10")
+    public void loadNextPendingPage() {
+        // Paging works as in loadNextAllPage, but for the "1" list. The completion call,
+        // finishPendingLoadMore, is made on both success and failure.
+        repository.loadFeedbacks("1", pendingPage + "", "10")
                 .compose(RxSchedulers.<Pagination<OfflineCourseFeedbackBean>>applySchedulers())
                 .as(view.<Pagination<OfflineCourseFeedbackBean>>bindLifecycle())//完成或者异常自动解绑
                 .subscribe(new io.reactivex.functions.Consumer<Pagination<OfflineCourseFeedbackBean>>() {
                     @Override
                     public void accept(Pagination<OfflineCourseFeedbackBean> pagination) throws Exception {
                         if (pagination.getResults() != null) {
-                            historyPage++;
-                            if (historyItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
-                                view.noMoreHistory();//没有更多数据了
+                            pendingPage++;
+                            if (pendingItems.size() + pagination.getResults().size() >= pagination.getTotalCount()) {
+                                view.noMorePending();//没有更多数据了
                             }
-                            historyItems.addAll(pagination.getResults());
-                            historyAdapter.notifyDataSetChanged();
+                            pendingItems.addAll(pagination.getResults());
+                            pendingAdapter.notifyDataSetChanged();
                         }
-                        view.finishHistoryLoadMore();
+                        view.finishPendingLoadMore();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.finishHistoryLoadMore();
+                        view.finishPendingLoadMore();
                         view.showError(ExceptionHandler.toApiException(throwable).getErrorMessage());
                     }
                 });
@@ -278,8 +278,8 @@ public class OfflineFeedbackPresenter extends BasePresenter<OfflineFeedbackListV
     @Override
     public void onContextReady(Context context) {
         repository = new OfflineFeedbackRepository(context);
-        feedbackAdapter = new OfflineFeedbackAdapter(context, feedbackItems);//课程反馈适配器
-        historyAdapter = new OfflineFeedbackAdapter(context, historyItems);//课程反馈适配器
-        reviewAdapter = new OfflineFeedbackAdapter(context, reviewItems);//课程反馈适配器
+        allAdapter = new OfflineFeedbackAdapter(context, allItems);//课程反馈适配器
+        pendingAdapter = new OfflineFeedbackAdapter(context, pendingItems);//课程反馈适配器
+        ratedAdapter = new OfflineFeedbackAdapter(context, ratedItems);//课程反馈适配器
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Three tabs, each a separate inflation of the same layout with its own refresh layout and list.
- * Page 0 uses the feedback adapter, page 1 history, and page 2 review. Every row opens the course
+ * Page 0 uses the all adapter, page 1 pending, and page 2 rated. Every row opens the course
  * page, and the feedback action opens the submit form.
  */
 public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedbackPresenter, TabsBaseBinding> implements OfflineFeedbackListView {
@@ -82,48 +82,48 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
         secondRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         thirdRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        firstRecycler.setAdapter(presenter.feedbackAdapterInstance());
-        secondRecycler.setAdapter(presenter.historyAdapterInstance());
-        thirdRecycler.setAdapter(presenter.reviewAdapterInstance());
+        firstRecycler.setAdapter(presenter.allAdapterInstance());
+        secondRecycler.setAdapter(presenter.pendingAdapterInstance());
+        thirdRecycler.setAdapter(presenter.ratedAdapterInstance());
 
-        presenter.feedbackAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+        presenter.allAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
             openCourseWeb((OfflineCourseFeedbackBean) obj);
         });
 
-        presenter.historyAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+        presenter.pendingAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
             openCourseWeb((OfflineCourseFeedbackBean) obj);
         });
 
-        presenter.reviewAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
+        presenter.ratedAdapterInstance().setItemClickListener((View view, int index, Object obj) -> {
             openCourseWeb((OfflineCourseFeedbackBean) obj);
         });
 
-        presenter.feedbackAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
-        presenter.historyAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
-        presenter.reviewAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
+        presenter.allAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
+        presenter.pendingAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
+        presenter.ratedAdapterInstance().setListener(obj -> openFeedbackSubmit(obj));
 
         firstRefresh.setOnRefreshListener(refreshLayout -> {
-            presenter.refreshFeedback();
+            presenter.refreshAll();
         });
 
         firstRefresh.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadNextFeedbackPage();
+            presenter.loadNextAllPage();
         });
 
         secondRefresh.setOnRefreshListener(refreshLayout -> {
-            presenter.refreshHistory();
+            presenter.refreshPending();
         });
 
         secondRefresh.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadNextHistoryPage();
+            presenter.loadNextPendingPage();
         });
 
         thirdRefresh.setOnRefreshListener(refreshLayout -> {
-            presenter.refreshReview();
+            presenter.refreshRated();
         });
 
         thirdRefresh.setOnLoadMoreListener(refreshLayout -> {
-            presenter.loadNextReviewPage();
+            presenter.loadNextRatedPage();
         });
 
         pages = new ArrayList<>();
@@ -232,22 +232,22 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     /**
-     * Each view callback targets one fixed tab. finishHistoryRefresh, finishHistoryLoadMore, noMoreHistory and
-     * setHistoryEmpty act on the second. finishReviewLoadMore, finishReviewRefresh, noMoreReviews and setReviewEmpty act
-     * on the third. noMoreFeedback, finishFeedbackRefresh, setFeedbackEmpty and finishFeedbackLoadMore act on the first.
+     * Each view callback targets one fixed tab. finishPendingRefresh, finishPendingLoadMore, noMorePending and
+     * setPendingEmpty act on the second. finishRatedLoadMore, finishRatedRefresh, noMoreRated and setRatedEmpty act
+     * on the third. noMoreAll, finishAllRefresh, setAllEmpty and finishAllLoadMore act on the first.
      */
     @Override
-    public void finishHistoryRefresh() {
+    public void finishPendingRefresh() {
         secondRefresh.finishRefresh();
     }
 
     @Override
-    public void finishReviewLoadMore() {
+    public void finishRatedLoadMore() {
         thirdRefresh.finishLoadMore();
     }
 
     @Override
-    public void finishReviewRefresh() {
+    public void finishRatedRefresh() {
         thirdRefresh.finishRefresh();
     }
 
@@ -257,39 +257,39 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void noMoreReviews() {
+    public void noMoreRated() {
         thirdRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void finishHistoryLoadMore() {
+    public void finishPendingLoadMore() {
         secondRefresh.finishLoadMore();
     }
 
     @Override
-    public void noMoreHistory() {
+    public void noMorePending() {
         secondRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void noMoreFeedback() {
+    public void noMoreAll() {
         firstRefresh.setNoMoreData(true);
         ToastUtils.show(this, getString(R.string.loading_no_more));
     }
 
     @Override
-    public void finishFeedbackRefresh() {
+    public void finishAllRefresh() {
         firstRefresh.finishRefresh();
     }
 
     /**
-     * true shows that tab's emptyView and false hides it. setReviewEmpty and
-     * setFeedbackEmpty below do the same for the third and first tabs.
+     * true shows that tab's emptyView and false hides it. setRatedEmpty and
+     * setAllEmpty below do the same for the third and first tabs.
      */
     @Override
-    public void setHistoryEmpty(boolean empty) {
+    public void setPendingEmpty(boolean empty) {
         if(empty){
             secondPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
@@ -298,7 +298,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setReviewEmpty(boolean empty) {
+    public void setRatedEmpty(boolean empty) {
         if(empty){
             thirdPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
@@ -307,7 +307,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void setFeedbackEmpty(boolean empty) {
+    public void setAllEmpty(boolean empty) {
         if(empty){
             firstPage.findViewById(R.id.emptyView).setVisibility(View.VISIBLE);
         }else{
@@ -316,7 +316,7 @@ public class OfflineFeedbackListActivity extends BaseMvpActivity<OfflineFeedback
     }
 
     @Override
-    public void finishFeedbackLoadMore() {
+    public void finishAllLoadMore() {
         firstRefresh.finishLoadMore();
     }
 }

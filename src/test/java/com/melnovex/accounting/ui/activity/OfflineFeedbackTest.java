@@ -42,12 +42,12 @@ public class OfflineFeedbackTest extends Jobs {
     @Test
     public void listTabsAndWriteEvaluationOpensSubmit() {
         OfflineFeedbackListActivity activity = Robolectric.buildActivity(OfflineFeedbackListActivity.class).setup().get();
-        Jobs.until(() -> activity.presenter.feedbackAdapterInstance().getItemCount() == 2);
+        Jobs.until(() -> activity.presenter.allAdapterInstance().getItemCount() == 2);
         activity.binding.tabLayout.getTabAt(2).select();
         Jobs.until(() -> "2".equals(server.lastParams("offstudy/queryFeedBackPlanCourseList").get("type"))
                 && activity.thirdPage.findViewById(com.melnovex.accounting.R.id.emptyView).getVisibility() == View.VISIBLE);
         activity.binding.tabLayout.getTabAt(1).select();
-        Jobs.until(() -> activity.presenter.historyAdapterInstance().getItemCount() == 1);
+        Jobs.until(() -> activity.presenter.pendingAdapterInstance().getItemCount() == 1);
 
         holder(activity.secondRecycler, 0).binding.feedbackText.performClick();
         Intent submit = shadowOf(activity).getNextStartedActivity();
