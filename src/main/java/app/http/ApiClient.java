@@ -304,7 +304,7 @@ public class ApiClient extends ApiUrls {
                 .asObjectBean(String.class);
     }
 
-    public Observable<LoginBean> bindWechat(String type, String code) {
+    public Observable<LoginBean> bindOrUnbindWechat(String type, String code) {
         return RxHttp.postForm(appApiBase + "personal/bindOrUnBindWX")
                 .add("type", type)
                 .add("code", code)

@@ -42,7 +42,7 @@ public class AccountPresenter extends BasePresenter<AccountSettingView> {
 
     public void bindWeixin(String code){
         view.showLoading(context.getString(R.string.binding_weixin));
-        repository.bindWechat("1", code)
+        repository.bindOrUnbindWechat("1", code)
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {
@@ -170,7 +170,7 @@ public class AccountPresenter extends BasePresenter<AccountSettingView> {
 
     public void unbindWeixin(){
         view.showLoading(context.getString(R.string.unbinding_weixin));
-        repository.bindWechat("2", "")
+        repository.bindOrUnbindWechat("2", "")
                 .compose(RxSchedulers.<LoginBean>applySchedulers())
                 .as(view.<LoginBean>bindLifecycle())
                 .subscribe(new Consumer<LoginBean>() {

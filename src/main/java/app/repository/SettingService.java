@@ -13,10 +13,10 @@ public class SettingService extends ContextHolder {
     }
 
     /**
-     * Passes type and code to bindWechat in that order.
+     * Passes type and code to bindOrUnbindWechat in that order.
      */
-    public io.reactivex.Observable<LoginBean> bindWechat(String type, String code) {
-        return ApiClient.getInstance().bindWechat(type, code);
+    public io.reactivex.Observable<LoginBean> bindOrUnbindWechat(String type, String code) {
+        return ApiClient.getInstance().bindOrUnbindWechat(type, code);
     }
 
     /**

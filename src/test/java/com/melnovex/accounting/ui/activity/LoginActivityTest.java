@@ -169,7 +169,7 @@ public class LoginActivityTest extends Jobs {
     @Test
     public void weChatCodeLogsInTheAccountBoundToIt() {
         Jobs.login();
-        ApiClient.getInstance().bindWechat("1", "wx-code-zhangsan").blockingFirst();
+        ApiClient.getInstance().bindOrUnbindWechat("1", "wx-code-zhangsan").blockingFirst();
         AccountingApplication.token = null;
         AccountingApplication.userId = null;
 
