@@ -72,7 +72,7 @@ public class CourseFragment extends BasePresenterFragment<ScoreCoursePresenter, 
 
 
         binding.scoreButton.setOnClickListener(v -> {
-            // Score detail and bought courses need a login. QR scan, online courses, guide and
+            // Score detail and bought courses need a login. QR scan, online courses, history credit and
             // search open without one.
             if (!checkLogin())
                 return;

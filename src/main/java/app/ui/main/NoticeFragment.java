@@ -286,7 +286,7 @@ public class NoticeFragment extends BasePresenterFragment<HomePresenter, Fragmen
     }
 
     /**
-     * The given length becomes the badge count on the message entry.
+     * The given count becomes the badge count on the message entry.
      */
     @Override
     public void showMessageCount(int count) {
