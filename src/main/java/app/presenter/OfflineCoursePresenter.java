@@ -29,13 +29,13 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineDetailView> {
     /**
      * 加载线下课程详情
      *
-     * @param id 线下课程id
+     * @param planId 线下课程计划id
      */
-    public void loadCourse(String id) {
+    public void loadCourse(String planId) {
         // Every request that opens with showLoading calls hideLoading first in both its success
         // and error handlers.
         view.showLoading("正在获取签到排课...");
-        repository.loadOfflineCourse(id)//获取线下课程
+        repository.loadOfflineCourse(planId)//获取线下课程
                 .compose(RxSchedulers.<OfflineCourseBean>applySchedulers())//线程调度
                 .as(view.<OfflineCourseBean>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<OfflineCourseBean>() {
@@ -131,13 +131,13 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineDetailView> {
     /**
      * 用户提交 报名
      *
-     * @param courseId id
      * @param planId   plan id
+     * @param arrangeCourseIds arranged course ids
      */
-    public void submitEnroll(String courseId, String planId) {
+    public void submitEnroll(String planId, String arrangeCourseIds) {
         view.showLoading("报名提交中，请稍候...");
         // The result string is ignored. Success only triggers the two view calls below.
-        repository.signUpPlanCourse(courseId, planId)
+        repository.signUpPlanCourse(planId, arrangeCourseIds)
                 .compose(RxSchedulers.<String>applySchedulers())//线程调度
                 .as(view.<String>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
