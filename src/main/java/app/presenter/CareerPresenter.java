@@ -36,14 +36,14 @@ public class CareerPresenter extends BasePresenter<CareerView>{
     /**
      * 加载职位
      *
-     * @param categoryId 分类Id
+     * @param memberId 会员Id
      */
-    public void loadCareers(final String categoryId) {
+    public void loadCareers(final String memberId) {
         // The list is cleared before the request, so a failure leaves it empty rather than still
-        // showing the previous category.
+        // showing the previous list.
         careerItems.clear();
         careerAdapter.notifyDataSetChanged();
-        repository.fetchCareers(categoryId)//获取 职位列表
+        repository.fetchCareers(memberId)//获取 职位列表
                 .compose(RxSchedulers.<List<CareerBean>>applySchedulers())//线程调度
                 .as(view.<List<CareerBean>>bindLifecycle())//绑定生命周期
                 .subscribe(new io.reactivex.functions.Consumer<List<CareerBean>>() {

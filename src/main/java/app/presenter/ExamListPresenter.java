@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages through exam results for the current keyword. The adapter is built on the same list
+ * Pages through exam results for the current member id. The adapter is built on the same list
  * object, so rows appear once that list is changed in place and notified.
  */
 public class ExamListPresenter extends BasePresenter<ExamResultView> {
@@ -29,7 +29,7 @@ public class ExamListPresenter extends BasePresenter<ExamResultView> {
      */
     private int page = 1;
     private static int PAGE_SIZE = 10;
-    private String keyword;
+    private String memberId;
 
     /**
      * Shared with the adapter made in onContextReady. Mutate it in place; reassigning it would
@@ -48,8 +48,8 @@ public class ExamListPresenter extends BasePresenter<ExamResultView> {
         return adapter;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
     }
 
     /**
@@ -57,7 +57,7 @@ public class ExamListPresenter extends BasePresenter<ExamResultView> {
      */
     public void loadNextPage() {
         // Page and size go out as decimal strings, e.g. page 3 with size 10 sends "3" and "10".
-        examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
+        examService.fetchExamResults(memberId, "" + page, "" + PAGE_SIZE)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<ExamResultBean>>() {
@@ -92,7 +92,7 @@ public class ExamListPresenter extends BasePresenter<ExamResultView> {
         page = 1;
         results.clear();
         adapter.notifyDataSetChanged();
-        examService.fetchExamResults(keyword, "" + page, "" + PAGE_SIZE)
+        examService.fetchExamResults(memberId, "" + page, "" + PAGE_SIZE)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<ExamResultBean>>() {

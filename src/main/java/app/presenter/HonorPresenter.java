@@ -19,12 +19,12 @@ public class HonorPresenter extends BasePresenter<HonorView> {
     }
 
     /**
-     * Loads the honor data for userId and passes it to showHonor. On failure the API exception's
+     * Loads the honor data for year and passes it to showHonor. On failure the API exception's
      * message goes to showError instead. Callbacks stop with the view's lifecycle.
      */
-    public void loadHonor(String userId) {
+    public void loadHonor(String year) {
         view.showLoading();
-        model.fetchHonors(userId)
+        model.fetchHonors(year)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe((HonerData honerData) -> {

@@ -47,7 +47,7 @@ public class ExamResultActivity extends BaseMvpActivity<ExamListPresenter, ExamR
         LoginBean loginBean = new Gson().fromJson(PreferenceHelper.getInstance(this)
                 .getString("login_data"), LoginBean.class);
         // The member id is the presenter's keyword, so the list is scoped to that member.
-        presenter.setKeyword(loginBean.getMember().getMemberId());
+        presenter.setMemberId(loginBean.getMember().getMemberId());
 
         setToolbarTitle(binding.toolbar, getString(R.string.main_exam_result));
         refreshLayout = binding.layoutSmartRecycler.findViewById(R.id.refreshLayout);
