@@ -54,10 +54,10 @@ public class HrListPresenter extends BasePresenter<HrListView> {
    * results go only into allList. Otherwise fetchHrList is used and each result is also sorted
    * into postList or normalList.
    */
-  public void loadMore(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+  public void loadMore(String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
     if (AccountingApplication.userInfo == null) {
       // page and PAGE_SIZE are sent as decimal strings, for example "1" and "10".
-      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.searchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -104,7 +104,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
             }
           });
     } else {
-      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.fetchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -161,7 +161,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
    * Resets to page 1 and clears all three lists. The adapters are notified before the request, so
    * old rows vanish at once instead of after the response.
    */
-  public void refresh(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+  public void refresh(String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
     page = 1;
     allList.clear();
     normalList.clear();
@@ -170,7 +170,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
     postAdapter.notifyDataSetChanged();
     draftAdapter.notifyDataSetChanged();
     if (AccountingApplication.userInfo == null) {
-      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.searchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -207,7 +207,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
             }
           });
     } else {
-      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.fetchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
