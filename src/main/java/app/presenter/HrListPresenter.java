@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Keeps three lists, each backing one adapter: allList feeds listAdapter, normalList feeds
- * postAdapter and postList feeds draftAdapter. The adapters hold these same list objects, so the
+ * notPostedAdapter and postList feeds postedAdapter. The adapters hold these same list objects, so the
  * lists are only changed in place and never reassigned.
  */
 public class HrListPresenter extends BasePresenter<HrListView> {
@@ -36,16 +36,16 @@ public class HrListPresenter extends BasePresenter<HrListView> {
   public int page = 1;
 
   public HrListAdapter listAdapter;
-  public HrListAdapter postAdapter;
-  public HrListAdapter draftAdapter;
+  public HrListAdapter notPostedAdapter;
+  public HrListAdapter postedAdapter;
 
   @Override
   public void onContextReady(Context context) {
     model = new HrListService(context);
 
     listAdapter = new HrListAdapter(context, allList);
-    postAdapter = new HrListAdapter(context, normalList);
-    draftAdapter = new HrListAdapter(context, postList);
+    notPostedAdapter = new HrListAdapter(context, normalList);
+    postedAdapter = new HrListAdapter(context, postList);
 
   }
 
@@ -127,8 +127,8 @@ public class HrListPresenter extends BasePresenter<HrListView> {
                     normalList.add(all);
                   }
                 }
-                draftAdapter.notifyDataSetChanged();
-                postAdapter.notifyDataSetChanged();
+                postedAdapter.notifyDataSetChanged();
+                notPostedAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
                   view.setAllEmpty(false);
                 } else {
@@ -167,8 +167,8 @@ public class HrListPresenter extends BasePresenter<HrListView> {
     normalList.clear();
     postList.clear();
     listAdapter.notifyDataSetChanged();
-    postAdapter.notifyDataSetChanged();
-    draftAdapter.notifyDataSetChanged();
+    notPostedAdapter.notifyDataSetChanged();
+    postedAdapter.notifyDataSetChanged();
     if (AccountingApplication.userInfo == null) {
       model.searchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
@@ -227,8 +227,8 @@ public class HrListPresenter extends BasePresenter<HrListView> {
                     normalList.add(all);
                   }
                 }
-                draftAdapter.notifyDataSetChanged();
-                postAdapter.notifyDataSetChanged();
+                postedAdapter.notifyDataSetChanged();
+                notPostedAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
                   view.setAllEmpty(false);
                 } else {
@@ -261,11 +261,11 @@ public class HrListPresenter extends BasePresenter<HrListView> {
     return listAdapter;
   }
 
-  public HrListAdapter getPostAdapter() {
-    return postAdapter;
+  public HrListAdapter getNotPostedAdapter() {
+    return notPostedAdapter;
   }
 
-  public HrListAdapter getDraftAdapter() {
-    return draftAdapter;
+  public HrListAdapter getPostedAdapter() {
+    return postedAdapter;
   }
 }

@@ -56,8 +56,8 @@ public class HrListActivity extends BaseMvpActivity<HrListPresenter, HrListBindi
         setToolbarTitle(binding.toolbar, R.string.hr_title);
 
         addPage(presenter.getListAdapter());
-        addPage(presenter.getPostAdapter());
-        addPage(presenter.getDraftAdapter());
+        addPage(presenter.getNotPostedAdapter());
+        addPage(presenter.getPostedAdapter());
         int[] titles = {R.string.hr_list_all, R.string.hr_list_not_post, R.string.hr_list_posted};
         binding.pager.setAdapter(new PagerAdapter() {
             @Override
