@@ -42,10 +42,10 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
      * Filter arguments are passed through unchanged. Callers must pass the same filters for every
      * page, because each page is appended to the same plans list.
      */
-    public void loadOlderPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+    public void loadOlderPlans(String planName, String crowdType, String regionCode, String keywords) {
 
         repository.loadOfflinePlans("" + olderPageNumber, "10",
-                firstTypeId, secondTypeId, teach_plan_name, "1", name)
+                planName, crowdType, regionCode, "1", keywords)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
@@ -73,10 +73,10 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
                 });
     }
 
-    public void loadNewerPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+    public void loadNewerPlans(String planName, String crowdType, String regionCode, String keywords) {
 
         repository.loadOfflinePlans("" + newerPageNumber, "10",
-                firstTypeId, secondTypeId, teach_plan_name, "2", name)
+                planName, crowdType, regionCode, "2", keywords)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
@@ -102,7 +102,7 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
                 });
     }
 
-    public void refreshOlderPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+    public void refreshOlderPlans(String planName, String crowdType, String regionCode, String keywords) {
 
         // The counter and list are reset and the adapter notified before the request, so a refresh
         // always starts from page 1 with an empty list.
@@ -110,7 +110,7 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
         plans.clear();
         planAdapter.notifyDataSetChanged();
         repository.loadOfflinePlans("" + olderPageNumber, "10",
-                firstTypeId, secondTypeId, teach_plan_name, "1", name)
+                planName, crowdType, regionCode, "1", keywords)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
@@ -137,14 +137,14 @@ public class OfflineAllPlansPresenter extends BasePresenter<OfflineAllPlansView>
                 });
     }
 
-    public void refreshNewerPlans(String firstTypeId, String secondTypeId, String teach_plan_name, String name) {
+    public void refreshNewerPlans(String planName, String crowdType, String regionCode, String keywords) {
 
         // Same reset-then-load sequence as refreshOlderPlans, using type "2" and latestPlans.
         newerPageNumber = 1;
         latestPlans.clear();
         latestPlanAdapter.notifyDataSetChanged();
         repository.loadOfflinePlans("" + newerPageNumber, "10",
-                firstTypeId, secondTypeId, teach_plan_name, "2", name)
+                planName, crowdType, regionCode, "2", keywords)
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<OfflinePlanBean>>() {
