@@ -34,7 +34,7 @@ public class GestureSettingPresenter extends BasePresenter<GestureSettingView> {
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void accept(String token) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.hideLoading();
                         view.showGestureClosed();
                         preferences.remove("gesturePwd");

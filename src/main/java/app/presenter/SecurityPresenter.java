@@ -33,7 +33,7 @@ public class SecurityPresenter extends BasePresenter<ForgetPwdView> {
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void accept(String code) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.hideLoading();
                         view.onCodeSent();
                     }
@@ -50,13 +50,13 @@ public class SecurityPresenter extends BasePresenter<ForgetPwdView> {
      * Sends phone, code and password in that order to resetPassword. showResetSuccess runs
      * only when the request succeeds.
      */
-    public void changePassword(String phone, String code, String password) {
+    public void resetPassword(String phone, String code, String password) {
         view.showLoading(view.getViewContext().getString(R.string.submitting));
         model.resetPassword(phone, code, password).compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
-                    public void accept(String code) throws Exception {
+                    public void accept(String result) throws Exception {
                         view.hideLoading();
                         view.showResetSuccess();
                     }

@@ -16,7 +16,7 @@ import app.util.ToastUtils;
 
 /**
  * A two-step form. Save validates the name, remark and phone fields, then shows the footer step.
- * Confirm checks that the two entries match, then calls changePassword.
+ * Confirm checks that the two entries match, then calls resetPassword.
  */
 public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
         ForgetPwdBinding> implements ForgetPwdView {
@@ -132,7 +132,7 @@ public class ForgetPwdActivity extends BaseMvpActivity<SecurityPresenter,
             return;
         }
 
-        presenter.changePassword(binding.phoneInput.getText()
+        presenter.resetPassword(binding.phoneInput.getText()
                 .toString(), binding.smsCodeInput.getText()
                 .toString(), binding.newPwdInput.getText()
                 .toString());
