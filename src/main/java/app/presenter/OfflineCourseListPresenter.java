@@ -13,7 +13,7 @@ import app.contract.OfflineCourseListView;
 import app.exam.adapter.CourseAdapter;
 import app.http.ExceptionHandler;
 import app.http.RxSchedulers;
-import app.repository.CourseSearchService;
+import app.repository.CourseOfflineService;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListView> {
 
-    private CourseSearchService repository;
+    private CourseOfflineService repository;
     private CourseAdapter courseAdapter;
     private List<CourseItemBean> courseItems = new ArrayList<>();
 
@@ -104,7 +104,7 @@ public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListV
      * pageIndex carries over from it.
      */
     public void loadCourses(String courseName, String categoryCode, String categorySubCode, String divisionId) {
-        repository.searchCourseItems(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
+        repository.fetchFaceToFaceCourses(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -138,7 +138,7 @@ public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListV
         pageIndex =1;
         courseItems.clear();
         courseAdapter.notifyDataSetChanged();
-        repository.searchCourseItems(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
+        repository.fetchFaceToFaceCourses(courseName,categoryCode,categorySubCode,divisionId,pageIndex+"",pageSize+"")
                 .compose(RxSchedulers.applySchedulers())
                 .as(view.bindLifecycle())
                 .subscribe(new Consumer<Pagination<CourseItemBean>>() {
@@ -171,7 +171,7 @@ public class OfflineCourseListPresenter extends BasePresenter<OfflineCourseListV
 
     @Override
     public void onContextReady(Context context) {
-        repository = new CourseSearchService(context);
+        repository = new CourseOfflineService(context);
         courseAdapter = new CourseAdapter(context,courseItems);
     }
 }

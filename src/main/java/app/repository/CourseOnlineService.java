@@ -17,7 +17,7 @@ public class CourseOnlineService extends ContextHolder {
     }
 
     /**
-     * Calls queryAllCourses with the same argument order as CourseSearchService, but a different
+     * Calls queryAllCourses with the same argument order as CourseOfflineService, but a different
      * endpoint.
      */
     public io.reactivex.Observable<Pagination<CourseItemBean>> fetchAllCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {

@@ -11,15 +11,15 @@ import com.melnovex.accounting.bean.SchoolData;
 
 import java.util.List;
 
-public class CourseSearchService extends ContextHolder {
-    public CourseSearchService(Context context) {
+public class CourseOfflineService extends ContextHolder {
+    public CourseOfflineService(Context context) {
         super(context);
     }
 
     /**
      * Passes the filters to queryFaceToFaceCourses in this order, with page last.
      */
-    public io.reactivex.Observable<Pagination<CourseItemBean>> searchCourseItems(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
+    public io.reactivex.Observable<Pagination<CourseItemBean>> fetchFaceToFaceCourses(String courseName, String categoryCode, String categorySubCode, String divisionId, String pageNo, String pageSize) {
         return ApiClient.getInstance().queryFaceToFaceCourses(courseName, categoryCode, categorySubCode, divisionId, pageNo, pageSize);
     }
 
