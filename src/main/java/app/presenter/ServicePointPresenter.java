@@ -32,7 +32,7 @@ public class ServicePointPresenter extends BasePresenter<ServicePointView> {
     public LocationService repository;
     public ServicePointAdapter adapter;
     public List<ServicePointBean> servicePoints = new ArrayList<>();
-    public PreferenceHelper cache;
+    public PreferenceHelper preferences;
     public List<RegionBean> regions;
 
     public ServicePointAdapter getAdapter() {
@@ -70,11 +70,11 @@ public class ServicePointPresenter extends BasePresenter<ServicePointView> {
     }
 
     public final void sortServicePoints(double latitude, double longitude, String regionCode, String regionName) {
-        if (cache.contains("service_point")) {
+        if (preferences.contains("service_point")) {
             servicePoints.clear();
             adapter.notifyDataSetChanged();
             Gson gson = new Gson();
-            List<ServicePointBean> servicePointList = gson.fromJson(cache.getString("service_point"),
+            List<ServicePointBean> servicePointList = gson.fromJson(preferences.getString("service_point"),
                     new TypeToken<List<ServicePointBean>>() {
                     }.getType());
             // 过滤区域
@@ -162,7 +162,7 @@ public class ServicePointPresenter extends BasePresenter<ServicePointView> {
     public void onContextReady(Context context) {
         this.repository = new LocationService(context);
         adapter = new ServicePointAdapter(context, servicePoints, true);
-        cache = PreferenceHelper.getInstance(context);
+        preferences = PreferenceHelper.getInstance(context);
         regions = loadRegions(context);
     }
 }

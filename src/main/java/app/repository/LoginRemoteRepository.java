@@ -36,9 +36,9 @@ public class LoginRemoteRepository extends ContextHolder implements LoginApi {
      * location is empty when "locate_address" was never stored.
      */
     @Override
-    public io.reactivex.Observable<LoginBean> login(String username, String password, int type) {
+    public io.reactivex.Observable<LoginBean> login(String account, String password, int type) {
         PreferenceHelper spf = PreferenceHelper.getInstance(context);
-        return ApiClient.getInstance().loginByAccount(username, password, type, DateUtils.getCurrentDate() + "(" + DateUtils.getTimeZoneOffset() + ")",
+        return ApiClient.getInstance().loginByAccount(account, password, type, DateUtils.getCurrentDate() + "(" + DateUtils.getTimeZoneOffset() + ")",
                 spf.contains("locate_address") ? spf.getString("locate_address") : "");
     }
 }
