@@ -55,7 +55,7 @@ public class CareerActivity extends BaseMvpActivity<CareerPresenter, TitleBarBin
 
 	@Override
 	public void hideEmpty() {
-		// Loading hides the empty view. Only showEmpty makes it visible again.
+		// A non-empty result hides the empty view. Only showEmpty makes it visible again.
 		binding.divider.findViewById(R.id.empty_view).setVisibility(View.GONE);
 	}
 

@@ -360,7 +360,7 @@ public class OfflineDetailActivity extends BaseMvpActivity<OfflineCoursePresente
         ((TextView) dialog.findViewById(R.id.address_text)).setText(PreferenceHelper.getInstance(this).getString("locate_address"));
 
         // Dismisses first, then reads the code input and time text from the dismissed dialog. The
-        // device type sent is "2" when isWifiConnected is true, else "1". The time sent is the
+        // network type sent is "2" when isWifiConnected is true, else "1". The time sent is the
         // text captured when the dialog opened, not the time of the tap.
         dialog.findViewById(R.id.sure_button).setOnClickListener((View view) ->{
             dialog.dismissDialog();
