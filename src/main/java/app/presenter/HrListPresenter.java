@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Keeps three lists, each backing one adapter: allList feeds listAdapter, normalList feeds
- * postAdapter and postList feeds draftAdapter. The adapters hold these same list objects, so the
+ * notPostedAdapter and postList feeds postedAdapter. The adapters hold these same list objects, so the
  * lists are only changed in place and never reassigned.
  */
 public class HrListPresenter extends BasePresenter<HrListView> {
@@ -36,16 +36,16 @@ public class HrListPresenter extends BasePresenter<HrListView> {
   public int page = 1;
 
   public HrListAdapter listAdapter;
-  public HrListAdapter postAdapter;
-  public HrListAdapter draftAdapter;
+  public HrListAdapter notPostedAdapter;
+  public HrListAdapter postedAdapter;
 
   @Override
   public void onContextReady(Context context) {
     model = new HrListService(context);
 
     listAdapter = new HrListAdapter(context, allList);
-    postAdapter = new HrListAdapter(context, normalList);
-    draftAdapter = new HrListAdapter(context, postList);
+    notPostedAdapter = new HrListAdapter(context, normalList);
+    postedAdapter = new HrListAdapter(context, postList);
 
   }
 
@@ -54,10 +54,10 @@ public class HrListPresenter extends BasePresenter<HrListView> {
    * results go only into allList. Otherwise fetchHrList is used and each result is also sorted
    * into postList or normalList.
    */
-  public void loadMore(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+  public void loadMore(String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
     if (AccountingApplication.userInfo == null) {
       // page and PAGE_SIZE are sent as decimal strings, for example "1" and "10".
-      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.searchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -104,7 +104,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
             }
           });
     } else {
-      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.fetchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -127,8 +127,8 @@ public class HrListPresenter extends BasePresenter<HrListView> {
                     normalList.add(all);
                   }
                 }
-                draftAdapter.notifyDataSetChanged();
-                postAdapter.notifyDataSetChanged();
+                postedAdapter.notifyDataSetChanged();
+                notPostedAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
                   view.setAllEmpty(false);
                 } else {
@@ -161,16 +161,16 @@ public class HrListPresenter extends BasePresenter<HrListView> {
    * Resets to page 1 and clears all three lists. The adapters are notified before the request, so
    * old rows vanish at once instead of after the response.
    */
-  public void refresh(String title, String releaseEndDate, String receiptStartDate, String receiptEndDate, String evaluateStartDate, String evaluateEndDate, String publish) {
+  public void refresh(String orgName, String regionCode, String salaryStart, String salaryEnd, String yearStart, String yearEnd, String degree) {
     page = 1;
     allList.clear();
     normalList.clear();
     postList.clear();
     listAdapter.notifyDataSetChanged();
-    postAdapter.notifyDataSetChanged();
-    draftAdapter.notifyDataSetChanged();
+    notPostedAdapter.notifyDataSetChanged();
+    postedAdapter.notifyDataSetChanged();
     if (AccountingApplication.userInfo == null) {
-      model.searchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.searchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -207,7 +207,7 @@ public class HrListPresenter extends BasePresenter<HrListView> {
             }
           });
     } else {
-      model.fetchHrList("" + page, "" + PAGE_SIZE, title, releaseEndDate, receiptStartDate, receiptEndDate, evaluateStartDate, evaluateEndDate, publish)
+      model.fetchHrList("" + page, "" + PAGE_SIZE, orgName, regionCode, salaryStart, salaryEnd, yearStart, yearEnd, degree)
           .compose(RxSchedulers.applySchedulers())
           .as(view.bindLifecycle())
           .subscribe(new io.reactivex.functions.Consumer<Pagination<HrListBean>>() {
@@ -227,8 +227,8 @@ public class HrListPresenter extends BasePresenter<HrListView> {
                     normalList.add(all);
                   }
                 }
-                draftAdapter.notifyDataSetChanged();
-                postAdapter.notifyDataSetChanged();
+                postedAdapter.notifyDataSetChanged();
+                notPostedAdapter.notifyDataSetChanged();
                 if (allList.size() > 0) {
                   view.setAllEmpty(false);
                 } else {
@@ -261,11 +261,11 @@ public class HrListPresenter extends BasePresenter<HrListView> {
     return listAdapter;
   }
 
-  public HrListAdapter getPostAdapter() {
-    return postAdapter;
+  public HrListAdapter getNotPostedAdapter() {
+    return notPostedAdapter;
   }
 
-  public HrListAdapter getDraftAdapter() {
-    return draftAdapter;
+  public HrListAdapter getPostedAdapter() {
+    return postedAdapter;
   }
 }
